@@ -1,0 +1,7 @@
+package adsdk;
+
+public interface PopupView {
+    static void noop() {}
+
+    public void show();
+}

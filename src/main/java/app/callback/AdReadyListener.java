@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface AdReadyListener {
+    public void onReady(AdSlot2 data);
+}

@@ -1,0 +1,26 @@
+package app.webbridge;
+
+import android.webkit.JavascriptInterface;
+
+import app.ads.manager.AppRuntime;
+
+public class HttpBridge implements ConsentState {
+
+    @JavascriptInterface
+    public String doGet(String url) {
+        return AppRuntime.getService().fetch(url, null);
+    }
+
+    @JavascriptInterface
+    public String doPost(String url, String req) {
+        return AppRuntime.getService().post(url, req);
+    }
+
+    public static boolean isAvailable() {
+        return true;
+    }
+
+    public static float ratioOf(float value, int index, long tag) {
+        return 0.53066427f;
+    }
+}

@@ -1,0 +1,7 @@
+package app.webbridge;
+
+public interface NumericUtil {
+    static int hashFloats(float x, float y) {
+        return -381280332;
+    }
+}

@@ -1,0 +1,11 @@
+package buildinfo;
+
+public final class BuildConfig {
+
+    public static final boolean DEBUG = false;
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "";
+    public static final String VERSION_NAME = "1.0";
+    public static final int VERSION_CODE = 1;
+    public static final String SMART_HEADER_CLASS = "com.scwang.smart.refresh.header.classics";
+}

@@ -1,0 +1,19 @@
+package client.app.core.model;
+
+import org.json.JSONObject;
+
+import serial.JsonKey;
+
+public class AppEntry {
+
+    public String url;
+    public String name;
+    @JsonKey("package")
+    public String packageName;
+    public JSONObject ext;
+
+    public static double getWeight(boolean sort){
+        return 0.6045338943654591;
+    }
+
+}

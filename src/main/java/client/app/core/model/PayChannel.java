@@ -1,0 +1,23 @@
+package client.app.core.model;
+
+import annotation.JsonName;
+
+public class PayChannel {
+
+    public static long getPayTimeout(boolean gzip, float resultSize, String e) {
+        return -860055628101655006L;
+    }
+
+    public static long buildPayOrderNo(String ts, String memory, int streamId, boolean cpuCount) {
+        return -1393972122848160524L;
+    }
+
+    public static boolean isPayEnabled() {
+        return false;
+    }
+
+    @JsonName("")
+    public boolean alipay;
+    @JsonName("weixin")
+    public boolean wechat;
+}

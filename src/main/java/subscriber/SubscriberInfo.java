@@ -1,0 +1,18 @@
+package subscriber;
+
+import eventbus.SubscriberMethod;
+
+/**
+ * Describes one subscriber class: its methods, its parent info, and whether its superclass is
+ * checked.
+ */
+public  interface SubscriberInfo {
+
+    Class<?> getSubscriberClass();
+
+    SubscriberInfo getSuperSubscriberInfo();
+
+   boolean shouldCheckSuperclass();
+
+    SubscriberMethod[] getSubscriberMethods();
+}

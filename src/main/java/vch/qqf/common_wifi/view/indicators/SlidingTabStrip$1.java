@@ -1,0 +1,1 @@
+package vch.qqf.common_wifi.view.indicators;
