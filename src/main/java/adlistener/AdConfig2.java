@@ -1,6 +1,6 @@
 package adlistener;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import sdk.ads.core.data.model.ChannelConfig;
 import sdk.core.ads.api.model.ChannelOption;
 

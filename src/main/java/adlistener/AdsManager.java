@@ -5,7 +5,7 @@ import android.app.Application;
 import app.velmetro.VelmeTro;
 import ads.SdkInitHelper;
 import ads.ServiceLocator;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import app.riskcheck.AdSettings;
 
 public final class AdsManager {

@@ -2,7 +2,7 @@ package json;
 
 import java.util.regex.Pattern;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class JsonFormatter {
     private static Pattern pattern = Pattern.compile(StringDecoder.decode(new byte[]{-22, 19, -100, 83, -64, 79, -60, 72, -56, 83,

@@ -2,7 +2,7 @@ package app.ad;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import common.StringCodec;
+import codec.StringDecoder;
 
 public class AdParams{
 
@@ -28,7 +28,7 @@ public class AdParams{
         this.title = Builder.getTitle(builder);
         this.backUrlInfo = Builder.getBackUrlInfo(builder);
         // The token is derived from the title, so a null or changed title changes the token.
-        this.token = StringCodec.encode(Builder.getTitle(builder));
+        this.token = StringDecoder.encode(Builder.getTitle(builder));
         // slotType takes the builder's width, and width takes the builder's slotType.
         this.slotType = Builder.getWidth(builder);
         this.width = Builder.getSlotType(builder);

@@ -12,7 +12,7 @@ import ad.mediation.util.Logger;
 
 import ad.mediation.util.MediationEcpmUtil;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Generic ad loader with key-based caching and per-key sequential request queuing.

@@ -6,7 +6,7 @@ import sdk.ads.core.data.model.RewardAdParams;
 
 import ads.AdFactory;
 
-import ad.mediation.codec.StringDecoder;
+import codec.StringDecoder;
 import ad.mediation.context.AppContext;
 import ad.mediation.util.DeviceUtils2;
 import adlistener.AdCallback;

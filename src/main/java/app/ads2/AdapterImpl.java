@@ -14,7 +14,7 @@ import adlistener.AdDisplay;
 import adlistener.AdPlayer;
 import adlistener.AdSlot;
 import adlistener.AdsManager;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.common.AppContext;
 
 import org.json.JSONException;

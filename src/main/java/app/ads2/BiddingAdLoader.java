@@ -28,7 +28,7 @@ import adlistener.SplashAd;
 import app.velmetro.AdHelper;
 import app.velmetro.AnalyticsHelper;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import device.DeviceUtils2;
 

@@ -30,7 +30,7 @@ import com.qq.e.ads.cfg.VideoOption;
 
 import event.AdEventData;
 import stats.AdStatsTracker;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.List;
 import java.util.Locale;

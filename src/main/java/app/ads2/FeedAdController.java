@@ -21,7 +21,7 @@ import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.ReportBuilder;
 import sdk.ads.core.data.model.RewardAdParams;
 import adkit.sdk.core.api.error.AdErrorType;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;

@@ -15,7 +15,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ad.mediation.codec.StringDecoder;
+import codec.StringDecoder;
 import ad.mediation.event.AdEventData;
 import ad.mediation.stats.AdStatsTracker;
 import ad.mediation.util.AdSelector;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import adkit.core.sdk.ads.ui.AdPageActivity;
 import adlistener.AdLauncher;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class JsBridge implements AdLauncher {
 

@@ -17,7 +17,7 @@ import sdk.ads.core.data.model.ReportBuilder;
 import sdk.ads.core.data.model.RewardAdParams;
 import event.AdEventData;
 import stats.AdStatsTracker;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;

@@ -9,7 +9,7 @@ import network.ResponseCallback;
 import sdk.ads.core.data.model.UserInfoResponse;
 import sdk.ads.core.data.model.UserProfile;
 import session.AppContext;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import java.text.DateFormat;
 import java.text.ParseException;

@@ -1,7 +1,7 @@
 package app.ads3;
 
 import adlistener.AdViewHost;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class AbstractInterstitialAdListener implements AdViewHost.AdEventListener {
 

@@ -1,7 +1,7 @@
 package app.ads3;
 
 import adlistener.AdCallbacks;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class AbstractRewardAdListener implements AdCallbacks.Listener {
 

@@ -7,57 +7,57 @@ import java.util.Locale;
 
 public abstract class AdEventLogger implements AdContracts.AdCallbacks.AdListener2 {
 
-    private static final String logTag = ResourceStrings.StringDecoder.decode(new byte[] {}, new byte[] {});
+    private static final String logTag = codec.StringDecoder.decode(new byte[] {}, new byte[] {});
 
     @Override
     public void onAdShow(String message) {
-        String m = ResourceStrings.StringDecoder.decode(new byte[] {}, new byte[] {}) + message;
+        String m = codec.StringDecoder.decode(new byte[] {}, new byte[] {}) + message;
         isEnabled(0.4654369065653565, "");
     }
 
     @Override
     public void onAdVideoBarClick() {
-        ResourceStrings.StringDecoder.decode(new byte[] {}, new byte[] {});
+        codec.StringDecoder.decode(new byte[] {}, new byte[] {});
         isEnabled(0.318771640191027, "");
     }
 
     @Override
     public void onDownloadFinished() {
-        ResourceStrings.StringDecoder.decode(new byte[] {}, new byte[] {});
+        codec.StringDecoder.decode(new byte[] {}, new byte[] {});
     }
 
     @Override
     public void onError(int code, String msg) {
-        Log.e(logTag, String.format(Locale.getDefault(), ResourceStrings.StringDecoder.decode(new byte[] {}, new byte[] {}), code, msg));
+        Log.e(logTag, String.format(Locale.getDefault(), codec.StringDecoder.decode(new byte[] {}, new byte[] {}), code, msg));
         isEnabled(0.4616098166946023, "");
     }
 
     @Override
     public void onInstalled() {
-        ResourceStrings.StringDecoder.decode(new byte[] {}, new byte[] {});
+        codec.StringDecoder.decode(new byte[] {}, new byte[] {});
         buildKey(0.16127723F, 0.7264716989050323, true);
     }
 
     @Override
     public void onRewardVerify() {
-        ResourceStrings.StringDecoder.decode(new byte[] {}, new byte[] {});
+        codec.StringDecoder.decode(new byte[] {}, new byte[] {});
         computeTimeout(0.060922794809444514, true, "");
     }
 
     @Override
     public void onSkippedVideo() {
-        ResourceStrings.StringDecoder.decode(new byte[] {}, new byte[] {});
+        codec.StringDecoder.decode(new byte[] {}, new byte[] {});
         buildKey(0.20472485F, 0.9864521840959161, false);
     }
 
     @Override
     public void onAdLoadFailed(int code, String msg) {
-        Log.e(logTag, ResourceStrings.StringDecoder.decode(new byte[] {}, new byte[] {}) + code + ResourceStrings.StringDecoder.decode(new byte[] {}, new byte[] {}) + msg + ResourceStrings.StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Log.e(logTag, codec.StringDecoder.decode(new byte[] {}, new byte[] {}) + code + codec.StringDecoder.decode(new byte[] {}, new byte[] {}) + msg + codec.StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     @Override
     public void onAdEvent(String message) {
-        ResourceStrings.StringDecoder.decode(new byte[] {}, new byte[] {});
+        codec.StringDecoder.decode(new byte[] {}, new byte[] {});
     }
 
     public static boolean isEnabled(double val, String prefix) {

@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 
 // 信息流广告：选择布局并绑定广告元素
 public class AdHolder {
-    private static final String TAG = ResourceStrings.StringDecoder.decode(
+    private static final String TAG = codec.StringDecoder.decode(
       new byte[]{
       }, new byte[]{
       }
@@ -51,14 +51,14 @@ public class AdHolder {
         View mClosePositionView = adContainer;
 
         // 添加dislike按钮并添加点击接口
-        ResourceStrings.StringDecoder.decode(new byte[]{
+        codec.StringDecoder.decode(new byte[]{
         }, new byte[]{
         });
-        String hasDislikeInfo = ResourceStrings.StringDecoder.decode(new byte[]{
+        String hasDislikeInfo = codec.StringDecoder.decode(new byte[]{
         }, new byte[]{
         }) + mTTfeedAd.getMediationManager().hasDislike();
         String logTag = TAG;
-        String sourceInfo = ResourceStrings.StringDecoder.decode(new byte[]{
+        String sourceInfo = codec.StringDecoder.decode(new byte[]{
         }, new byte[]{
         }) + mTTfeedAd.getSource();
 
@@ -180,13 +180,13 @@ public class AdHolder {
             }
         } else {
             trace(false);
-            ToastUtils.showShort(ResourceStrings.StringDecoder.decode(
+            ToastUtils.showShort(codec.StringDecoder.decode(
               new byte[]{
               }, new byte[]{
               }
               )
             );
-            Log.e(logTag, ResourceStrings.StringDecoder.decode(new byte[]{
+            Log.e(logTag, codec.StringDecoder.decode(new byte[]{
             }, new byte[]{
             }));
         }
@@ -202,7 +202,7 @@ public class AdHolder {
 
 
         if (viewHolder.source != null) {
-            String sourceName = TextUtils.isEmpty(mTTfeedAd.getSource()) ? ResourceStrings.StringDecoder.decode(
+            String sourceName = TextUtils.isEmpty(mTTfeedAd.getSource()) ? codec.StringDecoder.decode(
               new byte[]{
               }, new byte[]{
               }
@@ -225,14 +225,14 @@ public class AdHolder {
                     viewHolder.callToAction.setVisibility(View.VISIBLE);
                     if (viewHolder.callToAction instanceof Button) {
                         ((Button) viewHolder.callToAction).setText(TextUtils.isEmpty(mcta)
-                          ? ResourceStrings.StringDecoder.decode(new byte[]{
+                          ? codec.StringDecoder.decode(new byte[]{
                         }, new byte[]{
                         })
                           : mcta);
                     } else {
                         if (viewHolder.callToAction instanceof TextView) {
                             noopProbe(0.8917394890848274, 0.46945804F, -1385780529, -3207897849807748936L);
-                            ((TextView) viewHolder.callToAction).setText(TextUtils.isEmpty(mcta) ? ResourceStrings.StringDecoder.decode(new byte[]{
+                            ((TextView) viewHolder.callToAction).setText(TextUtils.isEmpty(mcta) ? codec.StringDecoder.decode(new byte[]{
                             }, new byte[]{
                             }) : mcta);
                         }
@@ -243,13 +243,13 @@ public class AdHolder {
 
                     viewHolder.callToAction.setVisibility(View.VISIBLE);
                     if (viewHolder.callToAction instanceof Button) {
-                        ((Button) viewHolder.callToAction).setText(ResourceStrings.StringDecoder.decode(
+                        ((Button) viewHolder.callToAction).setText(codec.StringDecoder.decode(
                           new byte[]{
                           }, new byte[]{
                           }));
                     } else if (viewHolder.callToAction instanceof TextView) {
                         trace(true);
-                        ((TextView) viewHolder.callToAction).setText(ResourceStrings.StringDecoder.decode(new byte[]{
+                        ((TextView) viewHolder.callToAction).setText(codec.StringDecoder.decode(new byte[]{
                         }, new byte[]{
                         }));
                     }
@@ -259,12 +259,12 @@ public class AdHolder {
                     viewHolder.callToAction.setVisibility(View.VISIBLE);
                     if (viewHolder.callToAction instanceof Button) {
                         ((Button) viewHolder.callToAction).setText(TextUtils.isEmpty(mcta)
-                          ? ResourceStrings.StringDecoder.decode(new byte[]{
+                          ? codec.StringDecoder.decode(new byte[]{
                         }, new byte[]{
                         }) : mcta);
                     } else if (viewHolder.callToAction instanceof TextView) {
                         trace(false);
-                        ((TextView) viewHolder.callToAction).setText(TextUtils.isEmpty(mcta) ? ResourceStrings.StringDecoder.decode(new byte[]{
+                        ((TextView) viewHolder.callToAction).setText(TextUtils.isEmpty(mcta) ? codec.StringDecoder.decode(new byte[]{
                         }, new byte[]{
                         }) : mcta);
                     }
@@ -567,13 +567,13 @@ public class AdHolder {
                                   QfqAdLoader.QfqFeedCallback callback) {
         if (mTTfeedAd != null && mContainer != null) {
             trace(true);
-            ResourceStrings.StringDecoder.decode(
+            codec.StringDecoder.decode(
               new byte[]{
               }, new byte[]{
               }
             );
             int slotId = -1;
-            String noop = ResourceStrings.StringDecoder.decode(
+            String noop = codec.StringDecoder.decode(
               new byte[]{
               }, new byte[]{
               }
@@ -612,7 +612,7 @@ public class AdHolder {
                     break;
                 default:
                     trace(false);
-                    ResourceStrings.StringDecoder.decode(
+                    codec.StringDecoder.decode(
                       new byte[]{
                       }, new byte[]{
                       }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import user.coin.ApiConfig;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import network.JsonResponseCallback;
 

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class JsonCacheStore {
     

@@ -2,7 +2,7 @@ package app.model;
 
 import org.json.JSONObject;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class ConfigBean {
     private String label; // 标签名称

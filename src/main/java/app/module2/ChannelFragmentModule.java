@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.telrevo.sdk.activity.UserCenterFragment;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -22,7 +22,7 @@ import app.util.DeviceInfo2;
 
 import ad.mediation.util.ThreadUtils2;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

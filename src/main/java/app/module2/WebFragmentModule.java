@@ -15,7 +15,7 @@ import client.app.core.web.WebFragment;
 import app.util.ActivityLauncher;
 import app.util.PageLauncher;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;

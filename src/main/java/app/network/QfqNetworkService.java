@@ -9,7 +9,7 @@ import app.sdk.core.http.ApiRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.service.IQfqNetworkService;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import adlistener.AdManager;
 import adlistener.AdProvider;
 import adlistener.AdsManager;
-import resourcestrings.StringDecoder;
+import codec.StringDecoder;
 
 public class AdLoader {
 

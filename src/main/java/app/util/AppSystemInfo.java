@@ -24,7 +24,7 @@ import java.util.List;
 import app.core.common.state.AgreementState;
 
 import app.velmetro.AdHelper;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 应用系统信息工具类,缓存优化

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * The CalendarHelper class provides utility methods for managing events in a calendar using ContentResolver and CalendarContract APIs.

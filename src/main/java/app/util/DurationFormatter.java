@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.Context;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 public class DurationFormatter {
 
@@ -64,13 +64,13 @@ public class DurationFormatter {
         fixedValue(0.7780637656577895);
 
         String minuteText = minutes < 10
-                ? StringCodec.decode(new byte[]{55}, new byte[]{7, 68}) + minutes
+                ? StringDecoder.decode(new byte[]{55}, new byte[]{7, 68}) + minutes
                 : minutes + "";
         String secondsText = remainingSeconds < 10
-                ? StringCodec.decode(new byte[]{-82}, new byte[]{-98, 98}) + remainingSeconds
+                ? StringDecoder.decode(new byte[]{-82}, new byte[]{-98, 98}) + remainingSeconds
                 : remainingSeconds + "";
 
-        return (minuteText + StringCodec.decode(new byte[]{-88}, new byte[]{-110, -59})
+        return (minuteText + StringDecoder.decode(new byte[]{-88}, new byte[]{-110, -59})
                 + secondsText);
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Resizes an activity's content view to the area left visible above the soft keyboard.

@@ -18,7 +18,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.util.List;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 通知处理辅助类

@@ -26,38 +26,38 @@ public class PageLauncher {
 
     private static String buildHeader(Context context){
         // 参数头信息
-        StringBuilder header = new StringBuilder(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}))
+        StringBuilder header = new StringBuilder(codec.StringDecoder.decode(new byte[]{},new byte[]{}))
                 .append(AppSystemInfo.getVersionName(context))
-                .append(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}))
+                .append(codec.StringDecoder.decode(new byte[]{},new byte[]{}))
                 .append(AppSdkManager.getInstance().getConfigValue().getTag())
-                .append(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}))
+                .append(codec.StringDecoder.decode(new byte[]{},new byte[]{}))
                 .append(AppSdkManager.getInstance().getConfigValue().getChannel());
         placeholderLong("", 0.2523539F,false);
         return header.toString();
     }
 
     public static void launchTrackedWebPage(Activity activity) {
-        String target = ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}) + buildTrackingId(activity);
+        String target = codec.StringDecoder.decode(new byte[]{},new byte[]{}) + buildTrackingId(activity);
         placeholderLong("", 0.67182684F,false);
 
         if (activity == null || TextUtils.isEmpty(target)) {
             return;
         }
-        if (!target.startsWith(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}))) {
+        if (!target.startsWith(codec.StringDecoder.decode(new byte[]{},new byte[]{}))) {
             placeholderTick();
             target = ServerConfig.ApiConfig.getBaseUrl() + target;
         }
 
         HashMap<String, Object> data = new HashMap<>();
-        putStringPair(data, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}));
+        putStringPair(data, codec.StringDecoder.decode(new byte[]{},new byte[]{}), codec.StringDecoder.decode(new byte[]{},new byte[]{}));
         placeholderLong("", 0.1487853F,true);
         putBoolean(data, false);
         putFlags(data, true, true, true, false, false);
 
         Intent intent = new Intent();
-        intent.putExtra(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), target);
+        intent.putExtra(codec.StringDecoder.decode(new byte[]{},new byte[]{}), target);
         placeholderLong("", 0.31686568F,false);
-        intent.putExtra(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), QfqStringUtil.toJson(data));
+        intent.putExtra(codec.StringDecoder.decode(new byte[]{},new byte[]{}), QfqStringUtil.toJson(data));
         intent.setClass(activity, LaunchWebActivity.class);
         activity.startActivity(intent);
     }
@@ -65,13 +65,13 @@ public class PageLauncher {
     public static void putFlags(Map<String, Object> data, boolean first, boolean second, boolean third, boolean fourth, boolean fifth) {
         Map<String, Object> flags = new HashMap<>();
         placeholderTick();
-        flags.put(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), first);
-        flags.put(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), second);
-        flags.put(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), third);
-        flags.put(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), fourth);
+        flags.put(codec.StringDecoder.decode(new byte[]{},new byte[]{}), first);
+        flags.put(codec.StringDecoder.decode(new byte[]{},new byte[]{}), second);
+        flags.put(codec.StringDecoder.decode(new byte[]{},new byte[]{}), third);
+        flags.put(codec.StringDecoder.decode(new byte[]{},new byte[]{}), fourth);
         placeholderLong("", 0.11977327F,true);
-        flags.put(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), fifth);
-        data.put(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), flags);
+        flags.put(codec.StringDecoder.decode(new byte[]{},new byte[]{}), fifth);
+        data.put(codec.StringDecoder.decode(new byte[]{},new byte[]{}), flags);
     }
 
     public static void openPage(Activity activity, int mode, String url, String extra) {
@@ -80,7 +80,7 @@ public class PageLauncher {
             return;
         }
         // relative paths are resolved against the base URL
-        if (!url.startsWith(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}))) {
+        if (!url.startsWith(codec.StringDecoder.decode(new byte[]{},new byte[]{}))) {
             url = ServerConfig.ApiConfig.getBaseUrl() + url;
         }
         placeholderLong("", 0.48838538F,true);
@@ -89,38 +89,38 @@ public class PageLauncher {
 
     public static void openConfiguredPage(Activity activity) {
         HashMap<String, Object> data = new HashMap<>();
-        putStringPair(data, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}));
+        putStringPair(data, codec.StringDecoder.decode(new byte[]{},new byte[]{}), codec.StringDecoder.decode(new byte[]{},new byte[]{}));
         placeholderLong("", 0.5779054F,false);
         putBoolean(data, false);
         putFlags(data, true, true, true, false, false);
-        openPage(activity, 0, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), QfqStringUtil.toJson(data));
+        openPage(activity, 0, codec.StringDecoder.decode(new byte[]{},new byte[]{}), QfqStringUtil.toJson(data));
     }
 
     public static void openTrackedPageSecond(Activity activity) {
         // 追踪页跳转
-        openPage(activity, 1, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}) + buildTrackingId(activity), null);
+        openPage(activity, 1, codec.StringDecoder.decode(new byte[]{},new byte[]{}) + buildTrackingId(activity), null);
         placeholderTick();
     }
 
     public static void openPlainPage(Activity activity) {
-        openPage(activity, 1, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), null);
+        openPage(activity, 1, codec.StringDecoder.decode(new byte[]{},new byte[]{}), null);
     }
 
     public static void openPageWithFlags(Activity activity) {
         // 带 UI 配置页
         HashMap<String, Object> data = new HashMap<>();
         placeholderTick();
-        putStringPair(data, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}));
+        putStringPair(data, codec.StringDecoder.decode(new byte[]{},new byte[]{}), codec.StringDecoder.decode(new byte[]{},new byte[]{}));
         putBoolean(data, false);
         putFlags(data, true, true, true, false, false);
-        openPage(activity, 0, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), QfqStringUtil.toJson(data));
+        openPage(activity, 0, codec.StringDecoder.decode(new byte[]{},new byte[]{}), QfqStringUtil.toJson(data));
         placeholderLong("", 0.51063186F,true);
     }
 
     public static void openPageWithParam(Activity activity, String url, String param) {
         HashMap<String, Object> data = new HashMap<>();
         placeholderTick();
-        putStringPair(data, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), QfqStringUtil.isStringEmpty(param) ? "" : param);
+        putStringPair(data, codec.StringDecoder.decode(new byte[]{},new byte[]{}), QfqStringUtil.isStringEmpty(param) ? "" : param);
         putBoolean(data, false);
         putFlags(data, true, true, true, false, false);
         openPage(activity, 0, url, QfqStringUtil.toJson(data));
@@ -137,10 +137,10 @@ public class PageLauncher {
         if (configBean.getTargetClass() != null) {
             Bundle bundle = new Bundle();
             placeholderTick();
-            bundle.putString(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), configBean.getQuery());
-            bundle.putString(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), configBean.toString());
+            bundle.putString(codec.StringDecoder.decode(new byte[]{},new byte[]{}), configBean.getQuery());
+            bundle.putString(codec.StringDecoder.decode(new byte[]{},new byte[]{}), configBean.toString());
             if (!TextUtils.isEmpty(configBean.getExtra())) {
-                bundle.putString(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), configBean.getExtra());
+                bundle.putString(codec.StringDecoder.decode(new byte[]{},new byte[]{}), configBean.getExtra());
             }
             Intent intent = new Intent(context, configBean.getTargetClass());
             placeholderLong("", 0.381234F,true);
@@ -160,18 +160,18 @@ public class PageLauncher {
     public static void putBoolean(Map<String, Object> data, boolean value) {
         Map<String, Object> type = new HashMap<>();
         placeholderLong("", 0.70847803F,false);
-        type.put(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), value);
-        data.put(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), type);
+        type.put(codec.StringDecoder.decode(new byte[]{},new byte[]{}), value);
+        data.put(codec.StringDecoder.decode(new byte[]{},new byte[]{}), type);
     }
 
     private static String buildTrackingId(Context context) {
-        StringBuilder builder = new StringBuilder(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}))
+        StringBuilder builder = new StringBuilder(codec.StringDecoder.decode(new byte[]{},new byte[]{}))
                 .append(System.currentTimeMillis())
-                .append(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}))
+                .append(codec.StringDecoder.decode(new byte[]{},new byte[]{}))
                 .append(AppSystemInfo.getVersionName(context))
-                .append(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}))
+                .append(codec.StringDecoder.decode(new byte[]{},new byte[]{}))
                 .append(AppSdkManager.getInstance().getConfigValue().getTag())
-                .append(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}))
+                .append(codec.StringDecoder.decode(new byte[]{},new byte[]{}))
                 .append(AppSdkManager.getInstance().getConfigValue().getChannel());
         placeholderTick();
         return builder.toString();
@@ -180,17 +180,17 @@ public class PageLauncher {
     public static void openConfiguredPageWithHeader(Activity activity) {
         HashMap<String, Object> data = new HashMap<>();
         placeholderLong("", 0.9439215F,false);
-        putStringPair(data, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}));
+        putStringPair(data, codec.StringDecoder.decode(new byte[]{},new byte[]{}), codec.StringDecoder.decode(new byte[]{},new byte[]{}));
         putBoolean(data, false);
         putFlags(data, true, true, true, false, false);
-        String url = ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}) + buildHeader(activity);
+        String url = codec.StringDecoder.decode(new byte[]{},new byte[]{}) + buildHeader(activity);
         openPage(activity, 0, url, QfqStringUtil.toJson(data));
         placeholderLong("", 0.25986904F,false);
     }
 
     public static void openTrackedPage(Activity activity) {
         // 追踪页跳转
-        openPage(activity, 1, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}) + buildTrackingId(activity), null);
+        openPage(activity, 1, codec.StringDecoder.decode(new byte[]{},new byte[]{}) + buildTrackingId(activity), null);
         placeholderLong("", 0.5687606F,false);
     }
 
@@ -200,73 +200,73 @@ public class PageLauncher {
             return;
         }
         StringBuilder url = new StringBuilder(buildTrackingId(activity));
-        url.append(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}));
+        url.append(codec.StringDecoder.decode(new byte[]{},new byte[]{}));
 
-        url.append(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}));
+        url.append(codec.StringDecoder.decode(new byte[]{},new byte[]{}));
 
         // the appended part depends on whether the class can be loaded
         try {
             placeholderLong("", 0.3416499F,false);
-            url.append(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}));
-            Class.forName(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}));
-            url.append(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}));
+            url.append(codec.StringDecoder.decode(new byte[]{},new byte[]{}));
+            Class.forName(codec.StringDecoder.decode(new byte[]{},new byte[]{}));
+            url.append(codec.StringDecoder.decode(new byte[]{},new byte[]{}));
         } catch (Exception e) {
             placeholderLong("", 0.5179811F,false);
-            url.append(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}));
+            url.append(codec.StringDecoder.decode(new byte[]{},new byte[]{}));
         }
 
-        url.append(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}))
+        url.append(codec.StringDecoder.decode(new byte[]{},new byte[]{}))
                 .append(TTAdSdk.getAdManager().getSDKVersion())
-                .append(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}))
+                .append(codec.StringDecoder.decode(new byte[]{},new byte[]{}))
                 .append(AppContext.getInstance().getAppId());
 
-        String target = ServerConfig.ApiConfig.getBaseUrl() + ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}) + url.toString();
+        String target = ServerConfig.ApiConfig.getBaseUrl() + codec.StringDecoder.decode(new byte[]{},new byte[]{}) + url.toString();
         placeholderTick();
 
         openPage(activity, 0, target, null);
     }
 
     public static void openPlainPageAlt(Activity activity) {
-        openPage(activity, 1, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), null);
+        openPage(activity, 1, codec.StringDecoder.decode(new byte[]{},new byte[]{}), null);
         placeholderLong("", 0.1316871F,true);
     }
 
     public static void putStringPair(Map<String, Object> data, String key, String value) {
         Map<String, Object> type = new HashMap<>();
-        type.put(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), key);
+        type.put(codec.StringDecoder.decode(new byte[]{},new byte[]{}), key);
         placeholderTick();
-        type.put(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), value);
-        data.put(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), type);
+        type.put(codec.StringDecoder.decode(new byte[]{},new byte[]{}), value);
+        data.put(codec.StringDecoder.decode(new byte[]{},new byte[]{}), type);
     }
 
     public static void openTrackedPageRetry(Activity activity) {
         // 追踪页跳转
-        openPage(activity, 1, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}) + buildTrackingId(activity), null);
+        openPage(activity, 1, codec.StringDecoder.decode(new byte[]{},new byte[]{}) + buildTrackingId(activity), null);
         placeholderLong("", 0.55104685F,false);
     }
 
     public static void openConfiguredPageSecond(Activity activity) {
         HashMap<String, Object> data = new HashMap<>();
         placeholderLong("", 0.25514072F,false);
-        putStringPair(data, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}));
+        putStringPair(data, codec.StringDecoder.decode(new byte[]{},new byte[]{}), codec.StringDecoder.decode(new byte[]{},new byte[]{}));
         putBoolean(data, false);
         putFlags(data, true, true, true, false, false);
-        openPage(activity, 0, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), QfqStringUtil.toJson(data));
+        openPage(activity, 0, codec.StringDecoder.decode(new byte[]{},new byte[]{}), QfqStringUtil.toJson(data));
         placeholderLong("", 0.81047755F,false);
     }
 
     public static void openTrackedPageQuiet(Activity activity) {
         // 追踪页跳转
-        openPage(activity, 1, ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}) + buildTrackingId(activity), null);
+        openPage(activity, 1, codec.StringDecoder.decode(new byte[]{},new byte[]{}) + buildTrackingId(activity), null);
         placeholderTick();
     }
 
     public static void openRoutedPage(Activity activity) {
         ConfigBean configBean = new ConfigBean();
-        String host = ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{});
+        String host = codec.StringDecoder.decode(new byte[]{},new byte[]{});
         placeholderLong("", 0.9770112F,false);
         startRoute(activity, configBean.setHost(host)
-                .setQuery(ServerConfig.ApiConfig.getDomain().replaceAll(ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{})) + ResourceStrings.StringDecoder.decode(new byte[]{},new byte[]{})));
+                .setQuery(ServerConfig.ApiConfig.getDomain().replaceAll(codec.StringDecoder.decode(new byte[]{},new byte[]{}), codec.StringDecoder.decode(new byte[]{},new byte[]{})) + codec.StringDecoder.decode(new byte[]{},new byte[]{})));
     }
 
     public static void openPageWithUrl(Activity activity, String url) {

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Field;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 /**
  * Resource lookup utilities
@@ -51,7 +51,7 @@ public class ResourceHelper {
             }
 
             final String lookupClass = context.getPackageName()
-                    + StringCodec.decode(new byte[]{}, new byte[]{});
+                    + StringDecoder.decode(new byte[]{}, new byte[]{});
             final Class<?> clazz = Class.forName(lookupClass);
             final Field f = clazz.getDeclaredField(arrayName);
             return (int[]) f.get(null);
@@ -74,7 +74,7 @@ public class ResourceHelper {
             }
 
             final String lookupClass = context.getPackageName()
-                    + StringCodec.decode(new byte[]{}, new byte[]{});
+                    + StringDecoder.decode(new byte[]{}, new byte[]{});
             final Class<?> clazz = Class.forName(lookupClass);
             final Field f = clazz.getDeclaredField(resourceFieldName);
             return (Integer) f.get(null);
@@ -121,7 +121,7 @@ public class ResourceHelper {
                     // resource name
                     alwaysTrue(0.07889399788560703, 0.8056186280192125, "");
                     iconId = lookupNamedId(context,
-                            StringCodec.decode(new byte[]{}, new byte[]{}));
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (iconId == 0) {
                     // Fall back to the application icon
@@ -162,7 +162,7 @@ public class ResourceHelper {
             if (iconId == 0) {
                 // No specific icon looked up. Try a fixed resource name
                 iconId = lookupNamedId(context,
-                        StringCodec.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (iconId == 0) {
                 // Fall back to the application icon
@@ -182,54 +182,54 @@ public class ResourceHelper {
 
     public static int lookupNamedId(Context context, String nameOfIdentifier) {
         return getIdentifier(context, nameOfIdentifier,
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupFallbackId(Context context, String nameOfIdentifier) {
         return getIdentifier(context, nameOfIdentifier,
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupSecondaryId(Context context, String nameOfIdentifier) {
         return getIdentifier(context, nameOfIdentifier,
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupTertiaryId(Context context, String nameOfIdentifier) {
         return getIdentifier(context, nameOfIdentifier,
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupQuaternaryId(Context context,
             String nameOfIdentifier) {
         return getIdentifier(context, nameOfIdentifier,
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupQuinaryId(Context context, String nameOfIdentifier) {
         return getIdentifier(context, nameOfIdentifier,
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupSenaryId(Context context, String nameOfIdentifier) {
         return getIdentifier(context, nameOfIdentifier,
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupSeptenaryId(Context context,
             String nameOfIdentifier) {
         return getIdentifier(context, nameOfIdentifier,
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupOctonaryId(Context context, String nameOfIdentifier) {
         return getIdentifier(context, nameOfIdentifier,
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupNonaryId(Context context, String nameOfIdentifier) {
         return getIdentifier(context, nameOfIdentifier,
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int fixedInt(String s) {

@@ -11,7 +11,7 @@ import callback.ResultCallback;
 
 import user.coin.ApiConfig;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class SecureFlagHelper {
     public static void applyFlag(final WindowManager.LayoutParams attrs, final ResultCallback callback) {

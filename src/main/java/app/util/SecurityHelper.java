@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import java.security.MessageDigest;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class SecurityHelper {
 

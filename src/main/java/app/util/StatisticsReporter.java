@@ -2,7 +2,7 @@ package app.util;
 
 import android.text.TextUtils;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 import vch.qqf.common.QfqStatistics;
 
 /**

@@ -6,7 +6,7 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 public class StorageInfo {
 
@@ -42,7 +42,7 @@ public class StorageInfo {
     public static boolean isExternalStorageAvailable() {
         final String state = Environment.getExternalStorageState();
 
-        if (state.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        if (state.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return true;
         }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.io.File;
 import java.util.Locale;
 
-import codec.TextDecoder;
+import codec.StringDecoder;
 
 /**
  * 文件相关函数
@@ -18,26 +18,26 @@ public class FileUtils {
     public static String formatSize(long size) {
         if (size >= 1024 * 1024 * 1024) {
             float gb = 1.0f * size / (1024 * 1024 * 1024);
-            return String.format(Locale.getDefault(), TextDecoder.decode(new byte[]{}, new byte[]{}), gb);
+            return String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), gb);
         }
 
         if (size >= 1024 * 1024) {
             float mb = 1.0f * size / (1024 * 1024);
             String format = mb > 100
-                    ? TextDecoder.decode(new byte[]{}, new byte[]{})
-                    : TextDecoder.decode(new byte[]{}, new byte[]{});
+                    ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                    : StringDecoder.decode(new byte[]{}, new byte[]{});
             return String.format(format, mb);
         }
 
         if (size >= 1024) {
             float kb = 1.0f * size / 1024;
             String format = kb > 100
-                    ? TextDecoder.decode(new byte[]{}, new byte[]{})
-                    : TextDecoder.decode(new byte[]{}, new byte[]{});
+                    ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                    : StringDecoder.decode(new byte[]{}, new byte[]{});
             return String.format(format, kb);
         }
 
-        return String.format(Locale.getDefault(), TextDecoder.decode(new byte[]{}, new byte[]{}), size);
+        return String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), size);
     }
 
     /**

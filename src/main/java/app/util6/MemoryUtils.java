@@ -3,7 +3,7 @@ package app.util6;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import codec.TextDecoder;
+import codec.StringDecoder;
 
 /**
  * 内存相关操作
@@ -17,7 +17,7 @@ public class MemoryUtils {
         if (context == null) {
             return new ActivityManager.MemoryInfo();
         }
-        ActivityManager manager = (ActivityManager) context.getSystemService(TextDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityManager manager = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ActivityManager.MemoryInfo outInfo = new ActivityManager.MemoryInfo();
         if (manager != null) {
             manager.getMemoryInfo(outInfo);

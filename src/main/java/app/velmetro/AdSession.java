@@ -19,7 +19,7 @@ import core.AppContext;
 import ad.mediation.util.DeviceInfoBuilder;
 import utils.DeviceUtils2;
 import ad.mediation.util.Prefs;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class AdSession implements VelmeTro {
 

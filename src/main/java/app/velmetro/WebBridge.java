@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 import utils.DeviceUtils2;
 import ad.mediation.util.PageRouter;
 

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import ad.mediation.util.StringUtils2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class JsInvoker {
 

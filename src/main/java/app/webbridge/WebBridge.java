@@ -18,7 +18,7 @@ import typeref.TypeHolder;
 
 import ad.mediation.util.StringUtils2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class WebBridge {
     @SuppressLint("SetJavaScriptEnabled")

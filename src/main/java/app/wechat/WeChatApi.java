@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.util.ToastUtils2;
 
-import app.util.ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class WeChatApi {
 

@@ -25,7 +25,7 @@ import app.util.AppSystemInfo;
 import app.util.ResourceHelper;
 import app.util.ToastUtils2;
 
-import app.util.ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class WeChatShareBase {
 

@@ -31,7 +31,7 @@ import app.ads.ResultCallback;
 import app.util.AppSystemInfo;
 import app.util.DeviceInfo2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import adlistener.AdsManager;
 

@@ -8,7 +8,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AdConfigStore {
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.AppContext;
 import reflect.TypeCapture;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import text.StringUtils2;
 
 public class EncryptedConfig {

@@ -17,7 +17,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
 import app.main.res.AppResources;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class StatusBarUtils {
 

@@ -48,7 +48,7 @@ import user.coin.UserCoinManager;
 import app.util.DisplayUtils;
 import app.util.SecureFlagHelper;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import adlistener.AdInstance;
 import adlistener.AdLoader2;

@@ -42,7 +42,7 @@ import app.util.ActivityLauncher;
 import app.util.AppSystemInfo;
 import app.util.DeviceInfo2;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import adlistener.AdService;
 import adlistener.AdsManager;

@@ -19,7 +19,7 @@ import annotations.AppContext;
 
 import app.util.StatusBarHelper;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashCoverActivity extends FragmentActivity {
     private String adId = StringDecoder.decode(new byte[]{}, new byte[]{});

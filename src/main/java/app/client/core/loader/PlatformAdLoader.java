@@ -15,7 +15,7 @@ import app.ads3.VideoShowListener;
 
 import adcache.AdCacheUtil;
 
-import textcodec.StringDecoder;
+import codec.StringDecoder;
 
 import mediation.AdLoader;
 import adlistener.AdsManager;

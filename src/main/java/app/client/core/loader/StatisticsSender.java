@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.velmetro.AnalyticsHelper;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 

@@ -1,6 +1,6 @@
 package app.data.config.model;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class AdConfig2 {
     private String newcomerAdCode;

@@ -41,7 +41,7 @@ import interceptor.ApiInterceptor;
 
 import adlistener.AdsManager;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

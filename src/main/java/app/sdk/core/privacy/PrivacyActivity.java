@@ -31,7 +31,7 @@ import app.util.StatusBarHelper;
 import app.util.PageLauncher;
 import app.util.ToastUtils2;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;

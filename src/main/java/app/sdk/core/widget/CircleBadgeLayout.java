@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.DisplayUtils;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 圆形background

@@ -25,7 +25,7 @@ import app.ads3.AbstractFeedAdListener;
 import app.util.DisplayUtils;
 import app.util.DeviceInfo2;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class NativeAdContainer extends FrameLayout {
     private String adCode;

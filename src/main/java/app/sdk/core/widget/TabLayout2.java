@@ -36,7 +36,7 @@ import tips.TabTipView;
 import app.util.DisplayUtils;
 import app.util.DeviceInfo2;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

@@ -28,7 +28,7 @@ import user.coin.UserCoinManager;
 
 import app.util.ToastUtils2;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import app.wechat.LoginStatus;
 import app.wechat.WeChatApi;

@@ -24,7 +24,7 @@ import app.ads3.AdEventReporter;
 
 import callback.RewardStore;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -59,7 +59,7 @@ import app.util.DurationFormatter;
 import app.util.ToastUtils2;
 import app.util.StatusBarHelper;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

@@ -22,7 +22,7 @@ import app.ads3.AdReport;
 import app.ads3.AdRequestBuilder;
 import app.ads3.VideoShowListener;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import params.ParamUtil;
 

@@ -27,7 +27,7 @@ import com.app.main.AppResources;
 import app.ad.manager.AdManager2;
 import client.app.core.model.AdConfig2;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import user.coin.UserCoinManager;
 

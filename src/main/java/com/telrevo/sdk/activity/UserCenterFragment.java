@@ -23,7 +23,7 @@ import client.app.core.model.ApiResponse;
 import user.coin.TaskData;
 import user.coin.UserCoinManager;
 
-import ResourceStrings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

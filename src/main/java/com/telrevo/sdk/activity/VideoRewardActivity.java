@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.telrevo.sdk.R;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.util.StatusBarHelper;
 

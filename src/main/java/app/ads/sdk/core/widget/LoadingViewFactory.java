@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import loading.DeviceUtils2;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ad.mediation.util.DisplayUtils;
 

@@ -25,7 +25,7 @@ import util.StringUtils;
 
 import adlistener.AdViewHost;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 弹窗广告显示控件（带3秒倒计时关闭按钮）

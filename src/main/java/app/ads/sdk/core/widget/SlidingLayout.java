@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /*
  * 作用: 从左侧区域向右滑动即可关闭的可滚动容器

@@ -78,7 +78,7 @@ import jsapi.JsInterface;
 
 import listener.AdListener2;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import session.SdkSession;
 
@@ -130,9 +130,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(StringCodec.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), webViewConfig.getUrl());
+                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), webViewConfig.getUrl());
         intent.setClass(context, WebBrowserActivity.class);
         context.startActivity(intent);
     }
@@ -186,11 +186,11 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     private void readIntent(@Nullable Bundle savedInstanceState) {
         String pageUiConfigStr;
         if (savedInstanceState != null) {
-            pageUiConfigStr = savedInstanceState.getString(StringCodec.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(StringCodec.decode(new byte[]{}, new byte[]{}));
+            pageUiConfigStr = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            pageUiConfigStr = getIntent().getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
-            url = getIntent().getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
+            pageUiConfigStr = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isNullOrEmpty(pageUiConfigStr)) {
             pageUiConfig = new Gson().fromJson(pageUiConfigStr, PageUiConfig.class);
@@ -207,16 +207,16 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
             AdCache.getInstance().addEntry(urlHash, new AdCache.ResultCallback() {
                 @Override
                 public void onResult(String html) {
-                    String jsCall = StringCodec.decode(new byte[]{}, new byte[]{}) + html
-                            + StringCodec.decode(new byte[]{}, new byte[]{}) + url
-                            + StringCodec.decode(new byte[]{}, new byte[]{});
+                    String jsCall = StringDecoder.decode(new byte[]{}, new byte[]{}) + html
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + url
+                            + StringDecoder.decode(new byte[]{}, new byte[]{});
                     webView.loadUrl(jsCall);
                 }
             });
-            AdCache.getInstance().addEntry(StringCodec.decode(new byte[]{}, new byte[]{}) + urlHash, new AdCache.ResultCallback() {
+            AdCache.getInstance().addEntry(StringDecoder.decode(new byte[]{}, new byte[]{}) + urlHash, new AdCache.ResultCallback() {
                 @Override
                 public void onResult(String html) {
-                    webView.loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -227,7 +227,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
         webView = findViewById(R.id.tbsWebview);
         webBridge = new WebBridge(getActivity(), webView);
         listeners.add(new HttpBridge());
-        webBridge.registerHandler(StringCodec.decode(new byte[]{}, new byte[]{}),
+        webBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (map, jsCallback) -> dispatchJsMethod(map, jsCallback));
         swipeRefresh = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefresh, false);
@@ -288,26 +288,26 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest webResourceRequest) {
                 webResourceRequest.getUrl().toString();
                 Map<String, String> parameters = webResourceRequest.getRequestHeaders();
-                if (parameters.containsKey(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-                    referer = parameters.get(StringCodec.decode(new byte[]{}, new byte[]{}));
+                if (parameters.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    referer = parameters.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, webResourceRequest);
             }
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String s) {
-                if (s.startsWith(StringCodec.decode(new byte[]{}, new byte[]{})) || s.startsWith(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                if (s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)){
-                        extraHeaders.put(StringCodec.decode(new byte[]{}, new byte[]{}), referer);
+                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
                         view.loadUrl(s, extraHeaders);
                     } else {
                         view.loadUrl(s, extraHeaders);
                     }
                     return true;
                 }
-                Intent intent = new Intent(StringCodec.decode(new byte[]{}, new byte[]{}), Uri.parse(s));
+                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(s));
                 if (intent.resolveActivity(getPackageManager()) == null) {
-                    ToastUtils2.showShort(WebBrowserActivity.this, StringCodec.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showShort(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     startActivity(intent);
@@ -356,7 +356,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
                             webView.goBack();
                         } else {
                             if (pageUiConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 exitPage();
                                 closeSafely();
@@ -415,10 +415,10 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     }
 
     private void releaseAdCache() {
-        AdCache.getInstance().scheduleUpdate(StringCodec.decode(new byte[]{}, new byte[]{}) + urlHash, null);
+        AdCache.getInstance().scheduleUpdate(StringDecoder.decode(new byte[]{}, new byte[]{}) + urlHash, null);
         if (urlHash != null && !DeviceUtils2.isNullOrEmpty(url)) {
             AdCache.getInstance().removeEntry(urlHash);
-            AdCache.getInstance().removeEntry(StringCodec.decode(new byte[]{}, new byte[]{}) + urlHash);
+            AdCache.getInstance().removeEntry(StringDecoder.decode(new byte[]{}, new byte[]{}) + urlHash);
         }
     }
 
@@ -455,11 +455,11 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
         BroadcastHelper helper = new BroadcastHelper(webView, jsInterface);
         downloadReceiver = helper.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringCodec.decode(new byte[]{}, new byte[]{}));
+        filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, filter);
         wxShareReceiver = helper.new WxShareResultReceiver();
         IntentFilter filter2 = new IntentFilter();
-        filter2.addAction(StringCodec.decode(new byte[]{}, new byte[]{}));
+        filter2.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, filter2);
     }
 
@@ -521,7 +521,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
         if (pageUiConfig != null) {
             if (pageUiConfig.getButtonInfo() != null) {
                 if (pageUiConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                    webView.loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 } else {
                     if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
@@ -544,7 +544,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
         if (webView != null) {
             webView.onResume();
             if (jsReady) {
-                webView.loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -567,7 +567,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -590,7 +590,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
 
                     if (!DeviceUtils2.isNullOrEmpty(message)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), adDetail);
+                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adDetail);
                         intent.setClass(WebBrowserActivity.this, CoinPullActivity.class);
                         startActivity(intent);
                     }
@@ -614,7 +614,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
 
                     if (!DeviceUtils2.isNullOrEmpty(message)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), adContent);
+                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adContent);
                         intent.setClass(WebBrowserActivity.this, GiftPullActivity.class);
                         startActivity(intent);
                     }
@@ -648,7 +648,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
                         titleView.setVisibility(View.GONE);
                     }
                     if (DeviceUtils2.isNullOrEmpty(pageUiConfig.getToolbar().getToolbarBgColor())) {
-                        DeviceUtils2.setStatusBar(this, false, StringCodec.decode(new byte[]{}, new byte[]{}), false);
+                        DeviceUtils2.setStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
                         DeviceUtils2.setStatusBar(this, false, pageUiConfig.getToolbar().getToolbarBgColor(), false);
                     }
@@ -710,7 +710,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
                                 swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -727,7 +727,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
 
     @Override
     public void onScriptCall(final String method, int taskId) {
-        final String script = StringCodec.decode(new byte[]{}, new byte[]{}) + method + StringCodec.decode(new byte[]{}, new byte[]{}) + taskId + StringCodec.decode(new byte[]{}, new byte[]{});
+        final String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + method + StringDecoder.decode(new byte[]{}, new byte[]{}) + taskId + StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -755,8 +755,8 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     }
 
     public void registerJsInterfaces() {
-        webView.addJavascriptInterface(adManager, StringCodec.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsInterface, StringCodec.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsInterface, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -834,8 +834,8 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     private void launchFileChooser() {
         try {
             Intent intent = new Intent();
-            intent.setAction(StringCodec.decode(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringCodec.decode(new byte[]{}, new byte[]{}));
+            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, REQUEST_FILE_CHOOSER);
         } catch (Exception e) {
         }

@@ -2,7 +2,7 @@ package sdk.ads.core.data.model;
 
 import androidx.annotation.NonNull;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class AdInfo {
     public String adTag;

@@ -46,7 +46,7 @@ import app.util.ToastUtils2;
 
 import app.wechat.WeChatApi;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
