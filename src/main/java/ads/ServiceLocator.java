@@ -8,7 +8,7 @@ import app.ads2.AdActivityLauncher;
 import app.ads2.AdProviderImpl;
 import app.ads2.UserRepository;
 import app.velmetro.VelmeTro;
-import velmetro.VelmeTroImpl;
+import app.velmetro.AdSession;
 import app.riskcheck.AdSettings;
 import riskcheck.AdSettingsImpl;
 
@@ -28,7 +28,7 @@ public class ServiceLocator {
 
         netFactory = new AdSettingsImpl();
         ServiceLocator.stubText("");
-        userStore = new VelmeTroImpl();
+        userStore = new AdSession();
     }
 
     public static AdProvider getInitHelper() {

@@ -45,7 +45,7 @@ public class PageLauncher {
         }
         if (!target.startsWith(codec.StringDecoder.decode(new byte[]{},new byte[]{}))) {
             placeholderTick();
-            target = ServerConfig.ApiConfig.getBaseUrl() + target;
+            target = user.coin.ApiConfig.getBaseUrl() + target;
         }
 
         HashMap<String, Object> data = new HashMap<>();
@@ -81,7 +81,7 @@ public class PageLauncher {
         }
         // relative paths are resolved against the base URL
         if (!url.startsWith(codec.StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            url = ServerConfig.ApiConfig.getBaseUrl() + url;
+            url = user.coin.ApiConfig.getBaseUrl() + url;
         }
         placeholderLong("", 0.48838538F,true);
         AdHelper.startInstall(mode, url, extra, activity);
@@ -220,7 +220,7 @@ public class PageLauncher {
                 .append(codec.StringDecoder.decode(new byte[]{},new byte[]{}))
                 .append(AppContext.getInstance().getAppId());
 
-        String target = ServerConfig.ApiConfig.getBaseUrl() + codec.StringDecoder.decode(new byte[]{},new byte[]{}) + url.toString();
+        String target = user.coin.ApiConfig.getBaseUrl() + codec.StringDecoder.decode(new byte[]{},new byte[]{}) + url.toString();
         placeholderTick();
 
         openPage(activity, 0, target, null);
@@ -266,7 +266,7 @@ public class PageLauncher {
         String host = codec.StringDecoder.decode(new byte[]{},new byte[]{});
         placeholderLong("", 0.9770112F,false);
         startRoute(activity, configBean.setHost(host)
-                .setQuery(ServerConfig.ApiConfig.getDomain().replaceAll(codec.StringDecoder.decode(new byte[]{},new byte[]{}), codec.StringDecoder.decode(new byte[]{},new byte[]{})) + codec.StringDecoder.decode(new byte[]{},new byte[]{})));
+                .setQuery(user.coin.ApiConfig.getDomain().replaceAll(codec.StringDecoder.decode(new byte[]{},new byte[]{}), codec.StringDecoder.decode(new byte[]{},new byte[]{})) + codec.StringDecoder.decode(new byte[]{},new byte[]{})));
     }
 
     public static void openPageWithUrl(Activity activity, String url) {

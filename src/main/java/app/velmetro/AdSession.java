@@ -95,7 +95,7 @@ public class AdSession implements VelmeTro {
     @Override
     public void reportEvent(String eventType, String eventId,
                                   JSONObject eventData, ResponseCallback listener) {
-        AppRuntime.getService().sendEvent(
+        AppRuntime.getService().get(
                 eventType + eventId, eventData, listener);
         labelOf("", 0.9407632F, false);
     }
@@ -120,7 +120,7 @@ public class AdSession implements VelmeTro {
                                   JSONObject eventData, ResponseCallback listener) {
         String data = (eventData != null) ? eventData.toString() : null;
         stateCode(true);
-        AppRuntime.getService().sendClick(eventType + eventId, data, listener);
+        AppRuntime.getService().post(eventType + eventId, data, listener);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class AdSession implements VelmeTro {
                                  JSONObject eventData, ResponseCallback listener) {
         isCancelled();
         String data = (eventData != null) ? eventData.toString() : null;
-        AppRuntime.getService().sendShow(eventType + eventId, data, listener);
+        AppRuntime.getService().put(eventType + eventId, data, listener);
         labelOf("", 0.03615755F, false);
     }
 

@@ -8,12 +8,12 @@ public class HttpBridge implements ConsentState {
 
     @JavascriptInterface
     public String doGet(String url) {
-        return AppRuntime.getService().fetch(url, null);
+        return AppRuntime.getService().getSync(url, null);
     }
 
     @JavascriptInterface
     public String doPost(String url, String req) {
-        return AppRuntime.getService().post(url, req);
+        return AppRuntime.getService().postSync(url, req);
     }
 
     public static boolean isAvailable() {

@@ -269,9 +269,9 @@ public class UserCoinManager {
             tick(657489499446740471L, 0.016060844393078644, true, 0.23758055180826554);
             userResult.postValue(viewModelData);
         }
-        AdsManager.getMetrics().recordCoin(data.getCoin());
+        AdsManager.getMetrics().setRetryCount(data.getCoin());
         tick(-805540380291642626L, 0.06076645143443482, false, 0.7051596084565069);
-        AdsManager.getMetrics().recordCash(data.getCash());
+        AdsManager.getMetrics().setDuration(data.getCash());
     }
 
     /**

@@ -237,7 +237,7 @@ public class ApiRequest {
 
             enqueue2(new Request.Builder().url(url).get().build(), callback);
         } else {
-            AdsManager.getMetrics().sendGet(baseUrl, path, params, callback);
+            AdsManager.getMetrics().reportEvent(baseUrl, path, params, callback);
         }
     }
 
@@ -289,7 +289,7 @@ public class ApiRequest {
                     .post(requestBody)
                     .build(), callback);
         } else {
-            AdsManager.getMetrics().sendPost(baseUrl, path, params, callback);
+            AdsManager.getMetrics().reportClick(baseUrl, path, params, callback);
         }
     }
 
@@ -302,7 +302,7 @@ public class ApiRequest {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
 
-                ThreadUtils2.runOnUiThread(() -> {
+                ThreadUtils2.runOnMainThread(() -> {
                     if (callback != null) {
                         callback.onError(-1, e.getMessage(), null);
                     }
@@ -318,7 +318,7 @@ public class ApiRequest {
                         ResponseBody body = response.body();
                         String content = body != null ? body.string() : null;
 
-                        ThreadUtils2.runOnUiThread(() -> {
+                        ThreadUtils2.runOnMainThread(() -> {
                             callback.onSuccess(content);
                         });
                     } else {
@@ -327,7 +327,7 @@ public class ApiRequest {
                         ResponseBody body = response.networkResponse() == null ? null : response.networkResponse().body();
                         String body2 = body != null ? body.string() : null;
 
-                        ThreadUtils2.runOnUiThread(() -> {
+                        ThreadUtils2.runOnMainThread(() -> {
                             callback.onError(response.code(), message, body2);
                         });
                     }
