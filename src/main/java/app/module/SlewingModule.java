@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.ModuleInfo;
+import app.marker.ModuleInfo;
 
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common_library.review.slewing.SlewingFragment;

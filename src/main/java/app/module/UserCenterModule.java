@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import annotation.ModuleInfo;
+import app.marker.ModuleInfo;
 
 import com.telrevo.sdk.activity.UserCenterFragment;
 import com.telrevo.sdk.activity.UserCenterFragment2;

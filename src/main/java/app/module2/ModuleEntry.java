@@ -19,6 +19,8 @@ public class ModuleEntry {
      * 模块是不是缓存的
      */
     public  boolean cached;
+    public boolean showBadge;
+    public boolean showTip;
 
     /**
      * 模块的ID

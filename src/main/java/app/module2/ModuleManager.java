@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.velmetro.AdHelper;
-import app.velmetro.AdServices;
+import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 
 import app.util.DeviceInfo2;
 
@@ -202,7 +202,7 @@ public class ModuleManager {
 
     public NavigationConfig getNavConfig() {
         if (navConfig == null) {
-            navConfig = AdServices.getAdService().getDataService();
+            navConfig = AppSdkManager.getInstance().getNavigationConfig();
         }
         return navConfig;
     }

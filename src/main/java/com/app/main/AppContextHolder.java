@@ -15,9 +15,9 @@ import java.util.List;
 
 import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 import app.client.core.loader.ImageLoaderImpl;
-import charging.app.core.splash.PrivacyDialog;
+import app.sdk.core.privacy.PrivacyActivity;
 import adsdk.library.core.splash.SplashConfig;
-import charging.app.core.splash.ConfigManager;
+import adsdk.library.core.splash.SplashAdManager;
 
 import app.module2.ModuleManager;
 import app.module2.ModuleEntry;
@@ -46,6 +46,10 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 public abstract class AppContextHolder extends Application {
     public static AppContextHolder instance;
+    public static Context context;
+    public static Context appContext;
+    public static Application application;
+    public static String appVersion;
     private RequestConfig config;
     public final String decodedValue;
 
@@ -112,7 +116,7 @@ public abstract class AppContextHolder extends Application {
         RequestConfig appConfig = getAppConfig();
         logStep(-681293512);
         SecurityHelper.verifySignature(getApplicationContext(), appConfig.getUserAgent());
-        boolean isAgreed = PrivacyDialog.isAgreed(this);
+        boolean isAgreed = PrivacyActivity.isAgreed(this);
         if (AppSystemInfo.isMainProcess(this)) {
             computeSeed(0.1809531742986269d, -778644123);
             initAd();
@@ -131,7 +135,7 @@ public abstract class AppContextHolder extends Application {
             }
             getDelayFactor(true);
             SplashConfig splashConfig = getNotifyHandler();
-            ConfigManager.getInstance().init(this, splashConfig);
+            SplashAdManager.getInstance().init(this, splashConfig);
             QfqImageUtil.init(new ImageLoaderImpl());
             ModuleManager.ModuleFactory initCallback = getInitCallback();
             getEmptyToken();

@@ -37,6 +37,7 @@ import app.velmetro.AdHelper;
 
 import app.ui2.TextMatcher;
 import app.ui2.ResultCallback;
+import app.callback.SplashCallback;
 
 import app.util.ActivityLauncher;
 import app.util.AppSystemInfo;
@@ -374,6 +375,14 @@ public class SplashAdManager {
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
         listeners.add(listener);
+    }
+
+    public void setSplashCallback(SplashCallback callback) {
+        addListenerAt(0, callback);
+    }
+
+    public void attach(ResultCallback listener) {
+        addListener(listener);
     }
 
     public void setAdListener(TextMatcher adListener) {

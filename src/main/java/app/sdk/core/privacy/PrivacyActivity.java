@@ -25,6 +25,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 import com.app.main.AppResources;
+import adsdk.library.core.splash.SplashAdManager;
+import adsdk.library.core.splash.SplashConfig;
 
 import app.util.ActivityLauncher;
 import app.util.StatusBarHelper;

@@ -28,8 +28,8 @@ import java.util.Map;
 
 import com.app.main.AppResources;
 
-import app.module2.AppConfig;
-import app.module2.JsInterface;
+import app.module2.ModuleEntry;
+import app.module2.ModuleManager;
 
 import tips.TabTipView;
 
@@ -242,8 +242,8 @@ public class TabLayout2 extends LinearLayout {
 
     public void setData(List<IQfqModule> tabList) {
         if (tabList == null || tabList.isEmpty()) return;
-        isLarge = JsInterface.getInstance().isProtruding();
-        curPageIndex = JsInterface.getInstance().getCurrentIndex();
+        isLarge = ModuleManager.getInstance().isProtruding();
+        curPageIndex = ModuleManager.getInstance().getCurrentIndex();
         updateTabHeight();
         modules = tabList;
         removeAllViews();
@@ -329,7 +329,7 @@ public class TabLayout2 extends LinearLayout {
     /**
      * 更新是否显示角标
      */
-    public void setTabDot(int position, AppConfig appConfig, boolean visible) {
+    public void setTabDot(int position, ModuleEntry appConfig, boolean visible) {
         //获取指定位置TabLayout项
         TabViewHolder holder = holders.get(position);
         if (holder == null) return;
@@ -404,14 +404,14 @@ public class TabLayout2 extends LinearLayout {
         }
     }
 
-    private void redrawDotDelayed(int position, AppConfig appConfig){
+    private void redrawDotDelayed(int position, ModuleEntry appConfig){
         setTabDot(position, appConfig, true);
     }
 
     private void updateTabDot(int position, TabViewHolder holder) {
         QfqModuleConfig config = modules.get(position).getConfig();
-        AppConfig appConfig =
-                JsInterface.getInstance().findCache(config.getUrl(), config.getName());
+        ModuleEntry appConfig =
+                ModuleManager.getInstance().findCache(config.getUrl(), config.getName());
         if (holder != null && holder.itemView != null) {
             holder.itemView.setZ(-position);//按位置调整层级
         }
@@ -486,8 +486,8 @@ public class TabLayout2 extends LinearLayout {
     }
 
     private void saveDotState(int position, QfqModuleConfig moduleConfig) {
-        AppConfig appConfig =
-            JsInterface.getInstance().findCache(moduleConfig.getUrl(), moduleConfig.getName());
+        ModuleEntry appConfig =
+            ModuleManager.getInstance().findCache(moduleConfig.getUrl(), moduleConfig.getName());
         // 无配置或不需要显示角标时返回
         if (appConfig == null || !appConfig.visible || !moduleConfig.isShowTabDot()) return;
         // 隐藏角标并清除其文字

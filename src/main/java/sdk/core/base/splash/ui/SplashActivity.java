@@ -23,8 +23,8 @@ import java.util.Locale;
 
 import com.app.main.AppResources;
 import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
-import sdk.core.base.splash.ActivityChecker;
-import sdk.core.base.splash.ConfigManager;
+import app.sdk.core.privacy.PrivacyActivity;
+import adsdk.library.core.splash.SplashAdManager;
 import adsdk.library.core.splash.SplashConfig;
 import adsdk.library.core.splash.SplashCoverActivity;
 
@@ -33,7 +33,7 @@ import app.callback.SplashCallback;
 import app.context.AppContext;
 
 import app.ads.RequestConfig;
-import app.ads.ResultCallback;
+import callback.ResultCallback;
 
 import ads.AdController;
 
@@ -246,7 +246,7 @@ public abstract class SplashActivity extends FragmentActivity {
         logTraceId(1435092613, "");
 
         initLoginButton();
-        SplashConfig config = ConfigManager.getInstance().getConfig();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
         if (config != null) {
             logTraceId(-1943812170, "");
 
@@ -275,7 +275,7 @@ public abstract class SplashActivity extends FragmentActivity {
      * 检查Activity状态并决定是否加载
      */
     public void checkActivityAndLoad() {
-        if (ActivityChecker.checkAndShow(activityRef.get())) {
+        if (PrivacyActivity.checkAndShow(activityRef.get())) {
             logTraceId(-84673494, "");
 
             loadSplash(false);
@@ -339,7 +339,7 @@ public abstract class SplashActivity extends FragmentActivity {
      * 启动广告加载流程
      */
     public void startAdLoad() {
-        ConfigManager.getInstance().setSplashCallback(new SplashCallback() {
+        SplashAdManager.getInstance().setSplashCallback(new SplashCallback() {
             @Override
             public void onComplete(int code) {
                 SplashActivity.this.showUserName();
@@ -361,14 +361,14 @@ public abstract class SplashActivity extends FragmentActivity {
             public void onReport(String s) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String s1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
-                ConfigManager.getInstance().finishSplash(2);
+                SplashAdManager.getInstance().finishSplash(2);
             }
 
             @Override
             public void onClose() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                ConfigManager.getInstance().finishSplash(4);
+                SplashAdManager.getInstance().finishSplash(4);
             }
 
             @Override
@@ -381,12 +381,12 @@ public abstract class SplashActivity extends FragmentActivity {
 
         logTraceId(-1765110799, "");
 
-        SplashConfig config = ConfigManager.getInstance().getConfig();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
         if (config != null && config.isOriginalLogicLoadSplash() || AppContext.getInstance().getSplashAd() != null || AppContext.getInstance().getCoverAd() != null) {
             logTrace(true, "");
-            ConfigManager.getInstance().showSplashBasic(activityRef.get(), splashContainer, launchSource, !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(launchSource));
+            SplashAdManager.getInstance().showSplashBasic(activityRef.get(), splashContainer, launchSource, !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(launchSource));
         } else {
-            loader.showAd(activityRef.get(), launchSource, ConfigManager.getInstance().getLoadTimeout());
+            loader.showAd(activityRef.get(), launchSource, SplashAdManager.getInstance().getLoadTimeout());
         }
         logTraceId(1840409847, "");
     }
@@ -581,7 +581,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String loadSplashErrorTips = ConfigManager.getInstance().getConfig().getLoadSplashErrorTips();
+        String loadSplashErrorTips = SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
         if (TextUtils.isEmpty(loadSplashErrorTips)) {
             logTraceId(-166684768, "");
             loadSplashErrorTips = getDefaultLoadTip();
@@ -616,7 +616,7 @@ public abstract class SplashActivity extends FragmentActivity {
         logTrace(false, "");
 
         progressAnimator = ValueAnimator.ofInt(1, 99);
-        SplashConfig config = ConfigManager.getInstance().getConfig();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
         progressContainer.setVisibility(0);
         progressAnimator.addUpdateListener(animator -> updateProgressText(config, animator));
         logTrace(false, "");
@@ -632,7 +632,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 if (AppSdkManager.getInstance().isValidState()) {
                     showReadyState();
                 } else if (!animationCancelled && !privacyAccepted) {
-                    if (retryCount < ConfigManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (retryCount < SplashAdManager.getInstance().getConfig().getAutoRetryTimes()) {
                         retryCount++;
                         loadSplash(true);
                     } else {

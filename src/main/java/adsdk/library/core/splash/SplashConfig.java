@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ui2.TextMatcher;
 
-public class ProtocolInfo {
+public class SplashConfig {
     private boolean shouldCache = false;
     private boolean mustAgreeProtocol = true;
     private TextMatcher intercept;
@@ -47,20 +47,20 @@ public class ProtocolInfo {
         this.maxTimeout = maxTimeout;
     }
 
-    public ProtocolInfo(String loadSplashTipsArg, String reloadSplashTipsArg, String loadSplashErrorTipsArg) {
+    public SplashConfig(String loadSplashTipsArg, String reloadSplashTipsArg, String loadSplashErrorTipsArg) {
         loadSplashTips = loadSplashTipsArg;
         reloadSplashTips = reloadSplashTipsArg;
         loadSplashErrorTips = loadSplashErrorTipsArg;
     }
 
-    public ProtocolInfo() {
+    public SplashConfig() {
     }
 
     public boolean isShowIconInSplashBottom() {
         return showIconInSplashBottom;
     }
 
-    public ProtocolInfo setShowIconInSplashBottom(boolean showIconInSplashBottom) {
+    public SplashConfig setShowIconInSplashBottom(boolean showIconInSplashBottom) {
         this.showIconInSplashBottom = showIconInSplashBottom;
         return this;
     }

@@ -1,0 +1,11 @@
+package vch.qqf.common.module.loaders;
+
+import java.util.Map;
+
+/**
+ * Registers the modules of this library: it has none in this app.
+ */
+public class IQfqModuleLoader$$z_common_walk {
+    public void loadInto(Map<String, Class> map) {
+    }
+}
