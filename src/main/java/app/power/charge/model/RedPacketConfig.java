@@ -2,15 +2,15 @@ package app.power.charge.model;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 红包类
  ***/
 public class RedPacketConfig {
-    @JsonKey("btn")
+    @SerializedName("btn")
     public PacketState packetState;
-    @JsonKey("fourHongBao")
+    @SerializedName("fourHongBao")
     public List<ChargePacket> packetList;
     public HundredHongBao hundredHongbao;
 

@@ -45,7 +45,7 @@ import java.util.Random;
 import app.power.charge.web.PageWebActivity;
 import app.box.feature.model.RechargeIndexBean;
 import app.box.feature.checkin.model.CheckinListBean;
-import app.box.common.bean.AdditionalInfo;
+import client.app.core.model.AdditionalInfo;
 import app.box.common.bean.WithdrawListBean;
 import client.app.core.model.ApiResponse;
 import app.box.common.bean.WithdrawTask;

@@ -1,6 +1,6 @@
 package client.app.core.model;
 
-import serial.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawOption {
     public int coin;
@@ -12,7 +12,7 @@ public class WithdrawOption {
     public boolean isMeetViewCount;
     public int remain;
 
-    @JsonKey("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public WithdrawPlatform withdrawPlatform;
 
     public AdditionalInfo additional;
