@@ -24,7 +24,7 @@ public class AlipayPayHandler implements PayHandler {
                     new byte[]{}));
             return;
         }
-        ThreadUtils2.runInBackground(() -> {
+        ThreadUtils2.executeTask(() -> {
             final String orderInfo = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             PayTask alipay = new PayTask(activity);
             logAction(true, -4609091034891640434L);

@@ -31,7 +31,7 @@ public class AuthHelper {
     }
 
     public static void startAuth(final Activity activity, final String templateId, final AppConfig callback, AlicomFusionAuthUICallBack uiCallback) {
-        ThreadUtils2.execute(() -> {
+        ThreadUtils2.executeTask(() -> {
             Credentials info = loadAuthInfo();
             if (info == null) return;
             String token = info.getToken();

@@ -117,7 +117,7 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
 
     @Override
     public void onSDKTokenAuthSuccess() {
-        ThreadUtils2.postDelayed(500, () -> business.startSceneWithTemplateId(activity, sceneId, uiCallback));
+        ThreadUtils2.postToMainThreadDelayed(500, () -> business.startSceneWithTemplateId(activity, sceneId, uiCallback));
     }
 
     @Override
