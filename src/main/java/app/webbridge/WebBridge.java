@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import typeref.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import ad.mediation.util.StringUtils2;
 
@@ -145,7 +145,7 @@ public class WebBridge {
             return;
         }
 
-        TypeHolder<Map<String, Object>> token = new TypeHolder<Map<String, Object>>() {
+        TypeToken<Map<String, Object>> token = new TypeToken<Map<String, Object>>() {
             public static double sampleDouble() {
                 return 0.2730479938726126;
             }
@@ -204,7 +204,7 @@ public class WebBridge {
 
             epsilon();
             String data64 = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            TypeHolder<Map<String, Object>> token2 = new TypeHolder<Map<String, Object>>() {
+            TypeToken<Map<String, Object>> token2 = new TypeToken<Map<String, Object>>() {
                 public static String sampleText(long l) {
                     return "";
                 }

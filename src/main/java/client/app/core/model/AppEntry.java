@@ -2,13 +2,13 @@ package client.app.core.model;
 
 import org.json.JSONObject;
 
-import serial.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AppEntry {
 
     public String url;
     public String name;
-    @JsonKey("package")
+    @SerializedName("package")
     public String packageName;
     public JSONObject ext;
 

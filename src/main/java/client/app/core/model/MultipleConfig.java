@@ -1,6 +1,6 @@
 package client.app.core.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class MultipleConfig {
 
@@ -18,6 +18,6 @@ public class MultipleConfig {
 
     public int multiple;
 
-    @JsonName("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
 }

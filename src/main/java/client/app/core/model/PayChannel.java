@@ -1,6 +1,6 @@
 package client.app.core.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class PayChannel {
 
@@ -16,8 +16,8 @@ public class PayChannel {
         return false;
     }
 
-    @JsonName("")
+    @SerializedName("")
     public boolean alipay;
-    @JsonName("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
 }

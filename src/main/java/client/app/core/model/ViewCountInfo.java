@@ -3,7 +3,7 @@ package client.app.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ViewCountInfo implements Parcelable {
 
@@ -20,13 +20,13 @@ public class ViewCountInfo implements Parcelable {
     }
 
     public int todayViewCount;
-    @JsonName("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;
 
     /**
      * 大力签到标志，0 正常显示 1 大力签到
      */
-    @JsonName("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple;
     /**
      * 是否达到看视频的要求，0是没达到，1是达到
@@ -35,16 +35,16 @@ public class ViewCountInfo implements Parcelable {
     public String message;
     public String flag;
 
-    @JsonName("viewcount")
+    @SerializedName("viewcount")
     public int viewCount;
 
-    @JsonName("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;
 
-    @JsonName("loginday")
+    @SerializedName("loginday")
     public int loginDay;
 
-    @JsonName("needlogindays")
+    @SerializedName("needlogindays")
     public int needLoginDays;
 
     public ViewCountInfo(Parcel in) {

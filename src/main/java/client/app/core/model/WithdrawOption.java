@@ -1,6 +1,6 @@
 package client.app.core.model;
 
-import serial.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawOption {
     public int coin;
@@ -12,8 +12,8 @@ public class WithdrawOption {
     public boolean isMeetViewCount;
     public int remain;
 
-    @JsonKey("drawtypesupport")
-    public WithdrawPlatform withdrawPlatform;
+    @SerializedName("drawtypesupport")
+    public PayChannel withdrawPlatform;
 
     public AdditionalInfo additional;
     public static long computeDuration(int length,double permitsPerSecond,float elapsedTimeMs){

@@ -82,7 +82,7 @@ import codec.StringDecoder;
 
 import session.SdkSession;
 
-import webbridge.ConsentState;
+import app.webbridge.ConsentState;
 import app.webbridge.JsInvoker;
 import app.webbridge.HttpBridge;
 import app.webbridge.WebBridge;
@@ -797,7 +797,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
         boolean handled = false;
         while (iterator.hasNext()) {
             ConsentState listener = iterator.next();
-            if (JsInvoker.invoke(listener, map, jsCallback)) {
+            if (JsInvoker.invokeJsMethod(listener, map, jsCallback)) {
                 handled = true;
                 break;
             }
