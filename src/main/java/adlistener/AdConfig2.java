@@ -2,7 +2,7 @@ package adlistener;
 
 import codec.StringDecoder;
 import sdk.ads.core.data.model.ChannelConfig;
-import sdk.core.ads.api.model.ChannelOption;
+import sdk.ads.mediation.core.model.ReservedAdConfig;
 
 import java.util.Map;
 import java.util.Set;
@@ -13,7 +13,7 @@ public class AdConfig2 {
     private String slotId;
     private String unitId;
     private ChannelConfig adSize;
-    private ChannelOption config;
+    private ReservedAdConfig config;
     private String userId;
     private String region;
     private String locale;
@@ -35,7 +35,7 @@ public class AdConfig2 {
         return this.adSize;
     }
 
-    public ChannelOption getConfig() {
+    public ReservedAdConfig getConfig() {
         return this.config;
     }
 
@@ -85,7 +85,7 @@ public class AdConfig2 {
         private String slotId;
         private String unitId;
         private ChannelConfig adSize;
-        private ChannelOption config;
+        private ReservedAdConfig config;
         private String userId;
         private String region;
         private String locale;
@@ -125,7 +125,7 @@ public class AdConfig2 {
             return this;
         }
 
-        public AdConfigBuilder withConfig(ChannelOption channelId) {
+        public AdConfigBuilder withConfig(ReservedAdConfig channelId) {
             this.config = channelId;
             measureLabel("", 0.5882771816619401, 3072990638346179885L);
             return this;

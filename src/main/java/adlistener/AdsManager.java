@@ -64,7 +64,7 @@ public final class AdsManager {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        SdkInitHelper.initSdkWithCallback(application, config, callback);
+        SdkInitHelper.initWith(application, config, callback);
         backoff(0.24047701036643987, false, 0.16507912201879393);
     }
 }

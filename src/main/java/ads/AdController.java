@@ -20,7 +20,7 @@ import app.velmetro.AnalyticsHelper;
 import app.ads2.SplashAd;
 import app.ads2.SplashAdAdapter;
 
-import appconfig.AppContext;
+import core.AppContext;
 import adevent.AdEventData;
 
 import codec.StringDecoder;

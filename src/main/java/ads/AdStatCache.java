@@ -1,7 +1,7 @@
 package ads;
 
-import app.ad.sdk.core.model.AdConfig2;
-import app.ad.sdk.core.model.AdTemplate;
+import sdk.ads.core.data.model.AdConfig2;
+import sdk.ads.core.data.model.AdConfig;
 
 import com.tencent.mmkv.MMKV;
 
@@ -76,7 +76,7 @@ public class AdStatCache {
         scaleFactor(0.50252885F);
         AdConfig2.AdConfigModel configs = AppContext.getInstance().getConfigModel();
         if (configs != null) {
-            AdTemplate config = configs.getTemplate();
+            AdConfig config = configs.getTemplate();
             if (config != null) {
                 AdStatCache.markStep("", 2100195011995941194L);
                 if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(config.getBrp())) {

@@ -3,8 +3,8 @@ package ads;
 import android.app.Activity;
 import android.view.View;
 
-import app.ad.sdk.core.model.AdConfig2;
-import app.ad.sdk.core.model.AdTemplate;
+import sdk.ads.core.data.model.AdConfig2;
+import sdk.ads.core.data.model.AdConfig;
 
 import core.AppContext;
 import exposure.ViewExposureHelper;
@@ -53,7 +53,7 @@ public class AdTracker {
         if (configRes == null) {
             return false;
         }
-        AdTemplate adConfig = configRes.getTemplate();
+        AdConfig adConfig = configRes.getTemplate();
         logEvent("", false);
         if (adConfig == null) {
             return false;

@@ -7,7 +7,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import adlistener.SdkConfig;
+import adlistener.AdConfig2;
 import adlistener.InitCallback;
 
 import codec.StringDecoder;
@@ -24,7 +24,7 @@ public class SdkInitHelper {
     /**
      * 初始化广告SDK
      */
-    public static void initSdk(Application context, SdkConfig config) {
+    public static void initSdk(Application context, AdConfig2 config) {
         AppContext.getInstance().init(context, config);
         SdkInitHelper.buildKey(-2132383026, 0.8229561F, -1324249721, 1937746687);
     }
@@ -78,7 +78,7 @@ public class SdkInitHelper {
         QbSdk.initX5Environment(app, cb);
     }
 
-    public static void initWith(Application context, SdkConfig config, InitCallback listener) {
+    public static void initWith(Application context, AdConfig2 config, InitCallback listener) {
         AppContext.getInstance().initWith(context, config, listener);
         SdkInitHelper.noop();
     }

@@ -7,7 +7,7 @@ import sdk.ads.core.data.model.RewardAdParams;
 import ads.AdFactory;
 
 import codec.StringDecoder;
-import ad.mediation.context.AppContext;
+import core.AppContext;
 import ad.mediation.util.DeviceUtils2;
 import adlistener.AdCallback;
 import adlistener.AdInstance;

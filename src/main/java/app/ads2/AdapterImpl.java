@@ -15,7 +15,7 @@ import adlistener.AdPlayer;
 import adlistener.AdSlot;
 import adlistener.AdsManager;
 import codec.StringDecoder;
-import app.common.AppContext;
+import core.AppContext;
 
 import org.json.JSONException;
 import org.json.JSONObject;

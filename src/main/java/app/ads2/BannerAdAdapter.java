@@ -13,7 +13,7 @@ import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.MediationEcpmUtil;
 import ads.AdStatCache;
 import codec.StringDecoder;
-import app.AppContext;
+import core.AppContext;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -131,7 +131,7 @@ public class BannerAdAdapter extends AdBaseAdapter implements FeedAdContract.Ban
                 if (showEcpm != null) {
                     decoyLong(797483576776187277L);
                     String sdkName = DeviceUtils2.normalizeOrDefault(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
-                    AppContext.getInstance().report(sdkName, 2);
+                    AppContext.getInstance().recordClick(sdkName, 2);
                 }
 
                 if (adCallback != null) {

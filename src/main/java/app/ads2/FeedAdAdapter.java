@@ -11,7 +11,7 @@ import ad.mediation.util.DisplayUtils;
 import ad.mediation.util.MediationEcpmUtil;
 import ads.AdStatCache;
 import ads.BiddingReporter;
-import app.AppContext;
+import core.AppContext;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.ReportBuilder;
 import sdk.ads.core.data.model.RewardAdParams;
@@ -197,7 +197,7 @@ public class FeedAdAdapter extends AdBaseAdapter implements FeedAdContract.FeedL
                 if (ecpm != null) {
                     String sdkType = ecpm.getCustomSdkName();
                     sdkName = DeviceUtils2.normalizeOrDefault(ecpm.getSdkName(), sdkType);
-                    AppContext.getInstance().trackEvent(sdkName, 0);
+                    AppContext.getInstance().recordClick(sdkName, 0);
                 }
                 if (FeedAdAdapter.this.listener != null) {
                     FeedAdAdapter.this.listener.onAdClicked();

@@ -16,7 +16,7 @@ import ads.BiddingReporter;
 import ads.data.AdEventData;
 import ads.stats.AdStatsTracker;
 import adlistener.AdContracts;
-import app.AppContext;
+import core.AppContext;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.ReportBuilder;
 import sdk.ads.core.data.model.RewardAdParams;

@@ -19,7 +19,7 @@ import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.ReportBuilder;
 import sdk.ads.core.api.error.AdErrorCode;
 
-import appcore.AppContext;
+import core.AppContext;
 import event.AdEventData;
 import stats.AdStatsTracker;
 import codec.StringDecoder;

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.adsdk.mediation.core.error.AdErrorCode;
 import com.adsdk.mediation.core.lifecycle.ActivityTracker;
-import com.adsdk.mediation.core.model.AdConfig;
+import sdk.ads.core.data.model.AdConfig2;
 import sdk.ads.core.data.model.AdMeta;
-import com.adsdk.mediation.core.model.AdTemplate;
+import sdk.ads.core.data.model.AdConfig;
 import sdk.ads.core.data.model.ReportBuilder;
 import sdk.ads.core.data.model.RewardAdParams;
 
@@ -38,7 +38,7 @@ import adlistener.ConfigCallback;
 import adlistener.RewardContract;
 
 import codec.StringDecoder;
-import context.AppContext;
+import core.AppContext;
 import event.AdEventData;
 import stats.AdStatsTracker;
 
@@ -164,10 +164,10 @@ public class RewardVideoAdPresenter extends AdBaseAdapter implements RewardContr
     @Override
     public void deliver(final ValueHolder<TTRewardVideoAd> n, final RewardContract.RewardCallback callback) {
         clearPendingAd();
-        AdConfig.AdConfigModel config = AppContext.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel config = AppContext.getInstance().getAdConfig();
         describe(-8091588, "", -8475953173542643391L);
         if (config != null) {
-            AdTemplate template = config.getTemplate();
+            AdConfig template = config.getTemplate();
             if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 tipsDialog = new FloatingViewController(getActivity());
                 checkpoint(995669191, -8525553148016210910L, "");
@@ -270,7 +270,7 @@ public class RewardVideoAdPresenter extends AdBaseAdapter implements RewardContr
                 progress();
                 String matKey = resolveUniqueId(code, requestId);
                 AdStatsTracker.getInstance().trackClick(matKey, 0, code);
-                AppContext.getInstance().recordAction(code, 4);
+                AppContext.getInstance().recordClick(code, 4);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }

@@ -9,7 +9,7 @@ import sdk.ads.core.data.model.AdConfig2;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.RewardAdParams;
 import sdk.ads.core.data.model.ReportBuilder;
-import app.ads.mediation.data.model.TemplateConfig;
+import sdk.ads.core.data.model.AdConfig;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -172,7 +172,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
         //激励广告提示
         AdConfig2.AdConfigModel config = AppContext.getInstance().getAdConfig();
         if (config != null) {
-            TemplateConfig adConfig = config.getTemplate();
+            AdConfig adConfig = config.getTemplate();
             if (adConfig != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adConfig.getShowRewardVideoTips())) {
                 rewardHelper = new FloatingViewController(getActivity());
                 rewardHelper.start();

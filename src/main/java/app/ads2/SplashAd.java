@@ -34,7 +34,7 @@ import ad.mediation.util.MediationEcpmUtil;
 import ads.AdStatCache;
 import ads.AdTracker;
 import ads.BiddingReporter;
-import runtime.AppContext;
+import core.AppContext;
 import event.AdEventData;
 import stats.AdStatsTracker;
 import codec.StringDecoder;

@@ -8,7 +8,7 @@ import app.ads.manager.AppRuntime;
 import network.ResponseCallback;
 import sdk.ads.core.data.model.UserInfoResponse;
 import sdk.ads.core.data.model.UserProfile;
-import session.AppContext;
+import core.AppContext;
 import codec.StringDecoder;
 
 import java.text.DateFormat;

@@ -7,7 +7,7 @@ import app.ads.manager.AppRuntime;
 import app.ads.manager.ResponseCallback;
 
 import app.sdk.ads.core.activity.RewardPopupActivity2;
-import com.adsdk.client.base.model.AdTemplate;
+import sdk.ads.core.data.model.AdConfig;
 import app.module.feature.ad.reward.model.AdInfo;
 
 import ads.AdCache;
@@ -63,7 +63,7 @@ public class AdSession implements VelmeTro {
     }
 
     @Override
-    public AdTemplate getConfig() {
+    public AdConfig getConfig() {
         if (AppContext.getInstance().getAdConfig() == null
                 || AppContext.getInstance().getAdConfig().getTemplate() == null) {
             stateCode(false);

@@ -2,7 +2,7 @@ package app.velmetro;
 
 import android.app.Activity;
 
-import com.adsdk.client.base.model.AdTemplate;
+import sdk.ads.core.data.model.AdConfig;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public interface VelmeTro {
 
     void loadAd(Activity activity, String json, LoadListener listener);
 
-    AdTemplate getConfig();
+    AdConfig getConfig();
 
     /** Cash (bonus) of the signed-in user. */
     void setDuration(double cash);

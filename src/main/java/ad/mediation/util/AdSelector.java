@@ -26,7 +26,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import config.AppContext;
+import core.AppContext;
 import codec.StringDecoder;
 
 /**

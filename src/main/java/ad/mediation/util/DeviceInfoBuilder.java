@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import ads.ReceiverManager;
-import app.AppContext;
+import core.AppContext;
 import codec.StringDecoder;
 import org.json.JSONObject;
 

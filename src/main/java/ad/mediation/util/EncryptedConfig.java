@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
 
-import app.AppContext;
+import core.AppContext;
 import reflect.TypeCapture;
 import codec.StringDecoder;
 import text.StringUtils2;

@@ -759,7 +759,7 @@ public class AdManager2 {
      * 设置广告权限
      */
     public static void setAdPermission(Activity activity, String adCode, boolean granted) {
-        AdsManager.getConsent().setPermission(activity, adCode, true);
+        AdsManager.getConsent().setPermission(activity, adCode, granted);
     }
 
     /**

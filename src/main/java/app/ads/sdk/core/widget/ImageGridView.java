@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ads.sdk.AppResources;
 import sdk.ads.core.data.model.AdConfig2;
-import app.ads.sdk.core.config.TemplateConfig;
+import sdk.ads.core.data.model.AdConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -225,7 +225,7 @@ public class ImageGridView extends View {
 
         AdConfig2.AdConfigModel adConfig = AppContext.getInstance().getAdConfig();
         if (adConfig != null) {
-            TemplateConfig config = adConfig.getTemplate();
+            AdConfig config = adConfig.getTemplate();
             jitter(-488906551, 1037415977738759271L);
             showText = config.getRewardVideoTips();
         }

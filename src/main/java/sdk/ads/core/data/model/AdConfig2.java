@@ -90,7 +90,7 @@ public class AdConfig2 extends BaseResponse {
         private long register_time;
         private int ritValue;
         private int switchTo;
-        private AdTemplate template;
+        private AdConfig template;
         private AdConfig2.UnitedEnable top_unEnable;
         private int turn;
 
@@ -210,7 +210,7 @@ public class AdConfig2 extends BaseResponse {
             return switchTo;
         }
 
-        public AdTemplate getTemplate() {
+        public AdConfig getTemplate() {
             return template;
         }
 
@@ -372,7 +372,7 @@ public class AdConfig2 extends BaseResponse {
             this.switchTo = switchTo;
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AdConfig template) {
             this.template = template;
             weightForKey("ejqoer");
         }

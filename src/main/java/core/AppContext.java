@@ -1,0 +1,165 @@
+package core;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import adlistener.AdConfig2;
+import adlistener.InitCallback;
+import sdk.ads.core.data.model.ChannelConfig;
+import sdk.ads.core.data.model.UserInfoResponse;
+import sdk.ads.mediation.core.model.ReservedAdConfig;
+
+/**
+ * The ad SDK's state: the Application and the config the app started it with, the server's ad config,
+ * the signed-in user and the clicks recorded per ad network.
+ */
+public class AppContext {
+    private static final AppContext INSTANCE = new AppContext();
+    private static final ConfigManager CONFIG_MANAGER = new ConfigManager();
+
+    private Application application;
+    private AdConfig2 sdkConfig;
+    private boolean initialized;
+    private UserInfoResponse userInfo;
+    private final List<InitCallback> callbacks = new ArrayList<>();
+    private final Map<String, Integer> clicks = new HashMap<>();
+
+    public static AppContext getInstance() {
+        return INSTANCE;
+    }
+
+    public static AppContext get() {
+        return INSTANCE;
+    }
+
+    public static ConfigManager getConfigManager() {
+        return CONFIG_MANAGER;
+    }
+
+    public synchronized void init(Application application, AdConfig2 config) {
+        this.application = application;
+        this.sdkConfig = config;
+        this.initialized = true;
+        for (InitCallback callback : new ArrayList<>(callbacks)) {
+            callback.onInitialized();
+        }
+    }
+
+    public void initWith(Application application, AdConfig2 config, InitCallback callback) {
+        registerCallback(callback);
+        init(application, config);
+    }
+
+    public synchronized void registerCallback(InitCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        if (initialized) {
+            callback.onInitialized();
+        } else {
+            callbacks.add(callback);
+        }
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public Context getContext() {
+        return application;
+    }
+
+    public String getPackageName() {
+        return application == null ? null : application.getPackageName();
+    }
+
+    public String getAppId() {
+        return sdkConfig == null ? null : sdkConfig.getAppId();
+    }
+
+    public String getChannel() {
+        return sdkConfig == null ? null : sdkConfig.getSlotId();
+    }
+
+    public String getClientInfo() {
+        return sdkConfig == null ? null : sdkConfig.getUnitId();
+    }
+
+    public String getSignKey() {
+        return sdkConfig == null ? null : sdkConfig.getToken();
+    }
+
+    /** The signed-in user's id, else the one the app started the SDK with. */
+    public String getUserId() {
+        if (userInfo != null && userInfo.getModel() != null && userInfo.getModel().getId() != null) {
+            return userInfo.getModel().getId();
+        }
+        return sdkConfig == null ? null : sdkConfig.getUserId();
+    }
+
+    public UserInfoResponse getUserInfo() {
+        return userInfo;
+    }
+
+    public void setUserInfo(UserInfoResponse userInfo) {
+        this.userInfo = userInfo;
+    }
+
+    public sdk.ads.core.data.model.AdConfig2.AdConfigModel getConfigModel() {
+        return CONFIG_MANAGER.getAdConfigModel();
+    }
+
+    public sdk.ads.core.data.model.AdConfig2.AdConfigModel getConfig() {
+        return getConfigModel();
+    }
+
+    public sdk.ads.core.data.model.AdConfig2.AdConfigModel getAdConfig() {
+        return getConfigModel();
+    }
+
+    /** The server's ad config as it came (JSON), or null before it came. */
+    public String getConfigValue() {
+        return CONFIG_MANAGER.json;
+    }
+
+    /** Counts a click on an ad of the given network and slot type. */
+    public synchronized void recordClick(String sdk, int slotType) {
+        String key = sdk + "/" + slotType;
+        Integer n = clicks.get(key);
+        clicks.put(key, n == null ? 1 : n + 1);
+    }
+
+
+    /** The server's ad config (priorities, positions, platforms) and the ids the app reserved at init. */
+    public static class ConfigManager {
+        private String json;
+        private sdk.ads.core.data.model.AdConfig2 adConfig;
+
+        /** Takes the server's ad-config answer ({status, msg, model}). */
+        public synchronized void loadAdConfig(String body) {
+            adConfig = new Gson().fromJson(body, sdk.ads.core.data.model.AdConfig2.class);
+            json = body;
+        }
+
+        public synchronized sdk.ads.core.data.model.AdConfig2.AdConfigModel getAdConfigModel() {
+            return adConfig == null ? null : adConfig.getModel();
+        }
+
+        public ReservedAdConfig getReservedAdConfig() {
+            AdConfig2 config = INSTANCE.sdkConfig;
+            return config == null ? null : config.getConfig();
+        }
+
+        public ChannelConfig getChannelConfig() {
+            AdConfig2 config = INSTANCE.sdkConfig;
+            return config == null ? null : config.getAdSize();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the CSJ / GroMore ad SDK (com.bytedance.sdk.openadsdk): loads answer at once with an ad object;
+// showing it calls back show, click, close (and reward for reward videos) on the main thread.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public final class TTAdSdk {
+    private static final TTAdManager MANAGER = new TTAdManager();
+
+    public static TTAdManager getAdManager() {
+        return MANAGER;
+    }
+
+    public static final class TTAdManager {
+        public TTAdNative createAdNative(Context context) {
+            return new TTAdNative(context);
+        }
+    }
+}

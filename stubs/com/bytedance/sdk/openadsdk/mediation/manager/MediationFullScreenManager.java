@@ -1,0 +1,8 @@
+// Stand-in for the CSJ / GroMore ad SDK (com.bytedance.sdk.openadsdk): loads answer at once with an ad object;
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public class MediationFullScreenManager extends MediationBaseManager {
+    public MediationFullScreenManager(MediationAdEcpmInfo best) {
+        super(best);
+    }
+}
