@@ -6,14 +6,14 @@ import codec.StringDecoder;
  * 支付结果回调。
  */
 public interface PayCallback {
-    String payKey01 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String payKey02 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String payKey03 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String payKey04 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String payKey05 = StringDecoder.decode(new byte[]{},
+    String wechatNotInstalled = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String wechatAppIdMissing = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String wechatRequestError = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String payChannelMissing = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String tooFrequent = StringDecoder.decode(new byte[]{},
             new byte[]{});
-    String payKey06 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String payKey07 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String alipayNotInstalled = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String alipayRequestError = StringDecoder.decode(new byte[]{}, new byte[]{});
     String payKey08 = StringDecoder.decode(new byte[]{}, new byte[]{});
     String payKey09 = StringDecoder.decode(new byte[]{}, new byte[]{});
     String payKey10 = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -11,8 +11,8 @@ import codec.StringDecoder;
  */
 public interface PayHandler {
     interface PayKeys {
-        String payKeyA = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String payKeyB = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String openIdChannel = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String thirdAppIdChannel = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         static String buildTag(float i, float first, String text) {
             return "";

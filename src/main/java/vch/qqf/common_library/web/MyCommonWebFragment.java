@@ -6,16 +6,16 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
- * Common web page tab: a WebView that opens the url of the argument "ext_webView_from_url".
+ * Common web page tab: an X5 WebView that opens the url of the argument "ext_webView_from_url".
  * Subclasses add their JS objects in initView / addJavascriptInterfaces and hear visibility
  * through onFragmentVisible / onFragmentResumed.
  */
