@@ -6,7 +6,7 @@ import sdk.ads.core.data.model.RewardAdParams;
 
 public interface AdProvider {
 
-    void preload(Activity activity, String adapterName, AdListener2 listener);
+    void preload(Activity activity, String adapterName, VideoAdListener listener);
 
     AdService createNamed(RewardAdParams params, String adapterName, Activity context);
 
@@ -14,27 +14,27 @@ public interface AdProvider {
 
     AdInstance createNativeExpress(RewardAdParams params, Activity context);
 
-    AppConfig createNative(RewardAdParams params, Activity context);
+    BannerLoader createNative(RewardAdParams params, Activity context);
 
     AdViewHost createBanner(RewardAdParams params, Activity context);
     AdViewHost createBannerHost(RewardAdParams params, Activity context);
 
-    DateUtils2 createVideo(RewardAdParams params, Activity context);
+    IntegrationAd createVideo(RewardAdParams params, Activity context);
 
-    AdLoader2 createCustom(RewardAdParams params, Activity context);
+    RewardContract createCustom(RewardAdParams params, Activity context);
 
-    GpsUtils createRewarded(RewardAdParams params, Activity context);
+    RewardVideoLoader createRewarded(RewardAdParams params, Activity context);
 
-    GpsUtils createRewardedVideo(RewardAdParams params, Activity context);
+    RewardVideoLoader createRewardedVideo(RewardAdParams params, Activity context);
 
-    AdLoader2 createAppOpen(RewardAdParams params, Activity context);
+    RewardContract createAppOpen(RewardAdParams params, Activity context);
 
     AdService createSplash(RewardAdParams params, Activity context);
 
     AdInstance createInterstitial(RewardAdParams params, Activity context);
 
-    AdLoader createAdLoader(Activity context, String userId, String channel);
+    BiddingLoader createAdLoader(Activity context, String userId, String channel);
 
-    AdView getActivityAd(Activity activity);
+    BrandAdContract getActivityAd(Activity activity);
     static double ratioOf(float weight, double ratio, long seed) { return 0.17559008704897439; }
 }

@@ -6,45 +6,45 @@ import sdk.ads.core.data.model.RewardAdParams;
 import sdk.ads.core.data.model.AdMeta;
 
 import ad.mediation.util.AdSelector;
-import mediation.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.PageRouter;
 
 import app.ads2.BiddingAdLoader;
 import app.ads2.FeedAdAdapter;
-import adapters.SecondaryInterstitialAd;
+import app.ads2.AnythinkInterstitialAd;
 import app.ads2.GenericInterstitialAd;
 import app.ads2.RewardVideoAdapter;
 import app.ads2.InterstitialAdapter;
 import app.ads2.BannerAdAdapter;
-import adapters.SplashLoaderAdapter;
+import app.ads2.HuaweiSplashAdapter;
 import app.ads2.AdManager2;
 import app.ads2.FullScreenVideoAdapter;
 import app.ads2.FeedAdController;
 import app.ads2.NativeAdHolder;
-import adapters.RewardVideoPresenter;
+import app.ads2.RewardVideoAdPresenter;
 import app.ads2.RewardVideoAd;
 import app.ads2.SplashAd;
 import app.ads2.SplashAdAdapter;
-import adapters.SplashAdVariant;
-import adapters.SplashAdapterVariant;
+import app.ads2.HuaweiSplashAd;
+import app.ads2.VivoSplashAd;
 
 import adlistener.AdInstance;
 import adlistener.AdsManager;
 import adlistener.IntegrationAd;
-import adlistener.AdLoader;
+import adlistener.RewardVideoLoader;
 import adlistener.BannerLoader;
-import adlistener.RewardTemplateAd;
+import adlistener.AdViewHost;
 import adlistener.AdService;
 import adlistener.BrandAdContract;
-import adlistener.TemplateAd;
-import adlistener.RewardLoader;
+import adlistener.FullScreenAdContract;
+import adlistener.RewardContract;
 import adlistener.BiddingLoader;
 
 import codec.StringDecoder;
 
 public class AdFactory {
 
-    private static AdLoader createLoader(AdMeta ad, RewardAdParams parms, Activity context){
+    private static RewardVideoLoader createLoader(AdMeta ad, RewardAdParams parms, Activity context){
         if(context==null) {
             trackEvent("", "");
             return null;
@@ -63,7 +63,7 @@ public class AdFactory {
             // pick the implementation by the ad's channel
             String channel = ad.getChannel();
             if(channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                return new SplashLoaderAdapter(parms,ad,context);
+                return new HuaweiSplashAdapter(parms,ad,context);
             if(channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 trackEvent("", "");
                 return new InterstitialAdapter(parms,ad,context);
@@ -74,7 +74,7 @@ public class AdFactory {
         return  null;
     }
 
-    public static AdLoader newSplashLoader(RewardAdParams parms, Activity context){
+    public static RewardVideoLoader newSplashLoader(RewardAdParams parms, Activity context){
         AdMeta ad = AdSelector.findAdByType(5);
         trackEvent("", "");
         return createLoader(ad,parms,context);
@@ -101,7 +101,7 @@ public class AdFactory {
                 return new GenericInterstitialAd(params, ad, context);
             if(channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 trackEvent("", "");
-                return new SecondaryInterstitialAd(params, ad, context);
+                return new AnythinkInterstitialAd(params, ad, context);
             }
             return null;
         }
@@ -109,7 +109,7 @@ public class AdFactory {
         return null;
     }
 
-    public static AdLoader newLoaderForAdCode(RewardAdParams parms, Activity context){
+    public static RewardVideoLoader newLoaderForAdCode(RewardAdParams parms, Activity context){
         AdMeta ad = AdSelector.getAd(parms.getAdCode(), 5);
         trackEvent("", "");
         return createLoader(ad,parms,context);
@@ -141,7 +141,7 @@ public class AdFactory {
         return null;
     }
 
-    public static RewardTemplateAd createSplashAd(RewardAdParams params, Activity context){
+    public static AdViewHost createSplashAd(RewardAdParams params, Activity context){
 
         AdMeta ad = AdSelector.findAdByType(0);
         trackEvent("", "");
@@ -176,7 +176,7 @@ public class AdFactory {
         return new AdManager2(activity);
     }
 
-    public static TemplateAd createTemplateAd(AdMeta ad, RewardAdParams params, String chosenChannel, Activity context){
+    public static FullScreenAdContract createTemplateAd(AdMeta ad, RewardAdParams params, String chosenChannel, Activity context){
         if(context==null) {
             trackEvent("", "");
             return null;
@@ -196,7 +196,7 @@ public class AdFactory {
         return  null;
     }
 
-    public static RewardTemplateAd createNativeExpressAd(RewardAdParams parms, AdMeta ad, Activity context) {
+    public static AdViewHost createNativeExpressAd(RewardAdParams parms, AdMeta ad, Activity context) {
         if(context==null) {
             trackEvent("", "");
             return null;
@@ -227,7 +227,7 @@ public class AdFactory {
         return null;
     }
 
-    public static RewardLoader createDrawAd(RewardAdParams params,Activity context) {
+    public static RewardContract createDrawAd(RewardAdParams params,Activity context) {
         AdMeta ad = AdSelector.getAd(params.getAdCode(), 4);
         trackEvent("", "");
 
@@ -239,14 +239,14 @@ public class AdFactory {
         return new BiddingAdLoader(context,scn,cid);
     }
 
-    public static RewardTemplateAd createNativeAdByCode(RewardAdParams params, Activity context) {
+    public static AdViewHost createNativeAdByCode(RewardAdParams params, Activity context) {
         AdMeta ad = AdSelector.getAd(params.getAdCode(),0);
         trackEvent("", "");
 
         return createNativeExpressAd(params,ad,context);
     }
 
-    public static RewardLoader createFeedAd(AdMeta ad,RewardAdParams parms, String cid, Activity context) {
+    public static RewardContract createFeedAd(AdMeta ad,RewardAdParams parms, String cid, Activity context) {
         if(context==null) {
             trackEvent("", "");
             return null;
@@ -264,7 +264,7 @@ public class AdFactory {
 
             String channel = ad.getChannel();
             if(channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                return new RewardVideoPresenter(parms,ad,context);
+                return new RewardVideoAdPresenter(parms,ad,context);
             if(channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 trackEvent("", "");
                 return new RewardVideoAdapter(parms,ad,context);
@@ -304,24 +304,24 @@ public class AdFactory {
                 return new SplashAdAdapter(parms, ad, cid, context);
             }
             if(channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                return new SplashAdVariant(parms,ad,context);
+                return new HuaweiSplashAd(parms,ad,context);
             if(channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 trackEvent("", "");
-                return new SplashAdapterVariant(parms,ad,context);
+                return new VivoSplashAd(parms,ad,context);
             }
         }
         return null;
     }
 
-    public static RewardLoader createDrawAdDefault(RewardAdParams params, Activity context) {
+    public static RewardContract createDrawAdDefault(RewardAdParams params, Activity context) {
         AdMeta ad = AdSelector.findAdByType(4);
 
         trackEvent("", "");
         return createFeedAd(ad,params,null,context);
     }
 
-    public static TemplateAd createTemplateAdForSlot(RewardAdParams parms, String scn, Activity context) {
-        TemplateAd adapter = null;
+    public static FullScreenAdContract createTemplateAdForSlot(RewardAdParams parms, String scn, Activity context) {
+        FullScreenAdContract adapter = null;
 
         if(context==null)
             return null;
@@ -338,7 +338,7 @@ public class AdFactory {
 
         trackEvent("", "");
 
-        AdMeta ad = AdSelector.getAdForChannel(parms.getAdCode(),scn,7);
+        AdMeta ad = AdSelector.getPositionAd(parms.getAdCode(),scn,7);
 
         if(DeviceUtils2.hasAdId(ad)) {
             trackEvent("", "");
@@ -356,7 +356,7 @@ public class AdFactory {
         if(ad==null) {
 
             trackEvent("", "");
-            ad = AdSelector.getAdForChannel(params.getAdCode(),scn,1);
+            ad = AdSelector.getPositionAd(params.getAdCode(),scn,1);
             if(ad!=null)
                 ad.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -391,7 +391,7 @@ public class AdFactory {
         return null;
     }
 
-    public static TemplateAd createTemplateAdByChannel(RewardAdParams params,Activity context){
+    public static FullScreenAdContract createTemplateAdByChannel(RewardAdParams params,Activity context){
         if(context==null){
             trackEvent("", "");
             return null;

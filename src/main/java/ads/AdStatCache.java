@@ -14,7 +14,7 @@ import codec.StringDecoder;
 
 import core.AppContext;
 
-import json.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 public class AdStatCache {
 
@@ -81,7 +81,7 @@ public class AdStatCache {
                 AdStatCache.markStep("", 2100195011995941194L);
                 if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(config.getBrp())) {
                     String cached = MMKV.defaultMMKV().getString(cacheKeyPrefix + type, null);
-                    TypeHolder<Map<String, Integer>> mapType = new TypeHolder<Map<String, Integer>>() {
+                    TypeToken<Map<String, Integer>> mapType = new TypeToken<Map<String, Integer>>() {
                         public static int seedValue() {
                             return 1304170828;
                         }

@@ -9,11 +9,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
 import adlistener.AdConfig2;
 import adlistener.InitCallback;
 import sdk.ads.core.data.model.ChannelConfig;
 import sdk.ads.core.data.model.UserInfoResponse;
+import sdk.ads.mediation.core.lifecycle.ActivityTracker;
 import sdk.ads.mediation.core.model.ReservedAdConfig;
 
 /**
@@ -23,6 +26,9 @@ import sdk.ads.mediation.core.model.ReservedAdConfig;
 public class AppContext {
     private static final AppContext INSTANCE = new AppContext();
     private static final ConfigManager CONFIG_MANAGER = new ConfigManager();
+
+    /** This run of the app: reports carry its session id. */
+    public final SessionInfo sessionInfo = new SessionInfo();
 
     private Application application;
     private AdConfig2 sdkConfig;
@@ -44,6 +50,9 @@ public class AppContext {
     }
 
     public synchronized void init(Application application, AdConfig2 config) {
+        if (this.application == null && application != null) {
+            application.registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
+        }
         this.application = application;
         this.sdkConfig = config;
         this.initialized = true;
@@ -86,6 +95,15 @@ public class AppContext {
 
     public String getChannel() {
         return sdkConfig == null ? null : sdkConfig.getSlotId();
+    }
+
+    /** Device models or makers the app named at init (its tags): there server calls keep the proxy and are logged. */
+    public Set<String> getBlacklist() {
+        return sdkConfig == null ? null : sdkConfig.getTags();
+    }
+
+    public boolean isLogEnabled() {
+        return sdkConfig != null && sdkConfig.isDebug();
     }
 
     public String getClientInfo() {
@@ -136,6 +154,14 @@ public class AppContext {
         clicks.put(key, n == null ? 1 : n + 1);
     }
 
+
+    public static class SessionInfo {
+        private final String sessionId = UUID.randomUUID().toString();
+
+        public String getSessionId() {
+            return sessionId;
+        }
+    }
 
     /** The server's ad config (priorities, positions, platforms) and the ids the app reserved at init. */
     public static class ConfigManager {

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import ad.mediation.util.AdSelector;
-import util.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 
 import app.velmetro.AnalyticsHelper;
 
@@ -91,7 +91,7 @@ public class AdBaseAdapter {
                         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sourceInfo.getSource());
                         buildDebugTag(true, 0.9555613f, "", 0.31573838f);
                         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reportBuilder.isPlayAgain());
-                        AnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+                        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
                     } catch (Exception e) {
                     }
                     markStep(0.27270288856217106d, 0.6278657f, -1670506975, false);

@@ -11,13 +11,13 @@ import ads.AdCache;
 import codec.StringDecoder;
 
 public class AdDialogController
-        implements FeedAdContract.DialogContract {
+        implements DialogContract {
 
-    private FeedAdContract.DialogContract.Callback listener;
+    private DialogContract.Callback listener;
     private String randomId;
     private String encodedId;
 
-    private void showDialog(FeedAdContract.DialogContract.Callback callback) {
+    private void showDialog(DialogContract.Callback callback) {
         listener = callback;
         traceFlag(false, true, "");
         AdCache.getInstance().addEntry(getEncodedId(), new AdCache.ResultCallback() {
@@ -66,7 +66,7 @@ public class AdDialogController
         traceFlag(false, false, "");
     }
 
-    public static FeedAdContract.DialogContract.Callback getListener(AdDialogController controller) {
+    public static DialogContract.Callback getListener(AdDialogController controller) {
         return controller.listener;
     }
 
@@ -107,7 +107,7 @@ public class AdDialogController
     }
 
     @Override
-    public void show(Activity ctx, int productId, String sign, FeedAdContract.DialogContract.Callback callback) {
+    public void show(Activity ctx, int productId, String sign, DialogContract.Callback callback) {
         clearState();
         traceFlag(false, true, "");
         showDialog(callback);

@@ -6,7 +6,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import events.AdEventData;
+import adevent.AdEventData;
 
 import ad.mediation.util.Logger;
 
@@ -249,9 +249,9 @@ public class AdLoader2<TAd, TListener> {
 
             if (entry != null && entry.value != null &&
                     !isOlderThan(entry.timestamp, 3000)) {
-                if (entry.value instanceof MediationHolder) {
+                if (entry.value instanceof ValueHolder) {
                     emptyString();
-                    String ecpm = MediationEcpmUtil.getBestEcpm((MediationHolder) entry.value);
+                    String ecpm = MediationEcpmUtil.getBestEcpm((ValueHolder) entry.value);
                     results = new EcpmResult(true, ecpm);
                 }
             }

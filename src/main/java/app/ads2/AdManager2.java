@@ -2,18 +2,14 @@ package app.ads2;
 
 import android.app.Activity;
 
-import adlistener.AdApi;
 import adlistener.AdInstance;
 import adlistener.AdService;
 import adlistener.AdViewHost;
 import adlistener.AdsManager;
-import adlistener.BannerAd;
-import adlistener.AdLoader;
 import adlistener.ConfigCallback;
-import adlistener.DrawAd;
 import adlistener.FullScreenAdContract;
 
-import ad.event.AdEventData;
+import adevent.AdEventData;
 import ad.mediation.util.AdSelector;
 
 import ads.AdFactory;
@@ -23,8 +19,12 @@ import sdk.ads.core.data.model.RewardAdParams;
 import sdk.ads.core.data.model.AdMeta;
 
 import codec.StringDecoder;
+import adlistener.BrandAdContract;
+import adlistener.RewardVideoLoader;
+import adlistener.RewardContract;
+import adlistener.IntegrationAd;
 
-public class AdManager2 implements AdApi {
+public class AdManager2 implements BrandAdContract {
 
     private final Activity activity;
 
@@ -103,7 +103,7 @@ public class AdManager2 implements AdApi {
     }
 
     @Override
-    public AdApi loadSplashAd(String adCode, Callback callback) {
+    public BrandAdContract loadSplashAd(String adCode, Callback callback) {
         RewardAdParams params = new RewardAdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -157,7 +157,7 @@ public class AdManager2 implements AdApi {
     }
 
     @Override
-    public AdApi loadInteractionAd(String adCode, Callback callback) {
+    public BrandAdContract loadInteractionAd(String adCode, Callback callback) {
         RewardAdParams.Builder builder = new RewardAdParams.Builder()
                 .adCode(adCode);
         stepWeight();
@@ -197,14 +197,14 @@ public class AdManager2 implements AdApi {
     }
 
     @Override
-    public AdApi loadExpressAd(String adCode, Callback callback) {
+    public BrandAdContract loadExpressAd(String adCode, Callback callback) {
         RewardAdParams.Builder builder = new RewardAdParams.Builder()
                 .adCode(adCode);
         markStep(1858693767, 0.93535084F, 0.37133863428227665);
         RewardAdParams params = builder
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        DrawAd drawCreator = AdFactory.createDrawAd(params, activity);
+        RewardContract drawCreator = AdFactory.createDrawAd(params, activity);
         if (drawCreator instanceof ConfigCallback) {
             markStep(-584371870, 0.5535677F, 0.0033589293179078217);
             ((ConfigCallback) drawCreator).onConfigLoaded(new AdEventData() {
@@ -250,7 +250,7 @@ public class AdManager2 implements AdApi {
     }
 
     @Override
-    public AdApi loadNativeAd(String adCode, Callback callback) {
+    public BrandAdContract loadNativeAd(String adCode, Callback callback) {
         try {
             int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
             markStep(-1446447615, 0.4648583F, 0.5909498667435007);
@@ -307,7 +307,7 @@ public class AdManager2 implements AdApi {
     }
 
     @Override
-    public AdApi loadBannerAd(String adCode, Callback callback) {
+    public BrandAdContract loadBannerAd(String adCode, Callback callback) {
         try {
             int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
             markStep(794558192, 0.79568315F, 0.9093139720365331);
@@ -317,7 +317,7 @@ public class AdManager2 implements AdApi {
                     .adCode(adCode)
                     .adViewAcceptedSize(w, 0)
                     .build();
-            BannerAd adCreator = AdFactory.createIntegrationAd(params, activity);
+            IntegrationAd adCreator = AdFactory.createIntegrationAd(params, activity);
             stepWeight();
             if (adCreator instanceof ConfigCallback) {
                 ((ConfigCallback) adCreator).onConfigLoaded(new AdEventData() {
@@ -351,19 +351,19 @@ public class AdManager2 implements AdApi {
     }
 
     @Override
-    public AdApi loadRewardAd(String adCode, Callback callback) {
+    public BrandAdContract loadRewardAd(String adCode, Callback callback) {
         return loadAdInternal(adCode, false, callback);
     }
 
     @Override
-    public AdApi loadFullScreenAd(String adCode, Callback callback) {
+    public BrandAdContract loadFullScreenAd(String adCode, Callback callback) {
         RewardAdParams.Builder builder = new RewardAdParams.Builder()
                 .adCode(adCode);
         stepWeight();
         RewardAdParams params = builder
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        AdLoader adCreator = AdFactory.newLoaderForAdCode(params, activity);
+        RewardVideoLoader adCreator = AdFactory.newLoaderForAdCode(params, activity);
         stepWeight();
         if (adCreator instanceof ConfigCallback) {
             ((ConfigCallback) adCreator).onConfigLoaded(new AdEventData() {
@@ -406,7 +406,7 @@ public class AdManager2 implements AdApi {
     }
 
     @Override
-    public AdApi loadAdInternal(String adCode, boolean loopFallback, Callback callback) {
+    public BrandAdContract loadAdInternal(String adCode, boolean loopFallback, Callback callback) {
         RewardAdParams.Builder builder = new RewardAdParams.Builder()
                 .adCode(adCode);
         stepWeight();
@@ -416,9 +416,9 @@ public class AdManager2 implements AdApi {
         AdService service;
         if (loopFallback) {
             markStep(775297400, 0.82179755F, 0.6704730732104304);
-            service = AdsManager.getProvider().createServiceWithListener(params, null, activity);
+            service = AdsManager.getProvider().createNamed(params, null, activity);
         } else {
-            service = AdsManager.getProvider().createService(params, activity);
+            service = AdsManager.getProvider().createSplash(params, activity);
         }
         if (service instanceof ConfigCallback) {
             markStep(-427109140, 0.30182803F, 0.2600770431306393);

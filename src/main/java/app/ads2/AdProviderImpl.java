@@ -9,18 +9,18 @@ import ads.AdFactory;
 import codec.StringDecoder;
 import core.AppContext;
 import ad.mediation.util.DeviceUtils2;
-import adlistener.AdCallback;
 import adlistener.AdInstance;
-import adlistener.AdLoader;
+import adlistener.RewardContract;
 import adlistener.AdProvider;
 import adlistener.AdService;
 import adlistener.AdViewHost;
 import adlistener.AdsManager;
 import adlistener.BannerLoader;
-import adlistener.BrandAd;
+import adlistener.BrandAdContract;
 import adlistener.FullScreenAdContract;
 import adlistener.IntegrationAd;
-import adlistener.InterstitialLoader;
+import adlistener.BiddingLoader;
+import adlistener.RewardVideoLoader;
 import adlistener.VideoAdListener;
 
 public class AdProviderImpl implements AdProvider {
@@ -31,7 +31,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public AdCallback createRewarded(final RewardAdParams params, Activity activity) {
+    public RewardVideoLoader createRewarded(final RewardAdParams params, Activity activity) {
         return AdFactory.newLoaderForAdCode(params, activity);
     }
 
@@ -51,7 +51,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public AdCallback createRewardedVideo(final RewardAdParams params, Activity activity) {
+    public RewardVideoLoader createRewardedVideo(final RewardAdParams params, Activity activity) {
         return AdFactory.newSplashLoader(params, activity);
     }
 
@@ -61,12 +61,12 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public BrandAd getActivityAd(Activity activity) {
+    public BrandAdContract getActivityAd(Activity activity) {
         return AdFactory.createBrandAd(activity);
     }
 
     @Override
-    public AdLoader createAppOpen(final RewardAdParams params, Activity activity) {
+    public RewardContract createAppOpen(final RewardAdParams params, Activity activity) {
         params.setParam(1);
         stamp("");
         return AdFactory.createDrawAdDefault(params, activity);
@@ -85,7 +85,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public InterstitialLoader createAdLoader(final Activity activity, final String adId, final String adCode) {
+    public BiddingLoader createAdLoader(final Activity activity, final String adId, final String adCode) {
         return AdFactory.createInterstitialLoader(activity, adId, adCode);
     }
 
@@ -95,7 +95,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public AdLoader createCustom(final RewardAdParams params, Activity activity) {
+    public RewardContract createCustom(final RewardAdParams params, Activity activity) {
         return AdFactory.createDrawAd(params, activity);
     }
 
@@ -116,7 +116,7 @@ public class AdProviderImpl implements AdProvider {
         flag(true);
         RewardAdParams params = builder.adViewAcceptedSize(1080, 1920).userId(userId).build();
         flag(false);
-        AdsManager.getProvider().createCustom(params, activity).load(new AdLoader.AdListener2() {
+        AdsManager.getProvider().createCustom(params, activity).setListener(new RewardContract.RewardListener() {
 
             @Override
             public void onAdShow(String showInfo) {
@@ -137,7 +137,7 @@ public class AdProviderImpl implements AdProvider {
             }
 
             @Override
-            public void onVideoFinish(String info) {
+            public void onAdClose(String info) {
                 listener.onClose();
                 ratio();
             }
@@ -179,7 +179,7 @@ public class AdProviderImpl implements AdProvider {
             }
 
             @Override
-            public void onEvent(int eventCode, String eventInfo) {
+            public void onShowError(int eventCode, String eventInfo) {
             }
         });
         stamp("");
@@ -197,7 +197,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public AdInstance getAdInstance(RewardAdParams params, Activity activity) {
+    public AdInstance createNativeExpress(RewardAdParams params, Activity activity) {
         return AdFactory.createDefaultAd(params, activity);
     }
 }

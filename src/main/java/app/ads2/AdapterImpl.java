@@ -10,8 +10,6 @@ import app.module.feature.ad.reward.model.AdContent;
 import app.module.feature.ad.reward.model.AdDetail;
 import app.ads.sdk.core.ui.activity.CoinPullActivity;
 import app.ads.sdk.core.ui.activity.GiftPullActivity;
-import adlistener.AdDisplay;
-import adlistener.AdPlayer;
 import adlistener.AdSlot;
 import adlistener.AdsManager;
 import codec.StringDecoder;

@@ -22,16 +22,16 @@ import adlistener.AdInstance;
 import adlistener.AdInstance.AdListener2;
 import adlistener.ConfigCallback;
 import adevent.AdEventData;
-import stats.AdStatsTracker;
+import ad.mediation.stats.AdStatsTracker;
 
 /**
  * TopOn 插屏广告适配器
  */
-public class AnythinkInterstitialAd extends AdBaseAdapter implements AdInstance, ConfigCallback, RequestQueue.Fetcher<ATInterstitial, AdListener2> {
+public class AnythinkInterstitialAd extends AdBaseAdapter implements AdInstance, ConfigCallback, AdLoader2.Fetcher<ATInterstitial, AdListener2> {
 
     public ATInterstitial interstitial;
 
-    private RequestQueue loader3;
+    private AdLoader2 loader3;
 
     public AnythinkInterstitialAd(RewardAdParams request, AdMeta source, Activity activity) {
         super(request, source, activity, false);
@@ -40,7 +40,7 @@ public class AnythinkInterstitialAd extends AdBaseAdapter implements AdInstance,
         String channel = getSourceInfo().getChannel();
         String adId = getSourceInfo().getAdId();
         adId = adId == null ? "" : adId;
-        loader3 = new RequestQueue<>(channel, 3, adId);
+        loader3 = new AdLoader2<>(channel, 3, adId);
     }
 
     private void updatePlatformInfo(ATAdInfo adInfo) {
@@ -144,7 +144,7 @@ public class AnythinkInterstitialAd extends AdBaseAdapter implements AdInstance,
     }
 
     @Override
-    public void fetch(final RequestQueue.ResponseCallback<ATInterstitial> callback) {
+    public void fetch(final AdLoader2.ResponseCallback<ATInterstitial> callback) {
         String adId = getSourceInfo().getAdId();
         interstitial = new ATInterstitial(getActivity(), adId);
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import sdk.ads.core.data.model.RewardAdParams;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.ReportBuilder;
-import com.app.sdk.core.error.AdError;
+import com.adsdk.mediation.core.error.AdErrorCode;
 
 import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.MediationEcpmUtil;
@@ -25,16 +25,17 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
 import java.util.List;
 import java.util.Locale;
+import adlistener.BannerLoader;
 
 /**
  * CSJ express banner ad adapter: loads a banner and places its view into the given container.
  */
-public class BannerAdAdapter extends AdBaseAdapter implements FeedAdContract.BannerLoader {
+public class BannerAdAdapter extends AdBaseAdapter implements BannerLoader {
     
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     
     private ViewGroup container;
-    private FeedAdContract.BannerLoader.LoadCallback adCallback;
+    private BannerLoader.LoadCallback adCallback;
     private TTNativeExpressAd expressAd;
     private TTAdNative.NativeExpressAdListener nativeListener;
     private TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
@@ -47,7 +48,7 @@ public class BannerAdAdapter extends AdBaseAdapter implements FeedAdContract.Ban
     }
     
     @Override
-    public void load(ViewGroup container, FeedAdContract.BannerLoader.LoadCallback callback) {
+    public void load(ViewGroup container, BannerLoader.LoadCallback callback) {
         this.container = container;
         alwaysTrue();
         this.adCallback = callback;
@@ -86,7 +87,7 @@ public class BannerAdAdapter extends AdBaseAdapter implements FeedAdContract.Ban
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{})
                         + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
-                reportError(BannerAdAdapter.this, AdError.BANNER_LOAD_ERROR, code, message);
+                reportError(BannerAdAdapter.this, AdErrorCode.BANNER_LOAD_ERROR, code, message);
                 decoyDouble(-4380552257150338312L);
             }
 
@@ -103,7 +104,7 @@ public class BannerAdAdapter extends AdBaseAdapter implements FeedAdContract.Ban
                     decoyFloat(0.27679497F, -1628517304, true, "");
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    notifyEmptyAd(BannerAdAdapter.this, AdError.BANNER_EMPTY_AD);
+                    notifyEmptyAd(BannerAdAdapter.this, AdErrorCode.BANNER_EMPTY_AD);
                 }
             }
 
@@ -181,7 +182,7 @@ public class BannerAdAdapter extends AdBaseAdapter implements FeedAdContract.Ban
                 String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{})
                         + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg;
                 decoyLong(-3088421217539372727L);
-                reportError(BannerAdAdapter.this, AdError.BANNER_RENDER_FAILED, code, msg);
+                reportError(BannerAdAdapter.this, AdErrorCode.BANNER_RENDER_FAILED, code, msg);
             }
 
             @Override
@@ -240,19 +241,19 @@ public class BannerAdAdapter extends AdBaseAdapter implements FeedAdContract.Ban
         return thiz.container;
     }
 
-    public static FeedAdContract.BannerLoader.LoadCallback getAdCallback(BannerAdAdapter thiz) {
+    public static BannerLoader.LoadCallback getAdCallback(BannerAdAdapter thiz) {
         return thiz.adCallback;
     }
 
-    public static void notifyEmptyAd(BannerAdAdapter thiz, AdError adError) {
+    public static void notifyEmptyAd(BannerAdAdapter thiz, AdErrorCode adError) {
         thiz.handleLoadError(adError);
     }
 
-    public static void reportError(BannerAdAdapter thiz, AdError adError,  int code, String msg) {
+    public static void reportError(BannerAdAdapter thiz, AdErrorCode adError,  int code, String msg) {
         thiz.reportFormattedError(adError, code, msg);
     }
 
-    private void handleLoadError(AdError adError) {
+    private void handleLoadError(AdErrorCode adError) {
         String errorMessage = adError.getMessage();
         alwaysTrue();
         reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getMessage());
@@ -262,7 +263,7 @@ public class BannerAdAdapter extends AdBaseAdapter implements FeedAdContract.Ban
         alwaysTrue();
     }
 
-    private void reportFormattedError(AdError adError, int code, String msg) {
+    private void reportFormattedError(AdErrorCode adError, int code, String msg) {
         String errorMessage = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getMessage(), code, msg);
         alwaysTrue();
         reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getMessage());

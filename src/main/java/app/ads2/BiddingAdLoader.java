@@ -19,29 +19,29 @@ import ad.mediation.util.AdSelector;
 
 import ads.AdFactory;
 
-import adlistener.AdLoader;
 import adlistener.AdsManager;
-import adlistener.BidRequester;
-import adlistener.RewardAd;
-import adlistener.SplashAd;
 
 import app.velmetro.AdHelper;
 import app.velmetro.AnalyticsHelper;
 
 import codec.StringDecoder;
 
-import device.DeviceUtils2;
+import adlistener.ConsentState;
+import adlistener.RewardVideoLoader;
+import adlistener.RewardContract;
+import adlistener.BrandAdContract;
+import adlistener.BiddingLoader;
 
 /**
  * 竞价广告加载器
  * 同时请求2个不同类型广告，选择ECPM最高的那个
  */
-public class BiddingAdLoader implements AdLoader {
+public class BiddingAdLoader implements BiddingLoader {
 
     private final Activity activity;
     private final String firstAdCode;      // 第一个广告代码
     private final String secondAdCode;     // 第二个广告代码
-    private final DeviceUtils2.BidManager bidManager;
+    private final ConsentState.BidManager bidManager;
     private final StringBuilder errorLog;
 
     private EcpmResult firstResult;
@@ -54,7 +54,7 @@ public class BiddingAdLoader implements AdLoader {
         this.activity = activity;
         this.firstAdCode = firstAdCode;
         this.secondAdCode = secondAdCode;
-        this.bidManager = DeviceUtils2.getConsent().newManager(activity);
+        this.bidManager = AdsManager.getConsent().newManager(activity);
     }
 
     @Override
@@ -82,19 +82,19 @@ public class BiddingAdLoader implements AdLoader {
     private void loadBothAds(final Callback callback, final boolean isParallel) {
         startTimeout();
 
-        BidRequester bidRequester = AdsManager.getProvider().createBidRequester(activity);
+        BrandAdContract bidRequester = AdsManager.getProvider().getActivityAd(activity);
 
         // 加载第一个广告
-        final BidRequester finalBidRequester = bidRequester;
-        EcpmResult cachedResult = bidRequester.fetch(4, firstAdCode);
+        final BrandAdContract finalBidRequester = bidRequester;
+        EcpmResult cachedResult = bidRequester.fetchCachedInfo(4, firstAdCode);
         if (cachedResult.isSuccess()) {
             firstResult = cachedResult;
             chooseAndShow(callback, isParallel);
         } else {
-            bidRequester.fetchAsync(firstAdCode, new BidRequester.Callback() {
+            bidRequester.loadRewardAd(firstAdCode, new BrandAdContract.Callback() {
                 @Override
                 public void onSuccess() {
-                    firstResult = finalBidRequester.fetch(4, firstAdCode);
+                    firstResult = finalBidRequester.fetchCachedInfo(4, firstAdCode);
                     chooseAndShow(callback, isParallel);
                 }
 
@@ -108,15 +108,15 @@ public class BiddingAdLoader implements AdLoader {
         }
 
         // 加载第二个广告
-        EcpmResult secondCachedResult = bidRequester.fetch(5, secondAdCode);
+        EcpmResult secondCachedResult = bidRequester.fetchCachedInfo(5, secondAdCode);
         if (secondCachedResult.isSuccess()) {
             secondResult = secondCachedResult;
             chooseAndShow(callback, isParallel);
         } else {
-            bidRequester.fetchAsyncAlt(secondAdCode, new BidRequester.Callback() {
+            bidRequester.loadFullScreenAd(secondAdCode, new BrandAdContract.Callback() {
                 @Override
                 public void onSuccess() {
-                    secondResult = finalBidRequester.fetch(5, secondAdCode);
+                    secondResult = finalBidRequester.fetchCachedInfo(5, secondAdCode);
                     chooseAndShow(callback, isParallel);
                 }
 
@@ -201,7 +201,7 @@ public class BiddingAdLoader implements AdLoader {
             }
         }
 
-        AnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), reportData);
+        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), reportData);
     }
 
     /**
@@ -214,14 +214,14 @@ public class BiddingAdLoader implements AdLoader {
                 .userId(AdHelper.getAppKey())
                 .build();
 
-        RewardAd rewardAd = AdsManager.getProvider().createRewardAd(params, activity);
+        RewardContract rewardAd = AdsManager.getProvider().createCustom(params, activity);
 
         if (rewardAd == null) {
             callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        rewardAd.show(new RewardAd.Callback() {
+        rewardAd.show(new RewardContract.RewardListener() {
             @Override
             public void onAdVideoBarClick() {
                 callback.onClick();
@@ -282,14 +282,14 @@ public class BiddingAdLoader implements AdLoader {
                 .userId(AdHelper.getAppKey())
                 .build();
 
-        SplashAd splashAd = AdsManager.getProvider().createSplashAd(params, activity);
+        RewardVideoLoader splashAd = AdsManager.getProvider().createRewarded(params, activity);
 
         if (splashAd == null) {
             callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        splashAd.show(new SplashAd.Callback() {
+        splashAd.show(new RewardVideoLoader.AdListener2() {
             @Override
             public void onAdClose(String realShowAdCodeId) {
                 AdCloseInfo closeInfo = new AdCloseInfo();
@@ -340,7 +340,7 @@ public class BiddingAdLoader implements AdLoader {
         }
 
         adMeta.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RewardAd rewardAd = AdFactory.createFeedAd(adMeta, params, null, activity);
+        RewardContract rewardAd = AdFactory.createFeedAd(adMeta, params, null, activity);
 
         if (rewardAd == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -348,7 +348,7 @@ public class BiddingAdLoader implements AdLoader {
             return;
         }
 
-        rewardAd.showAd(new RewardAd.Callback() {
+        rewardAd.show(new RewardContract.RewardListener() {
             @Override
             public void onAdVideoBarClick() {
                 callback.onClick();

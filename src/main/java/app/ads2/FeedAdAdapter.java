@@ -15,7 +15,7 @@ import core.AppContext;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.ReportBuilder;
 import sdk.ads.core.data.model.RewardAdParams;
-import ad.sdk.lib.core.error.AdError;
+import com.adsdk.mediation.core.error.AdErrorCode;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -28,18 +28,20 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import event.AdEventData;
-import stats.AdStatsTracker;
+import adevent.AdEventData;
+import ad.mediation.stats.AdStatsTracker;
 import codec.StringDecoder;
 
 import java.util.List;
 import java.util.Locale;
+import adlistener.ConfigCallback;
+import adlistener.IntegrationAd;
 
-public class FeedAdAdapter extends AdBaseAdapter implements FeedAdContract.FeedListener, FeedAdContract.ConfigCallback, RequestQueue.Fetcher<ValueHolder<TTFeedAd>, FeedAdContract.FeedListener.EventListener> {
+public class FeedAdAdapter extends AdBaseAdapter implements IntegrationAd, ConfigCallback, AdLoader2.Fetcher<ValueHolder<TTFeedAd>, IntegrationAd.EventListener> {
 
-    private final RequestQueue<ValueHolder<TTFeedAd>, FeedAdContract.FeedListener.EventListener> loader2;
+    private final AdLoader2<ValueHolder<TTFeedAd>, IntegrationAd.EventListener> loader2;
 
-    private FeedAdContract.FeedListener.EventListener listener;
+    private IntegrationAd.EventListener listener;
     private ValueHolder<TTFeedAd> feedAd;
 
     public FeedAdAdapter(RewardAdParams adConfig, AdMeta adSourceInfo, Activity context) {
@@ -48,7 +50,7 @@ public class FeedAdAdapter extends AdBaseAdapter implements FeedAdContract.FeedL
 
         String channel = getSourceInfo().getChannel();
         String adId = getSourceInfo().getAdId();
-        this.loader2 = new RequestQueue<>(
+        this.loader2 = new AdLoader2<>(
                 channel,
                 0,
                 adId != null ? adId : ""
@@ -61,14 +63,14 @@ public class FeedAdAdapter extends AdBaseAdapter implements FeedAdContract.FeedL
     }
 
     @Override
-    public void fetch(final RequestQueue.ResponseCallback<ValueHolder<TTFeedAd>> callback) {
+    public void fetch(final AdLoader2.ResponseCallback<ValueHolder<TTFeedAd>> callback) {
         final ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(this.getActivity());
         
         ttan.loadFeedAd(new AdSlot.Builder()
                 .setCodeId(this.getSourceInfo().getAdId())
                 .setImageAcceptedSize(
-                        DisplayUtils.toPixels(this.getActivity(), this.adConfig.getAdWidth()),
+                        DisplayUtils.dpToPx(this.getActivity(), this.adConfig.getAdWidth()),
                         this.adConfig.getAdHeight())
                 .setAdCount(1)
                 .setUserID(AppContext.getInstance().getUserId())
@@ -85,8 +87,8 @@ public class FeedAdAdapter extends AdBaseAdapter implements FeedAdContract.FeedL
         {
             @Override
             public void onError(int code, String message) {
-                AdError error;
-                error = AdError.FEED_LOAD_ERROR;
+                AdErrorCode error;
+                error = AdErrorCode.FEED_LOAD_ERROR;
                 message = String.format(Locale.getDefault(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         error.getMessage(), code, message);
@@ -98,7 +100,7 @@ public class FeedAdAdapter extends AdBaseAdapter implements FeedAdContract.FeedL
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    AdError error = AdError.FEED_EMPTY_AD;
+                    AdErrorCode error = AdErrorCode.FEED_EMPTY_AD;
                     if (callback != null) {
                         callback.error(error.getErrorCode(), error.getMessage());
                     }
@@ -125,7 +127,7 @@ public class FeedAdAdapter extends AdBaseAdapter implements FeedAdContract.FeedL
     }
 
     @Override
-    public void deliver(ValueHolder<TTFeedAd> feedAd, FeedAdContract.FeedListener.EventListener callback) {
+    public void deliver(ValueHolder<TTFeedAd> feedAd, IntegrationAd.EventListener callback) {
         this.feedAd = feedAd;
         TTFeedAd ad = feedAd.getValue();
         this.listener = callback;
@@ -133,7 +135,7 @@ public class FeedAdAdapter extends AdBaseAdapter implements FeedAdContract.FeedL
         MediationNativeManager adManager = ad.getMediationManager();
         if (adManager != null) {
             if (adManager.isExpress()) {
-                AdError error = AdError.FEED_TYPE_ERROR;
+                AdErrorCode error = AdErrorCode.FEED_TYPE_ERROR;
                 if (callback != null) {
                     callback.onError(error.getErrorCode(), error.getMessage());
                 }
@@ -147,14 +149,14 @@ public class FeedAdAdapter extends AdBaseAdapter implements FeedAdContract.FeedL
                 return;
             }
         }
-        AdError error = AdError.FEED_UNKNOWN_ERROR;
+        AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
         if (callback != null) {
             callback.onError(error.getErrorCode(), error.getMessage());
         }
     }
 
     @Override
-    public void load(FeedAdContract.FeedListener.EventListener callback) {
+    public void load(IntegrationAd.EventListener callback) {
         this.loader2.submit(this, callback);
     }
 
@@ -169,12 +171,12 @@ public class FeedAdAdapter extends AdBaseAdapter implements FeedAdContract.FeedL
                 return;
             }
         }
-        AdError error = AdError.FEED_UNKNOWN_ERROR;
+        AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
         this.fail(error.getErrorCode(), error.getMessage(), this.listener);
     }
 
     @Override
-    public void fail(int code, String message, FeedAdContract.FeedListener.EventListener callback) {
+    public void fail(int code, String message, IntegrationAd.EventListener callback) {
         reportSimple(request,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -224,7 +226,7 @@ public class FeedAdAdapter extends AdBaseAdapter implements FeedAdContract.FeedL
                 }
 
                 String trackingAdId = resolveUniqueId(sdkName, requestId);
-                AdStatsTracker.getInstance().recordShow(trackingAdId, 5, ecpmStr, sdkName);
+                AdStatsTracker.getInstance().reportShow(trackingAdId, 5, ecpmStr, sdkName);
                 reportEvent(request,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -13,14 +13,13 @@ import ad.mediation.util.DisplayUtils;
 import ad.mediation.util.MediationEcpmUtil;
 import ads.AdStatCache;
 import ads.BiddingReporter;
-import ads.data.AdEventData;
-import ads.stats.AdStatsTracker;
-import adlistener.AdContracts;
+import adevent.AdEventData;
+import ad.mediation.stats.AdStatsTracker;
 import core.AppContext;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.ReportBuilder;
 import sdk.ads.core.data.model.RewardAdParams;
-import adkit.sdk.core.api.error.AdErrorType;
+import com.adsdk.mediation.core.error.AdErrorCode;
 import codec.StringDecoder;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -37,34 +36,36 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import adlistener.AdViewHost;
+import adlistener.ConfigCallback;
 
 public class FeedAdController extends AdBaseAdapter
-        implements AdContracts.AdViewHost, AdContracts.ConfigCallback, 
-        RequestQueue.Fetcher<ValueHolder<TTFeedAd>, AdContracts.AdViewHost.AdEventListener> {
+        implements AdViewHost, ConfigCallback, 
+        AdLoader2.Fetcher<ValueHolder<TTFeedAd>, AdViewHost.AdEventListener> {
 
     private ValueHolder<TTFeedAd> adHolder;
     private ViewGroup container;
 
-    private final RequestQueue<ValueHolder<TTFeedAd>, AdContracts.AdViewHost.AdEventListener> requestQueue;
+    private final AdLoader2<ValueHolder<TTFeedAd>, AdViewHost.AdEventListener> requestQueue;
 
     public FeedAdController(RewardAdParams adParams, AdMeta adSource, Activity activity) {
         super(adParams, adSource, activity, false);
         this.request = ReportBuilder.create(adParams, 0, getSourceInfo());
 
-        requestQueue = new RequestQueue<>(
+        requestQueue = new AdLoader2<>(
                 getSourceInfo().getChannel(),
                 0,
                 Objects.toString(getSourceInfo().getAdId(), ""));
     }
 
     @Override
-    public void fetch(RequestQueue.ResponseCallback<ValueHolder<TTFeedAd>> callback) {
+    public void fetch(AdLoader2.ResponseCallback<ValueHolder<TTFeedAd>> callback) {
         final ValueHolder<TTFeedAd> holder = new ValueHolder<>();
 
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getSourceInfo().getAdId())
-                .setExpressViewAcceptedSize(DisplayUtils.toDp(getActivity(), adConfig.getAdWidth()), 0)
+                .setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), adConfig.getAdWidth()), 0)
                 .setAdCount(1)
                 .setUserID(AppContext.get().getUserId())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -81,7 +82,7 @@ public class FeedAdController extends AdBaseAdapter
         ttAdNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int i, String s) {
-                AdErrorType errorType = AdErrorType.FEED_LOAD_ERROR;
+                AdErrorCode errorType = AdErrorCode.FEED_LOAD_ERROR;
                 String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorType.getMessage(), i, s);
                 if (callback != null) {
                     callback.error(errorType.getErrorCode(), msg);
@@ -91,7 +92,7 @@ public class FeedAdController extends AdBaseAdapter
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    AdErrorType errorType = AdErrorType.FEED_EMPTY_AD;
+                    AdErrorCode errorType = AdErrorCode.FEED_EMPTY_AD;
                     if (callback != null) {
                         callback.error(errorType.getErrorCode(), errorType.getMessage());
                     }
@@ -117,7 +118,7 @@ public class FeedAdController extends AdBaseAdapter
         return new MediationExpressRenderListener() {
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                AdErrorType errorType = AdErrorType.FEED_RENDER_FAILED;
+                AdErrorCode errorType = AdErrorCode.FEED_RENDER_FAILED;
                 String content = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorType.getMessage(), code, msg);
                 if (listener != null) {
                     listener.onError(errorType.getErrorCode(), content);
@@ -144,7 +145,7 @@ public class FeedAdController extends AdBaseAdapter
                     request.ecpm(ecpmValue);
                 }
                 final String unique = resolveUniqueId(sdkName, requestId);
-                AdStatsTracker.getInstance().trackShow(unique, 5, ecpmValue, sdkName);
+                AdStatsTracker.getInstance().reportShow(unique, 5, ecpmValue, sdkName);
                 reportEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", unique);
                 AdStatCache.saveConfig(request.getType(), sdkName, ecpmValue);
                 BiddingReporter.obtain(adHolder).sendLoss(ecpmValue);
@@ -180,7 +181,7 @@ public class FeedAdController extends AdBaseAdapter
                 }
 
                 String unique = resolveUniqueId(sdkName, requestId);
-                AdStatsTracker.getInstance().trackClick(unique, 5, sdkName);
+                AdStatsTracker.getInstance().reportClick(unique, 5, sdkName);
                 reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AppContext.get().recordClick(sdkName, 0);
                 if (listener != null) {
@@ -210,12 +211,12 @@ public class FeedAdController extends AdBaseAdapter
     }
 
     @Override
-    public void bindAd(ValueHolder<TTFeedAd> holder, AdEventListener listener) {
+    public void deliver(ValueHolder<TTFeedAd> holder, AdEventListener listener) {
         adHolder = holder;
         TTFeedAd adItem = holder.getValue();
         if (adItem == null) {
-            AdErrorType errorType = AdErrorType.FEED_UNKNOWN_ERROR;
-            reportError(errorType.getErrorCode(), errorType.getMessage(), listener);
+            AdErrorCode errorType = AdErrorCode.FEED_UNKNOWN_ERROR;
+            fail(errorType.getErrorCode(), errorType.getMessage(), listener);
             return;
         }
 
@@ -227,11 +228,11 @@ public class FeedAdController extends AdBaseAdapter
                 BiddingReporter.obtain(holder).onEcpmResult(manager.getBestEcpm(), manager.getCacheList());
                 adItem.render();
             } else {
-                AdErrorType errorType = AdErrorType.FEED_TYPE_ERROR;
+                AdErrorCode errorType = AdErrorCode.FEED_TYPE_ERROR;
                 if (listener != null) listener.onError(errorType.getErrorCode(), errorType.getMessage());
             }
         } else {
-            AdErrorType errorType = AdErrorType.FEED_UNKNOWN_ERROR;
+            AdErrorCode errorType = AdErrorCode.FEED_UNKNOWN_ERROR;
             if (listener != null) listener.onError(errorType.getErrorCode(), errorType.getMessage());
         }
     }
@@ -252,7 +253,7 @@ public class FeedAdController extends AdBaseAdapter
     }
 
     @Override
-    public void reportError(int code, String message, AdEventListener listener) {
+    public void fail(int code, String message, AdEventListener listener) {
         reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(code, message);

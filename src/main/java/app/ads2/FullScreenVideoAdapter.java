@@ -17,11 +17,11 @@ import ads.BiddingReporter;
 import sdk.ads.core.data.model.RewardAdParams;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.ReportBuilder;
-import sdk.ads.core.api.error.AdErrorCode;
+import com.adsdk.mediation.core.error.AdErrorCode;
 
 import core.AppContext;
-import event.AdEventData;
-import stats.AdStatsTracker;
+import adevent.AdEventData;
+import ad.mediation.stats.AdStatsTracker;
 import codec.StringDecoder;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -38,10 +38,10 @@ import java.util.Locale;
 /**
  * 全屏视频广告实现类
  */
-public class FullScreenVideoAdapter extends AdBaseAdapter implements FullScreenAdContract, ConfigCallback, RequestQueue.Fetcher<ValueHolder<TTFullScreenVideoAd>, FullScreenAdListener> {
+public class FullScreenVideoAdapter extends AdBaseAdapter implements FullScreenAdContract, ConfigCallback, AdLoader2.Fetcher<ValueHolder<TTFullScreenVideoAd>, FullScreenAdListener> {
 
     /** 广告加载队列 */
-    private final RequestQueue<ValueHolder<TTFullScreenVideoAd>, FullScreenAdListener> adLoader;
+    private final AdLoader2<ValueHolder<TTFullScreenVideoAd>, FullScreenAdListener> adLoader;
 
     public FullScreenVideoAdapter(RewardAdParams adConfig, AdMeta sourceInfo, Activity activity, boolean shouldAutoLoad) {
         super(adConfig, sourceInfo, activity, shouldAutoLoad);
@@ -51,7 +51,7 @@ public class FullScreenVideoAdapter extends AdBaseAdapter implements FullScreenA
         String adId = getSourceInfo().getAdId();
         int adType = getSlotType();
 
-        adLoader = new RequestQueue<>(sceneId, adType, adId == null ? "" : adId);
+        adLoader = new AdLoader2<>(sceneId, adType, adId == null ? "" : adId);
     }
 
     public static void callNotifySkip(FullScreenVideoAdapter adapter, FullScreenAdListener listener) {
@@ -76,7 +76,7 @@ public class FullScreenVideoAdapter extends AdBaseAdapter implements FullScreenA
 
     @Override
     public void show(@NonNull FullScreenAdListener listener) {
-        showInternal(listener, true);
+        show(listener, true);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class FullScreenVideoAdapter extends AdBaseAdapter implements FullScreenA
     }
 
     @Override
-    public void showInternal(@NonNull FullScreenAdListener listener, boolean isShowNow) {
+    public void show(@NonNull FullScreenAdListener listener, boolean isShowNow) {
         scheduleLoad();
 
         if (!isShowNow) {
@@ -96,7 +96,7 @@ public class FullScreenVideoAdapter extends AdBaseAdapter implements FullScreenA
     }
 
     @Override
-    public void fetch(RequestQueue.ResponseCallback<ValueHolder<TTFullScreenVideoAd>> callback) {
+    public void fetch(AdLoader2.ResponseCallback<ValueHolder<TTFullScreenVideoAd>> callback) {
         ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
 
         TTAdNative manager = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -262,7 +262,7 @@ public class FullScreenVideoAdapter extends AdBaseAdapter implements FullScreenA
 
         String uniqueId = resolveUniqueId(sdkName, requestId);
 
-        AdStatsTracker.getInstance().recordShow(uniqueId, getAdType(), ecpm, sdkName);
+        AdStatsTracker.getInstance().reportShow(uniqueId, getAdType(), ecpm, sdkName);
 
         BiddingReporter.obtain(holder).sendLoss(ecpm);
 
@@ -287,7 +287,7 @@ public class FullScreenVideoAdapter extends AdBaseAdapter implements FullScreenA
         }
 
         if (listener != null) {
-            listener.onSlotId(channelId);
+            listener.onAdClose(channelId);
         }
 
         destroyAd(ad);
@@ -320,7 +320,7 @@ public class FullScreenVideoAdapter extends AdBaseAdapter implements FullScreenA
         }
 
         String uniqueId = resolveUniqueId(sdkName, requestId);
-        AdStatsTracker.getInstance().recordClick(uniqueId, getAdType(), sdkName);
+        AdStatsTracker.getInstance().reportClick(uniqueId, getAdType(), sdkName);
         AppContext.getInstance().recordClick(sdkName, getSlotType());
 
         if (listener != null) {

@@ -7,7 +7,7 @@ import sdk.ads.core.data.model.AdMeta;
 
 import adlistener.AdInstance;
 import adlistener.AdInstance.AdListener2;
-import adlistener.FullScreenAd.FullScreenAdListener;
+import adlistener.FullScreenAdContract.FullScreenAdListener;
 import codec.StringDecoder;
 
 public class GenericInterstitialAd extends FullScreenVideoAdapter implements AdInstance {
@@ -17,7 +17,7 @@ public class GenericInterstitialAd extends FullScreenVideoAdapter implements AdI
     }
 
     @Override
-    public void setAdCallback(final AdListener2 listener) {
+    public void setListener(final AdListener2 listener) {
         show(new FullScreenAdListener() {
             @Override
             public void onAdShow(String info) {
@@ -41,7 +41,7 @@ public class GenericInterstitialAd extends FullScreenVideoAdapter implements AdI
             }
 
             @Override
-            public void onDismiss(String tip) {
+            public void onAdClose(String tip) {
                 if (listener != null) {
                     listener.onDismiss();
                 }

@@ -18,8 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import codec.StringDecoder;
+import adlistener.AdService;
 
-public class HuaweiSplashAd extends AdBaseAdapter implements FeedAdContract.AdService {
+public class HuaweiSplashAd extends AdBaseAdapter implements AdService {
     /**
      * 广告是否加载成功
      */

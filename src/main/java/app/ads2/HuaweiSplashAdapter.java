@@ -7,15 +7,17 @@ import ad.mediation.util.ThreadUtils2;
 
 import ads.AdTracker;
 
-import adsdk.platform.core.base.env.AppEnv;
+import sdk.ads.mediation.core.lifecycle.ActivityTracker;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.RewardAdParams;
 
 import java.util.Map;
 
 import codec.StringDecoder;
+import adlistener.RewardVideoLoader;
+import adlistener.FullScreenAdContract;
 
-public class HuaweiSplashAdapter extends FullScreenVideoAdapter implements FeedAdContract.FeedAdCallback {
+public class HuaweiSplashAdapter extends FullScreenVideoAdapter implements RewardVideoLoader {
     public HuaweiSplashAdapter(RewardAdParams rewardAdParams, AdMeta adMeta, Activity activity) {
         super(rewardAdParams, adMeta, activity, true);
         trackEvent("", 0.2567570311646208d);
@@ -37,8 +39,8 @@ public class HuaweiSplashAdapter extends FullScreenVideoAdapter implements FeedA
     }
 
     @Override
-    public void loadAd(FeedAdContract.FeedAdCallback.AdListener2 adListener2) {
-        showWithCallback(adListener2, true);
+    public void show(RewardVideoLoader.AdListener2 adListener2) {
+        show(adListener2, true);
         trackEvent("", 0.971597734738333d);
     }
 
@@ -48,8 +50,8 @@ public class HuaweiSplashAdapter extends FullScreenVideoAdapter implements FeedA
     }
 
     @Override
-    public void showWithCallback(final FeedAdContract.FeedAdCallback.AdListener2 adListener2, boolean z) {
-        showInternal(new FeedAdContract.FullScreenAdContract.FullScreenAdListener() {
+    public void show(final RewardVideoLoader.AdListener2 adListener2, boolean z) {
+        show(new FullScreenAdContract.FullScreenAdListener() {
             public static boolean checkSlot(String label, String detail) {
                 return true;
             }
@@ -70,10 +72,10 @@ public class HuaweiSplashAdapter extends FullScreenVideoAdapter implements FeedA
             }
 
             @Override
-            public void onVideoComplete(String text) {
-                FeedAdContract.FeedAdCallback.AdListener2 listener = adListener2;
+            public void onAdClose(String text) {
+                RewardVideoLoader.AdListener2 listener = adListener2;
                 if (listener != null) {
-                    listener.onVideoComplete(text);
+                    listener.onAdClose(text);
                 }
                 reportCode(-3551909490924875315L, 399546755, "", 0.224576f);
             }
@@ -96,12 +98,12 @@ public class HuaweiSplashAdapter extends FullScreenVideoAdapter implements FeedA
 
             @Override
             public void onAdShow(String text) {
-                ThreadUtils2.runDelayed(3000L, AdSelector::afterAdShown);
+                ThreadUtils2.postToMainThreadDelayed(3000L, AdSelector::addOverlayToActivity);
                 recordDelay(0.9171804159248542d);
-                Map<String, Object> adData = AdTracker.getAdData(AppEnv.getInstance().getTopActivity(), request.getPlatform());
+                Map<String, Object> adData = AdTracker.getAdData(ActivityTracker.getInstance().getTopActivity(), request.getPlatform());
                 request.collectInfo(adData);
                 AdSelector.saveStoredCount(5);
-                FeedAdContract.FeedAdCallback.AdListener2 listener = adListener2;
+                RewardVideoLoader.AdListener2 listener = adListener2;
                 if (listener != null) {
                     listener.onAdShow(text);
                 }

@@ -16,23 +16,23 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import codec.StringDecoder;
-import ad.mediation.event.AdEventData;
+import adevent.AdEventData;
 import ad.mediation.stats.AdStatsTracker;
 import ad.mediation.util.AdSelector;
 import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.Logger;
-import adlistener.AdCallback;
 import adlistener.ConfigCallback;
+import adlistener.RewardVideoLoader;
 
 public class InterstitialAdapter extends AdBaseAdapter
         implements AdCallback,
         ConfigCallback,
-        RequestQueue.Fetcher<ATInterstitial, AdCallback.AdListener2> {
+        AdLoader2.Fetcher<ATInterstitial, RewardVideoLoader.AdListener2> {
 
 
     public ATInterstitial interstitial;
 
-    private RequestQueue loader4;
+    private AdLoader2 loader4;
 
     public InterstitialAdapter(RewardAdParams adParams, AdMeta adMeta, Activity activity) {
         super(adParams, adMeta, activity, true);
@@ -40,7 +40,7 @@ public class InterstitialAdapter extends AdBaseAdapter
         request = ReportBuilder.create(adParams, 5, getSourceInfo());
         String channel = this.getSourceInfo().getChannel();
         String adId = this.getSourceInfo().getAdId();
-        this.loader4 = new RequestQueue<>(channel, 5, adId == null ? "" : adId);
+        this.loader4 = new AdLoader2<>(channel, 5, adId == null ? "" : adId);
         mark(1168423702);
     }
 
@@ -85,13 +85,13 @@ public class InterstitialAdapter extends AdBaseAdapter
     }
 
     @Override
-    public void show(AdCallback.AdListener2 cb) {
+    public void show(RewardVideoLoader.AdListener2 cb) {
         this.showAd(cb, false);
         mark(-683010422);
     }
 
     @Override
-    public void fetch(final RequestQueue.ResponseCallback<ATInterstitial> callback) {
+    public void fetch(final AdLoader2.ResponseCallback<ATInterstitial> callback) {
         this.interstitial = new ATInterstitial(this.getActivity(), this.getSourceInfo().getAdId());
         track(-1313819137185487385L, "", -6689787492282622594L);
         this.interstitial.setAdListener(new ATInterstitialExListener() {

@@ -12,8 +12,8 @@ import sdk.ads.core.data.model.RewardAdParams;
 import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.DisplayUtils;
 import codec.StringDecoder;
-import event.AdEventData;
-import stats.AdStatsTracker;
+import adevent.AdEventData;
+import ad.mediation.stats.AdStatsTracker;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -26,8 +26,10 @@ import com.anythink.nativead.api.NativeAd;
 
 import java.util.HashMap;
 import java.util.Map;
+import adlistener.AdViewHost;
+import adlistener.ConfigCallback;
 
-public class NativeAdHolder extends AdBaseAdapter implements FeedAdContract.AdViewHost, FeedAdContract.ConfigCallback, AdLoader2.Fetcher<NativeAd, FeedAdContract.AdViewHost.AdEventListener> {
+public class NativeAdHolder extends AdBaseAdapter implements AdViewHost, ConfigCallback, AdLoader2.Fetcher<NativeAd, AdViewHost.AdEventListener> {
 
     private AdLoader2 adLoader;
 
@@ -197,7 +199,7 @@ public class NativeAdHolder extends AdBaseAdapter implements FeedAdContract.AdVi
     }
 
     @Override
-    public void fetch(AdLoader2.AdLoadCallback<NativeAd> callback) {
+    public void fetch(AdLoader2.ResponseCallback<NativeAd> callback) {
         atNative = new ATNative(getActivity(), getSourceInfo().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {

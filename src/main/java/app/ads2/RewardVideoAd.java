@@ -15,10 +15,11 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import codec.StringDecoder;
 import rewardad.RewardAd;
 import rewardad.RewardAdListener;
+import adlistener.RewardContract;
 
 public class RewardVideoAd
         extends AdBaseAdapter
-        implements FeedAdContract.RewardContract {
+        implements RewardContract {
 
     private RewardAd ad;
 
@@ -44,13 +45,13 @@ public class RewardVideoAd
     }
 
     @Override
-    public void show(@NonNull final FeedAdContract.RewardContract.Callback callback) {
+    public void show(@NonNull final RewardContract.RewardListener callback) {
         loadAd(callback, false);
         recordTick(0.5548917621622074);
     }
 
     @Override
-    public void loadAd(final @NonNull FeedAdContract.RewardContract.Callback callback, boolean admitPlaceholder) {
+    public void loadAd(final @NonNull RewardContract.RewardListener callback, boolean admitPlaceholder) {
         scheduleLoad();
         recordTick(0.23526257138932705);
         String adId = getSourceInfo().getAdId();
@@ -120,7 +121,7 @@ public class RewardVideoAd
     }
 
     @Override
-    public void onRelease(FeedAdContract.RewardContract.Callback callback) {
+    public void onRelease(RewardContract.RewardListener callback) {
 
     }
 

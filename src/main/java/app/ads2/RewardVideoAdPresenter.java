@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.adsdk.mediation.core.error.AdErrorCode;
-import com.adsdk.mediation.core.lifecycle.ActivityTracker;
+import sdk.ads.mediation.core.lifecycle.ActivityTracker;
 import sdk.ads.core.data.model.AdConfig2;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.AdConfig;
@@ -28,7 +28,7 @@ import java.util.Map;
 import ad.mediation.util.AdSelector;
 import ad.mediation.util.FloatingViewController;
 import ad.mediation.util.MediationEcpmUtil;
-import ad.mediation.util.SdkNameUtils;
+import ad.mediation.util.DeviceUtils2;
 
 import ads.AdStatCache;
 import ads.AdTracker;
@@ -39,15 +39,15 @@ import adlistener.RewardContract;
 
 import codec.StringDecoder;
 import core.AppContext;
-import event.AdEventData;
-import stats.AdStatsTracker;
+import adevent.AdEventData;
+import ad.mediation.stats.AdStatsTracker;
 
 public class RewardVideoAdPresenter extends AdBaseAdapter implements RewardContract,
-        ConfigCallback, RequestQueue.Fetcher<ValueHolder<TTRewardVideoAd>, RewardContract.RewardCallback> {
+        ConfigCallback, AdLoader2.Fetcher<ValueHolder<TTRewardVideoAd>, RewardContract.RewardListener> {
 
-    private final RequestQueue<ValueHolder<TTRewardVideoAd>, RewardContract.RewardCallback> rewardLoader;
+    private final AdLoader2<ValueHolder<TTRewardVideoAd>, RewardContract.RewardListener> rewardLoader;
     private final ReportBuilder playAgainSlot;
-    private RewardContract.RewardCallback listener;
+    private RewardContract.RewardListener listener;
     private FloatingViewController tipsDialog;
     private boolean rewardShowing;
 
@@ -63,7 +63,7 @@ public class RewardVideoAdPresenter extends AdBaseAdapter implements RewardContr
             place = "";
         }
         ratio(-1568451342, -2008989179, -1903328699, "");
-        rewardLoader = new RequestQueue<>(ad, 4, place);
+        rewardLoader = new AdLoader2<>(ad, 4, place);
     }
 
     private void destroyMediation(final TTRewardVideoAd v) {
@@ -83,12 +83,12 @@ public class RewardVideoAdPresenter extends AdBaseAdapter implements RewardContr
     }
 
     @Override
-    public void show(@NonNull final RewardContract.RewardCallback toShow) {
-        requestShow(toShow, true);
+    public void show(@NonNull final RewardContract.RewardListener toShow) {
+        show(toShow, true);
         ratio(-1847178818, 153814622, 278213397, "");
     }
     @Override
-    public void fetch(final RequestQueue.ResponseCallback<ValueHolder<TTRewardVideoAd>> done) {
+    public void fetch(final AdLoader2.ResponseCallback<ValueHolder<TTRewardVideoAd>> done) {
         ValueHolder<TTRewardVideoAd> tt = new ValueHolder<>();
         TTAdNative r = TTAdSdk.getAdManager().createAdNative(getActivity());
         describe(288311451, "", -7466799456253610739L);
@@ -99,12 +99,12 @@ public class RewardVideoAdPresenter extends AdBaseAdapter implements RewardContr
                 .setVolume(0f).setUseSurfaceView(false);
         mark();
         trackEvent("", "", "", "");
-        if (params.getRewardAmount() > 0) {
-            mb.setRewardAmount(params.getRewardAmount()).setRewardName(params.getRewardName());
+        if (adConfig.getRewardAmount() > 0) {
+            mb.setRewardAmount(adConfig.getRewardAmount()).setRewardName(adConfig.getRewardName());
         }
         MediationAdSlot m = mb.build();
         mark();
-        AdSlot slot = new AdSlot.Builder().setCodeId(getSourceInfo().getAdId()).setOrientation(params.getOrientation() == 0 ? 1 : 2).setUserID(AppContext.getInstance().getUserId()).setMediationAdSlot(m).build();
+        AdSlot slot = new AdSlot.Builder().setCodeId(getSourceInfo().getAdId()).setOrientation(adConfig.getOrientation() == 0 ? 1 : 2).setUserID(AppContext.getInstance().getUserId()).setMediationAdSlot(m).build();
         mark();
         r.loadRewardVideoAd(slot, new TTAdNative.RewardVideoAdListener() {
 
@@ -146,7 +146,7 @@ public class RewardVideoAdPresenter extends AdBaseAdapter implements RewardContr
     }
 
     @Override
-    public void requestShow(@NonNull final RewardContract.RewardCallback callback, boolean showLoading) {
+    public void show(@NonNull final RewardContract.RewardListener callback, boolean showLoading) {
         scheduleLoad();
         if (!showLoading) {
             trackEvent("", "", "", "");
@@ -156,13 +156,13 @@ public class RewardVideoAdPresenter extends AdBaseAdapter implements RewardContr
     }
 
     @Override
-    public void setListener(RewardContract.RewardCallback listener) {
+    public void setListener(RewardContract.RewardListener listener) {
         this.listener = listener;
         trackEvent("", "", "", "");
     }
 
     @Override
-    public void deliver(final ValueHolder<TTRewardVideoAd> n, final RewardContract.RewardCallback callback) {
+    public void deliver(final ValueHolder<TTRewardVideoAd> n, final RewardContract.RewardListener callback) {
         clearPendingAd();
         AdConfig2.AdConfigModel config = AppContext.getInstance().getAdConfig();
         describe(-8091588, "", -8475953173542643391L);
@@ -198,7 +198,7 @@ public class RewardVideoAdPresenter extends AdBaseAdapter implements RewardContr
     }
 
     @Override
-    public void fail(final int code, final String msg, final RewardContract.RewardCallback listener) {
+    public void fail(final int code, final String msg, final RewardContract.RewardListener listener) {
         reportSimple(rewardShowing ? playAgainSlot : request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         clearPendingAd();
         trackEvent("", "", "", "");
@@ -209,12 +209,12 @@ public class RewardVideoAdPresenter extends AdBaseAdapter implements RewardContr
 
     private void clearPendingAd() {
         if (loader != null) {
-            loader.abandon();
+            loader.destroy();
         }
         checkpoint(-1179942955, 1675571554828928285L, "");
     }
 
-    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(final ReportBuilder report, final ValueHolder<TTRewardVideoAd> h, final RewardContract.RewardCallback listener) {
+    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(final ReportBuilder report, final ValueHolder<TTRewardVideoAd> h, final RewardContract.RewardListener listener) {
         TTRewardVideoAd realm = h.getValue();
         return new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override
@@ -226,9 +226,9 @@ public class RewardVideoAdPresenter extends AdBaseAdapter implements RewardContr
                 String requestId = null;
                 String ecpm = null;
                 if (maei != null) {
-                    sdkName = SdkNameUtils.normalizeOrDefault(maei.getSdkName(), maei.getCustomSdkName());
+                    sdkName = DeviceUtils2.normalizeOrDefault(maei.getSdkName(), maei.getCustomSdkName());
                     sample(1169349034779240080L, 0.6353463F, 0.48878495257777077, -1389742357);
-                    if (!SdkNameUtils.isNullOrEmpty(sdkName)) {
+                    if (!DeviceUtils2.isNullOrEmpty(sdkName)) {
                         report.platform(sdkName).codeId(maei.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = maei.getRequestId();
@@ -241,7 +241,7 @@ public class RewardVideoAdPresenter extends AdBaseAdapter implements RewardContr
                 report.collectInfo(extra);
                 BiddingReporter.obtain(h).sendLoss(ecpm);
                 String outerId = resolveUniqueId(sdkName, requestId);
-                AdStatsTracker.getInstance().trackShow(outerId, 0, ecpm, sdkName);
+                AdStatsTracker.getInstance().reportShow(outerId, 0, ecpm, sdkName);
                 timestamp();
                 reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", outerId);
                 AdStatCache.saveConfig(report.getType(), sdkName, ecpm);
@@ -265,11 +265,11 @@ public class RewardVideoAdPresenter extends AdBaseAdapter implements RewardContr
                 String code = null;
                 if (mei != null) {
                     requestId = mei.getRequestId();
-                    code = SdkNameUtils.normalizeOrDefault(mei.getSdkName(), mei.getCustomSdkName());
+                    code = DeviceUtils2.normalizeOrDefault(mei.getSdkName(), mei.getCustomSdkName());
                 }
                 progress();
                 String matKey = resolveUniqueId(code, requestId);
-                AdStatsTracker.getInstance().trackClick(matKey, 0, code);
+                AdStatsTracker.getInstance().reportClick(matKey, 0, code);
                 AppContext.getInstance().recordClick(code, 4);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -288,7 +288,7 @@ public class RewardVideoAdPresenter extends AdBaseAdapter implements RewardContr
                 }
                 sample(-8517877850067620875L, 0.30351287F, 0.5152492325917216, 1971018786);
                 if (listener != null) {
-                    listener.onAdClosed(slotId);
+                    listener.onAdClose(slotId);
                 }
                 if (tipsDialog != null) {
                     tipsDialog.destroy();

@@ -22,15 +22,17 @@ import java.util.Map;
 
 import codec.StringDecoder;
 import core.AppContext;
-import stats.AdStatsTracker;
+import ad.mediation.stats.AdStatsTracker;
 import ad.mediation.util.AdSelector;
-import util.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.FloatingViewController;
-import util.Logger;
+import ad.mediation.util.Logger;
+import adlistener.ConfigCallback;
+import adlistener.RewardContract;
 
-public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.RewardContract, AdContracts.ConfigCallback, RequestQueue.Fetcher<ATRewardVideoAd, AdContracts.RewardContract.RewardListener> {
+public class RewardVideoAdapter extends AdBaseAdapter implements RewardContract, ConfigCallback, AdLoader2.Fetcher<ATRewardVideoAd, RewardContract.RewardListener> {
 
-    private RequestQueue rewardManager;
+    private AdLoader2 rewardManager;
     private FloatingViewController rewardHelper;
     private static final String EMPTY_TEXT = "";
 
@@ -39,7 +41,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
         request = ReportBuilder.create(params, 4, getSourceInfo());
         String s1 = getSourceInfo().getChannel();
         String s2 = getSourceInfo().getAdId();
-        rewardManager = new RequestQueue(s1, 4, s2 == null ? "" : s2);
+        rewardManager = new AdLoader2(s1, 4, s2 == null ? "" : s2);
     }
 
     @Override
@@ -53,7 +55,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
     }
 
     @Override
-    public void fetch(RequestQueue.ResponseCallback successCallback) {
+    public void fetch(AdLoader2.ResponseCallback successCallback) {
         //创建激励广告请求 rewardAd
         final ATRewardVideoAd rewardAd = new ATRewardVideoAd(getActivity(), getSourceInfo().getAdId());
         rewardAd.setAdListener(new ATRewardVideoExListener() {
@@ -196,7 +198,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
 
     private void cancelPendingCallback() {
         if (loader != null) {
-            loader.cancel();
+            loader.destroy();
         }
     }
 

@@ -11,7 +11,7 @@ import sdk.ads.core.data.model.RewardAdParams;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.ReportBuilder;
 import sdk.ads.core.data.model.AdConfig2;
-import adsdk.core.open.api.error.SplashError;
+import com.adsdk.mediation.core.error.AdErrorCode;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
@@ -35,16 +35,18 @@ import ads.AdStatCache;
 import ads.AdTracker;
 import ads.BiddingReporter;
 import core.AppContext;
-import event.AdEventData;
-import stats.AdStatsTracker;
+import adevent.AdEventData;
+import adlistener.AdService;
+import adlistener.ConfigCallback;
+import ad.mediation.stats.AdStatsTracker;
 import codec.StringDecoder;
 
 public class SplashAd
         extends AdBaseAdapter
-        implements FeedAdContract.AdService,
-        FeedAdContract.ConfigCallback, RequestQueue.Fetcher<ValueHolder<CSJSplashAd>, FeedAdContract.AdService.Callback> {
+        implements AdService,
+        ConfigCallback, AdLoader2.Fetcher<ValueHolder<CSJSplashAd>, AdService.AdServiceListener> {
 
-    private final RequestQueue<ValueHolder<CSJSplashAd>, FeedAdContract.AdService.Callback> requestQueue;
+    private final AdLoader2<ValueHolder<CSJSplashAd>, AdService.AdServiceListener> requestQueue;
     private boolean finished;
     private boolean shown;
     private ViewGroup container;
@@ -62,7 +64,7 @@ public class SplashAd
         if (adId == null) {
             adId = "";
         }
-        requestQueue = new RequestQueue<>(channel, 1, adId);
+        requestQueue = new AdLoader2<>(channel, 1, adId);
         trace(4952722480147354999L);
     }
 
@@ -70,12 +72,12 @@ public class SplashAd
         return s.shown;
     }
 
-    public static void failAd(SplashAd a, SplashError err, CSJAdError err2,
-                              RequestQueue.ResponseCallback<ValueHolder<CSJSplashAd>> callback) {
+    public static void failAd(SplashAd a, AdErrorCode err, CSJAdError err2,
+                              AdLoader2.ResponseCallback<ValueHolder<CSJSplashAd>> callback) {
         a.reportError(err, err2, callback);
     }
 
-    private void attachSplashView(final FeedAdContract.AdService.Callback callback) {
+    private void attachSplashView(final AdService.AdServiceListener callback) {
         // The splash view is only attached while the container is visible on screen
         if (container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
             View sv = splashAd.getSplashView();
@@ -91,8 +93,8 @@ public class SplashAd
             }
         } else {
             trace(4908191251602428194L);
-            SplashError err = SplashError.SPLASH_CONTAINER_INVISIBLE;
-            notifyError(err.getErrorCode(), err.getMessage(), callback);
+            AdErrorCode err = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            fail(err.getErrorCode(), err.getMessage(), callback);
         }
         trace(-7318010647085925895L);
     }
@@ -102,8 +104,8 @@ public class SplashAd
         return f;
     }
 
-    private void reportError(SplashError appError, CSJAdError ttError,
-                             RequestQueue.ResponseCallback<ValueHolder<CSJSplashAd>> callback) {
+    private void reportError(AdErrorCode appError, CSJAdError ttError,
+                             AdLoader2.ResponseCallback<ValueHolder<CSJSplashAd>> callback) {
         if (finished) {
             return;
         }
@@ -136,7 +138,7 @@ public class SplashAd
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull FeedAdContract.AdService.Callback callback, boolean optional) {
+    public void show(ViewGroup container, @NonNull AdService.AdServiceListener callback, boolean optional) {
         reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         trace(1246571786124014561L);
@@ -152,13 +154,13 @@ public class SplashAd
     }
 
     @Override
-    public void showDefault(ViewGroup container, @NonNull FeedAdContract.AdService.Callback callback) {
-        showSplash(container, callback, false);
+    public void show(ViewGroup container, @NonNull AdService.AdServiceListener callback) {
+        show(container, callback, false);
         trackStep(786511285, 0.7280589F, true);
     }
 
     @Override
-    public void fetch(final RequestQueue.ResponseCallback<ValueHolder<CSJSplashAd>> callback) {
+    public void fetch(final AdLoader2.ResponseCallback<ValueHolder<CSJSplashAd>> callback) {
         final ValueHolder<CSJSplashAd> holder = new ValueHolder<>();
         trace(-4817912113172145278L);
         int w = adConfig.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : adConfig.getAdWidth();
@@ -224,13 +226,13 @@ public class SplashAd
 
             @Override
             public void onSplashLoadFail(CSJAdError ttError) {
-                failAd(SplashAd.this, SplashError.SPLASH_LOAD_ERROR, ttError, callback);
+                failAd(SplashAd.this, AdErrorCode.SPLASH_LOAD_ERROR, ttError, callback);
                 probeCode(-1699852394, 19525030, 0.6376352F);
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError ttError) {
-                failAd(SplashAd.this, SplashError.SPLASH_RENDER_ERROR, ttError, callback);
+                failAd(SplashAd.this, AdErrorCode.SPLASH_RENDER_ERROR, ttError, callback);
                 probeCode(680278100, -1069144550, 0.54770076F);
             }
 
@@ -251,12 +253,12 @@ public class SplashAd
     }
 
     @Override
-    public void onSplashLoaded(ValueHolder<CSJSplashAd> holder, final FeedAdContract.AdService.Callback callback) {
+    public void deliver(ValueHolder<CSJSplashAd> holder, final AdService.AdServiceListener callback) {
         splashAd = holder.getValue();
         trace(8298471641289720978L);
         if (splashAd == null) {
-            SplashError err = SplashError.SPLASH_UNKNOWN_ERROR;
-            notifyError(err.getErrorCode(), err.getMessage(), callback);
+            AdErrorCode err = AdErrorCode.SPLASH_UNKNOWN_ERROR;
+            fail(err.getErrorCode(), err.getMessage(), callback);
             return;
         }
         trace(2746652251792089440L);
@@ -352,7 +354,7 @@ public class SplashAd
     }
 
     @Override
-    public void notifyError(int code, String reason, FeedAdContract.AdService.Callback callback) {
+    public void fail(int code, String reason, AdService.AdServiceListener callback) {
         reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), reason);
         trackStep(1495362074, 0.405221F, true);

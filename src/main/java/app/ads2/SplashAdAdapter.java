@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import adlistener.AdService;
 import adlistener.ConfigCallback;
 import ad.mediation.util.DeviceUtils2;
-import util.Logger;
+import ad.mediation.util.Logger;
 import ads.AdTracker;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.ReportBuilder;
 import sdk.ads.core.data.model.RewardAdParams;
-import event.AdEventData;
-import stats.AdStatsTracker;
+import adevent.AdEventData;
+import ad.mediation.stats.AdStatsTracker;
 import codec.StringDecoder;
 
 import com.anythink.core.api.ATAdInfo;
@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SplashAdAdapter extends AdBaseAdapter
-        implements AdService, ConfigCallback, AdLoader2.AdLoaderListener<ATSplashAd, AdService.AdListener> {
+        implements AdService, ConfigCallback, AdLoader2.Fetcher<ATSplashAd, AdService.AdServiceListener> {
     private static final int TIMEOUT_MS = 10000;
     private AdLoader2 loader5;
     public ATSplashAd splashAd;
@@ -51,7 +51,7 @@ public class SplashAdAdapter extends AdBaseAdapter
 
     }
 
-    private ATSplashExListener createSplashListener(AdService.AdListener listener) {
+    private ATSplashExListener createSplashListener(AdService.AdServiceListener listener) {
         return new ATSplashExListener() {
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
@@ -147,7 +147,7 @@ public class SplashAdAdapter extends AdBaseAdapter
 	}
 
 	@Override
-	public void showInContainer(ViewGroup container, @NonNull AdService.AdListener listener, boolean runInBackground) {
+	public void showInContainer(ViewGroup container, @NonNull AdService.AdServiceListener listener, boolean runInBackground) {
 		reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}), 
                     StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
@@ -166,7 +166,7 @@ public class SplashAdAdapter extends AdBaseAdapter
 	}
 
 	@Override
-	public void showAd(ViewGroup container, @NonNull AdService.AdListener listener) {
+	public void showAd(ViewGroup container, @NonNull AdService.AdServiceListener listener) {
 		showInContainer(container, listener, false);
 	}
 
@@ -176,7 +176,7 @@ public class SplashAdAdapter extends AdBaseAdapter
 	}
 
 	@Override
-	public void fetch(AdLoader2.AdLoadCallback<ATSplashAd> callback) {
+	public void fetch(AdLoader2.ResponseCallback<ATSplashAd> callback) {
 		
 		Logger.trace(StringDecoder.decode(new byte[]{}, new byte[]{}),
 						StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -266,7 +266,7 @@ public class SplashAdAdapter extends AdBaseAdapter
 	}
 
 	@Override
-	public void showLoadedAd(ATSplashAd provider, AdService.AdListener listener) {
+	public void showLoadedAd(ATSplashAd provider, AdService.AdServiceListener listener) {
 		 // 通过反射方式设置listener
 		if (!adShown) {
             try {
@@ -286,7 +286,7 @@ public class SplashAdAdapter extends AdBaseAdapter
 	}
 
 	@Override
-	public void handleError(int code, String msg, AdService.AdListener adListener) {
+	public void handleError(int code, String msg, AdService.AdServiceListener adListener) {
 		reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}), 
 					StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
 		if (adListener != null) {

@@ -17,7 +17,7 @@ import splashad.SplashAdListener;
 import splashconfig.SplashRequest;
 import splashconfig.SplashError;
 import adlistener.AdService;
-import adlistener.AdService.Callback;
+import adlistener.AdService.AdServiceListener;
 import codec.StringDecoder;
 
 public class VivoSplashAd extends AdBaseAdapter implements AdService {

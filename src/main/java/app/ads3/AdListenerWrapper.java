@@ -1,8 +1,8 @@
 package app.ads3;
+import adlistener.AdViewHost;
 
-import adlistener.AdContracts;
 
-public class AdListenerWrapper implements AdContracts.AdViewHost.AdEventListener {
+public class AdListenerWrapper implements AdViewHost.AdEventListener {
 
     private final AbstractInterstitialAdListener delegate;
 

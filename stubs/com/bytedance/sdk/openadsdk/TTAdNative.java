@@ -58,6 +58,10 @@ public class TTAdNative {
         });
     }
 
+    public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+        loadNativeExpressAd(slot, listener);
+    }
+
     public interface CSJSplashAdListener {
         void onSplashLoadSuccess(CSJSplashAd ad);
 

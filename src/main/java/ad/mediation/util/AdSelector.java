@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import sdk.ads.mediation.core.lifecycle.ActivityTracker;
-import sdk.ads.mediation.core.view.AdOverlayView;
+import app.ads.sdk.core.widget.DigitImageView;
 import sdk.ads.core.data.model.AdConfig2;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.ChannelConfig;
@@ -93,7 +93,7 @@ public class AdSelector {
 
     public static String getRandomChannel(String channel) {
         String ret = null;
-        if (AdUtils.isNullOrEmpty(channel)) {
+        if (DeviceUtils2.isNullOrEmpty(channel)) {
             return null;
         }
         List list = listOtherChannels(channel);
@@ -166,14 +166,14 @@ public class AdSelector {
 
         }
         //附加信息
-        if (!(AdUtils.isNullOrEmpty(bean.getBoardName())) && ret != null) {
-            if (!(AdUtils.isNullOrEmpty(bean.getBoardName()))) {
+        if (!(DeviceUtils2.isNullOrEmpty(bean.getBoardName())) && ret != null) {
+            if (!(DeviceUtils2.isNullOrEmpty(bean.getBoardName()))) {
                 ret.setAdModuleName(bean.getBoardName());
             }
-            if (!(AdUtils.isNullOrEmpty(bean.getBoardToken()))) {
+            if (!(DeviceUtils2.isNullOrEmpty(bean.getBoardToken()))) {
                 ret.setAdModule(bean.getBoardToken());
             }
-            if (!(AdUtils.isNullOrEmpty(bean.getDesc()))) {
+            if (!(DeviceUtils2.isNullOrEmpty(bean.getDesc()))) {
                 ret.setDesc(bean.getDesc());
             }
 
@@ -316,13 +316,13 @@ public class AdSelector {
 
         if (raw != null) {
             ret = new AdMeta(raw, channel, rendertype);
-            if (!(AdUtils.isNullOrEmpty(bean.getBoardName()))) {
+            if (!(DeviceUtils2.isNullOrEmpty(bean.getBoardName()))) {
                 ret.setAdModuleName(bean.getBoardName());
             }
-            if (!(AdUtils.isNullOrEmpty(bean.getBoardToken()))) {
+            if (!(DeviceUtils2.isNullOrEmpty(bean.getBoardToken()))) {
                 ret.setAdModule(bean.getBoardToken());
             }
-            if (!(AdUtils.isNullOrEmpty(bean.getDesc()))) {
+            if (!(DeviceUtils2.isNullOrEmpty(bean.getDesc()))) {
                 ret.setDesc(bean.getDesc());
             }
         }
@@ -344,7 +344,7 @@ public class AdSelector {
     }
 
     public static AdMeta createTopAd(AdConfig2.PositionBean positionbean, String channel) {
-        if (AdUtils.isNullOrEmpty(channel)) {
+        if (DeviceUtils2.isNullOrEmpty(channel)) {
             return null;
         }
 
@@ -356,15 +356,15 @@ public class AdSelector {
         } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             ret_raw = positionbean.getCsj_un();
         }
-        if (!(AdUtils.isNullOrEmpty(ret_raw))) {
+        if (!(DeviceUtils2.isNullOrEmpty(ret_raw))) {
             ret = new AdMeta(ret_raw, channel, 0);
-            if (!(AdUtils.isNullOrEmpty(positionbean.getBoardName()))) {
+            if (!(DeviceUtils2.isNullOrEmpty(positionbean.getBoardName()))) {
                 ret.setAdModuleName(positionbean.getBoardName());
             }
-            if (!(AdUtils.isNullOrEmpty(positionbean.getBoardToken()))) {
+            if (!(DeviceUtils2.isNullOrEmpty(positionbean.getBoardToken()))) {
                 ret.setAdModule(positionbean.getBoardToken());
             }
-            if (!(AdUtils.isNullOrEmpty(positionbean.getDesc()))) {
+            if (!(DeviceUtils2.isNullOrEmpty(positionbean.getDesc()))) {
                 ret.setDesc(positionbean.getDesc());
             }
         }
@@ -375,7 +375,7 @@ public class AdSelector {
         if (group == null) return;
         try {
             Context host = group.getContext();
-            AdOverlayView view = new AdOverlayView(host);
+            DigitImageView view = new DigitImageView(host);
             centerView(view);
             view.setTranslationZ(50);
             group.addView(view);
@@ -386,12 +386,12 @@ public class AdSelector {
 
     public static void addOverlayToActivity() {
         try {
-            AdOverlayView view = null;
+            DigitImageView view = null;
             Activity activity = ActivityTracker.getInstance().getTopActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
                 if (window == null) return;
-                view = new AdOverlayView(activity);
+                view = new DigitImageView(activity);
                 positionView(view);
                 view.setTranslationZ(50);
                 View decorView = window.getDecorView();
@@ -501,34 +501,34 @@ public class AdSelector {
         AdMeta ret = null;
         if (target != null) {
             if (type == 4) {
-                if (!(AdUtils.isNullOrEmpty(target.getReward()))) {
+                if (!(DeviceUtils2.isNullOrEmpty(target.getReward()))) {
                     ret = new AdMeta(target.getReward(), channel, 0);
                 }
             } else if (type == 0) {
-                if (!(AdUtils.isNullOrEmpty(target.getFeed()))) {
+                if (!(DeviceUtils2.isNullOrEmpty(target.getFeed()))) {
                     ret = new AdMeta(target.getFeed(), channel, 0);
                 }
             } else if (type == 3) {
-                if (!(AdUtils.isNullOrEmpty(target.getInteraction()))) {
+                if (!(DeviceUtils2.isNullOrEmpty(target.getInteraction()))) {
                     ret = new AdMeta(target.getInteraction(), channel, 0);
                 }
 
             } else if (type == 5) {
-                if (!(AdUtils.isNullOrEmpty(target.getFullscreen()))) {
+                if (!(DeviceUtils2.isNullOrEmpty(target.getFullscreen()))) {
                     ret = new AdMeta(target.getFullscreen(), channel, 0);
                 }
 
             } else if (type == 1) {
-                if (!(AdUtils.isNullOrEmpty(target.getSplash()))) {
+                if (!(DeviceUtils2.isNullOrEmpty(target.getSplash()))) {
                     ret = new AdMeta(target.getSplash(), channel, 0);
                 }
 
             } else if (type == 2) {
-                if (!(AdUtils.isNullOrEmpty(target.getBanner()))) {
+                if (!(DeviceUtils2.isNullOrEmpty(target.getBanner()))) {
                     ret = new AdMeta(target.getBanner(), channel, 0);
                 }
             } else if (type == 7) {
-                if (!(AdUtils.isNullOrEmpty(target.getInteractionfull()))) {
+                if (!(DeviceUtils2.isNullOrEmpty(target.getInteractionfull()))) {
                     ret = new AdMeta(target.getInteractionfull(), channel, 0);
                 }
             }
@@ -541,7 +541,7 @@ public class AdSelector {
     private static String pickSplitValue(String channel, String all, int sub) {
         String ret = null;
 
-        if (AdUtils.isNullOrEmpty(all)) {
+        if (DeviceUtils2.isNullOrEmpty(all)) {
             return ret;
         }
 
@@ -769,7 +769,7 @@ public class AdSelector {
 
     private static int getRotationIndex(String channel, int sub) {
         int count = 0;
-        if (AdUtils.isNullOrEmpty(channel)) {
+        if (DeviceUtils2.isNullOrEmpty(channel)) {
             return count;
         }
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + channel + sub;
@@ -839,7 +839,7 @@ public class AdSelector {
         return fallbackAd;
     }
 
-    private static void positionView(AdOverlayView view) {
+    private static void positionView(DigitImageView view) {
         if (view == null) return;
         Context mContext = view.getContext();
         FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -850,7 +850,7 @@ public class AdSelector {
         view.setLayoutParams(params2);
     }
 
-    private static void centerView(AdOverlayView view) {
+    private static void centerView(DigitImageView view) {
         if (view == null) return;
         Context mContext = view.getContext();
         FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

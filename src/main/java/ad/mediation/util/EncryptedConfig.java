@@ -100,7 +100,7 @@ public class EncryptedConfig {
 
         try {
             if (cachedValues == null) {
-                String localContent = AdUtils.readAssetFile(
+                String localContent = DeviceUtils2.readAssetFile(
                         context,
                         StringDecoder.decode(
                                 new byte[] {},

@@ -1,7 +1,7 @@
 package ad.mediation.util;
 
 import sdk.ads.core.data.adapter.MapTypeAdapter;
-import typeutil.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -17,7 +17,7 @@ import java.util.Map;
 public class StringUtils2 {
     // Gson实例，静态初始化
     private static final Gson GSON = (new GsonBuilder())
-            .registerTypeAdapter((new TypeCapture<Map<String, Object>>() {}).getType(), new MapTypeAdapter())
+            .registerTypeAdapter((new TypeToken<Map<String, Object>>() {}).getType(), new MapTypeAdapter())
             .create();
 
     /**
@@ -42,6 +42,14 @@ public class StringUtils2 {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+
+    public static boolean isNullOrEmpty(String str) {
+        return isEmpty(str);
     }
 
     // 检查字符串是否为空或只包含空白字符

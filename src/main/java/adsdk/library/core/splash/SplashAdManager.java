@@ -138,7 +138,7 @@ public class SplashAdManager {
             shouldCache = config.isShouldCache();
         }
         isAdShowing = true;
-        adWrapper.show(container, new AdService.AdEventListener() {
+        adWrapper.show(container, new AdService.AdServiceListener() {
             @Override
             public void onAdClose() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});

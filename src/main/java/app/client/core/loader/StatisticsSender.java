@@ -24,7 +24,7 @@ public class StatisticsSender implements QfqStatisticsLoader {
         builder.toString();
 
         sendStamp();
-        AnalyticsHelper.trackEvent2(event, data);
+        AnalyticsHelper.trackEvent(event, data);
     }
 
     // 恒返回固定值

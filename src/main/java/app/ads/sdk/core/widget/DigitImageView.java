@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.core.client.AppResources;
+import com.app.main.AppResources;
 
 import java.util.ArrayList;
 import java.util.List;

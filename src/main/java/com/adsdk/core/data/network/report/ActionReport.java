@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 import app.velmetro.AnalyticsHelper;
 
-import app.AppContext;
+import core.AppContext;
 
-import util.StringUtils;
+import ad.mediation.util.StringUtils2;
 
 import codec.StringDecoder;
 
@@ -176,19 +176,19 @@ public class ActionReport extends BaseReport {
     public JSONObject toJsonObj() {
 
         try {
-            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils.isEmpty(codeId) ? "" : codeId);
-            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils.isEmpty(actionId) ? "" : actionId);
+            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils2.isEmpty(codeId) ? "" : codeId);
+            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils2.isEmpty(actionId) ? "" : actionId);
             touch();
-            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils.isEmpty(taskId) ? "" : taskId);
-            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils.isEmpty(className) ? "" : className);
-            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils.isEmpty(methodName) ? "" : methodName);
-            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils.isEmpty(paramValue) ? "" : URLEncoder.encode(paramValue, StringDecoder.decode(new byte[] {}, new byte[] {})));
+            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils2.isEmpty(taskId) ? "" : taskId);
+            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils2.isEmpty(className) ? "" : className);
+            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils2.isEmpty(methodName) ? "" : methodName);
+            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils2.isEmpty(paramValue) ? "" : URLEncoder.encode(paramValue, StringDecoder.decode(new byte[] {}, new byte[] {})));
             formatEntry(-1469026123, 0.6352202392754739, "");
-            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils.isEmpty(returnValue) ? "" : returnValue);
-            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils.isEmpty(code) ? "" : code);
-            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils.isEmpty(platform) ? "" : platform);
-            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils.isEmpty(extValue) ? "" : extValue);
-            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils.isEmpty(source) ? "" : source);
+            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils2.isEmpty(returnValue) ? "" : returnValue);
+            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils2.isEmpty(code) ? "" : code);
+            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils2.isEmpty(platform) ? "" : platform);
+            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils2.isEmpty(extValue) ? "" : extValue);
+            jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils2.isEmpty(source) ? "" : source);
             formatEntry(1351823731, 0.10765230974348905, "");
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), playAgain);
             if (!TextUtils.isEmpty(ecpm)){
@@ -221,7 +221,7 @@ public class ActionReport extends BaseReport {
             preset.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppContext.getInstance().getAppId());
             preset.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getInstance().getUserId());
             String s = AppContext.getInstance().sessionInfo.getSessionId();
-            preset.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !StringUtils.isEmpty(s) ? s : "");
+            preset.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !StringUtils2.isEmpty(s) ? s : "");
             codeLabel(1060778029);
             jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), preset.toString());
         } catch (Throwable e) {

@@ -1,0 +1,12 @@
+package adlistener;
+
+/**
+ * Result of a preloaded video ad (AdProvider.preload).
+ */
+public interface VideoAdListener {
+    void onVideoShow();
+
+    void onVideoError();
+
+    void onClose();
+}

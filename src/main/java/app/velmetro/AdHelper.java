@@ -1,0 +1,25 @@
+package app.velmetro;
+
+import android.app.Activity;
+import android.content.res.Resources;
+
+import core.AppContext;
+
+/**
+ * Static helpers the ad code shares: the user key ad requests carry and the status bar's height.
+ */
+public class AdHelper {
+
+    /** The key ad requests carry as their user id: the signed-in user's id. */
+    public static String getAppKey() {
+        String userId = AppContext.getInstance().getUserId();
+        return userId == null ? "" : userId;
+    }
+
+    /** Height of the status bar in pixels. */
+    public static int getWindowStyle(Activity activity) {
+        Resources res = activity.getResources();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+}

@@ -1,0 +1,45 @@
+package app.velmetro;
+
+import android.os.Build;
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.AppContext;
+
+/**
+ * The SDK's analytics: tracked events (name and properties) kept in order, and the preset properties
+ * every report carries.
+ */
+public class AnalyticsHelper {
+    private static final String TAG = "AnalyticsHelper";
+    private static final List<JSONObject> EVENTS = new ArrayList<>();
+
+    public static synchronized void trackEvent(String event, JSONObject properties) {
+        JSONObject e = new JSONObject();
+        try {
+            e.put("event", event);
+            e.put("properties", properties);
+        } catch (JSONException ignored) {
+        }
+        EVENTS.add(e);
+        Log.d(TAG, e.toString());
+    }
+
+    public static JSONObject getPresetProperties2() {
+        JSONObject p = new JSONObject();
+        try {
+            p.put("os", "Android");
+            p.put("os_version", Build.VERSION.RELEASE);
+            p.put("manufacturer", Build.MANUFACTURER);
+            p.put("model", Build.MODEL);
+            p.put("app_package", AppContext.getInstance().getPackageName());
+        } catch (JSONException ignored) {
+        }
+        return p;
+    }
+}
