@@ -10,9 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.module.charging.data.model.entity.ChargeSession;
+import app.charging.feature.ui.charge.model.ChargeSession;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import ad.mediation.util.ThreadUtils2;
 

@@ -17,8 +17,8 @@ import java.util.Date;
 import java.util.List;
 
 import app.charging.feature.ui.charge.adapter.ChargeLogAdapter;
-import app.charging.feature.pile.ui.model.ChargeSchedule;
-import app.charging.feature.pile.ui.model.ChargeSession;
+import app.charging.feature.ui.charge.model.ChargeSchedule;
+import app.charging.feature.ui.charge.model.ChargeSession;
 
 import async.AsyncLoader;
 

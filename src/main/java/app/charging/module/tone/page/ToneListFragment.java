@@ -13,13 +13,13 @@ import java.util.List;
 
 import app.power.charge.model.MediaTrack;
 
-import reflection.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-import config.AppContext;
+import toneconfig.ToneConfigManager;
 
 import async.AsyncLoader;
 
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import app.common2.AssetUtil;
 
@@ -102,7 +102,7 @@ public class ToneListFragment extends BaseFragment {
         String json = AssetUtil.readAssetText("data/prompt_tone.json");
         // The anonymous subclass keeps the List<MediaTrack> generic type so the JSON parser builds
         // MediaTrack items.
-        TypeHolder<List<MediaTrack>> typeHolder = new TypeHolder<List<MediaTrack>>() {
+        TypeToken<List<MediaTrack>> typeHolder = new TypeToken<List<MediaTrack>>() {
             public static long typeSeed(float ratio, boolean enabled, long seed, boolean flag) {
                 return 5266861727691334287L;
             }
@@ -135,8 +135,8 @@ public class ToneListFragment extends BaseFragment {
             togglePlay(item, i);
         } else if (viewId == R.id.tv_set_tone) {
             //存储在列表中的位置position[手机铃声、充满铃声等等]，以及该音乐的地址
-            AppContext.getInstance().saveTone(position, item.url);
-            ToastUtils2.show(getContext(), "充电音设置成功啦~");
+            ToneConfigManager.getInstance().saveTone(position, item.url);
+            ToastUtils2.showShort(getContext(), "充电音设置成功啦~");
         }
     }
 
