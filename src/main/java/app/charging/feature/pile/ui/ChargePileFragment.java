@@ -36,9 +36,9 @@ import app.sdk.core.http.ApiRequest;
 
 import permission.PermissionRequest;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import picker.DeviceUtils2;
 
@@ -120,7 +120,7 @@ public class ChargePileFragment extends Fragment {
         pileList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        refreshLayout.㔭(new RefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNumber = 1;
@@ -133,7 +133,7 @@ public class ChargePileFragment extends Fragment {
                 loadPiles();
             }
         });
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
 
         // 初始化权限辅助类
         permissionHelper = new LocationPermissionDialog(context);
@@ -233,11 +233,11 @@ public class ChargePileFragment extends Fragment {
                                 // order, so the first load may run before provinceId is set. When
                                 // this state check passes, the page is reset and loaded directly;
                                 // otherwise the call below starts it.
-                                if (refreshLayout.Ν() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                                if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                     pageNumber = 1;
                                     loadPiles();
                                 } else {
-                                    refreshLayout.㿊();//内部就会触发刷新
+                                    refreshLayout.autoRefresh();//内部就会触发刷新
                                 }
                             } else {//确定省级别id
                                 LocationBean.ResultBean resultBean = locationBean.result.get(0);
@@ -265,7 +265,7 @@ public class ChargePileFragment extends Fragment {
                                 provinceText.setText(pickerName);
                                 cityText.setText("");
                                 areaText.setText("");
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -305,7 +305,7 @@ public class ChargePileFragment extends Fragment {
                                 countyId = null;
                                 cityText.setText(pickerName);
                                 areaText.setText("");
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -323,7 +323,7 @@ public class ChargePileFragment extends Fragment {
                             itemDecoration.showPicker(contentLayout, 3, countyBean.countyList, (pickerId, pickerName) -> {
                                 countyId = pickerId;
                                 areaText.setText(pickerName);
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -366,13 +366,13 @@ public class ChargePileFragment extends Fragment {
                                 pileList.clear();
                                 pileList.addAll(chargePileBean.data);
                                 adapter.setData(pileList);
-                                refreshLayout.䇮(true);
+                                refreshLayout.setEnableLoadMore(true);
                             } else {
                                 // An empty first page shows the empty view but keeps the old items
                                 // in pileList.
                                 emptyLayout.setVisibility(View.VISIBLE);
                                 recyclerView.setVisibility(View.GONE);
-                                refreshLayout.䇮(false);
+                                refreshLayout.setEnableLoadMore(false);
                             }
                         } else {
                             // Append data
@@ -388,8 +388,8 @@ public class ChargePileFragment extends Fragment {
                     }
                     // These two calls run after every success response, including a null bean or
                     // an empty page, so the refresh and load-more states are always closed.
-                    refreshLayout.䇳();
-                    refreshLayout.ӗ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 @Override
@@ -397,8 +397,8 @@ public class ChargePileFragment extends Fragment {
                     super.onError(msg);
                     // Errors end the same way as successes but keep the current list and
                     // pageNumber. A failed load-more therefore leaves the counter one page ahead.
-                    refreshLayout.䇳();
-                    refreshLayout.ӗ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             });
     }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.charging.feature.ui.charge.adapter.FavorPileAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import async.AsyncLoader;
 
@@ -101,7 +101,7 @@ public class FavorPileFragment extends BaseFragment {
 
         // The refresh indicator is finished on both paths so a pull-to-refresh never stays
         // spinning.
-        refreshLayout.䇳();
+        refreshLayout.finishRefresh();
         logEvent("whttkond", "fesiilm", true, false);
     }
 
@@ -126,7 +126,7 @@ public class FavorPileFragment extends BaseFragment {
         mTitle.setPadding(0, DisplayUtils.getNavigationBarHeight(activity) + DisplayUtils.dpToPx(activity, 8.0F), 0, mTitle.getPaddingBottom());
 
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.䇮(false);
+        refreshLayout.setEnableLoadMore(false);
         checkFlag(0.2771772954046272);
 
         emptyView = (LinearLayout) findViewById(vch.qqf.common_walk.R.id.ll_empty);
@@ -172,7 +172,7 @@ public class FavorPileFragment extends BaseFragment {
 
     @Override
     public void initListener() {
-        refreshLayout.ị(refreshLayout->{
+        refreshLayout.setOnRefreshListener(refreshLayout->{
             onRefresh(refreshLayout);
         });
 

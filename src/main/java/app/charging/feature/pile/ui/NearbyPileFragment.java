@@ -32,9 +32,9 @@ import app.sdk.core.http.ApiRequest;
 import permission.PermissionRequest;
 import permission.PermissionResultListener;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import layout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import region.PileListAdapter;
 
@@ -174,7 +174,7 @@ public class NearbyPileFragment extends BaseFragment {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_refresh), this::requestLocationPermission);
         logStep("eqf", 0.7327857861248201, 0.23852974F);
 
-        refreshLayout.㔭(new RefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets to page 1, but only once location has settled. During the retry
@@ -214,7 +214,7 @@ public class NearbyPileFragment extends BaseFragment {
     }
 
     private void requestLocation(boolean showDialog) {
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
 
         FragmentActivity activity = getActivity();
         logStep("jewe", 0.8446644240822413, 0.15485787F);
@@ -325,7 +325,7 @@ public class NearbyPileFragment extends BaseFragment {
                     locationReady = false;
                     pageNumber = 1;
                     logStep("nai", 0.5627874595201267, 0.49783087F);
-                    refreshLayout.㿊();
+                    refreshLayout.autoRefresh();
                     // Each retry starts another locate but does not reset lastLocateTime, so the
                     // 6000 ms window is measured from the first attempt. For example, a start at
                     // t=0 gives retries near 2 s and 4 s, and a failure after 6 s loads piles.
@@ -372,15 +372,15 @@ public class NearbyPileFragment extends BaseFragment {
                         markFlags(false, true);
                     }
                     if (notify) {
-                        // A load starts only if the refresh layout is idle or has just finished.
+                        // A load starts directly if the refresh layout is refreshing or has just finished.
                         // Otherwise autoRefresh is called, and its onRefresh loads page 1 if
                         // locationReady is true.
-                        if (refreshLayout.Ν() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                        if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                             markFlags(false, false);
                             pageNumber = 1;
                             loadPiles();
                         } else {
-                            refreshLayout.㿊();
+                            refreshLayout.autoRefresh();
                         }
                     }
                     markFlags(true, true);
@@ -476,8 +476,8 @@ public class NearbyPileFragment extends BaseFragment {
                 // On error both the refresh and the load-more indicators are closed. Because
                 // pageNumber is not rolled back, a failed load-more skips that page on the next
                 // attempt.
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             public static float markResponse(long l, boolean z, double d, float f) {
@@ -504,7 +504,7 @@ public class NearbyPileFragment extends BaseFragment {
                     pileList.setVisibility(View.VISIBLE);
                     pileAdapter.setData(piles, true);
                     // Loading more is allowed only after a non-empty first page.
-                    refreshLayout.䇮(true);
+                    refreshLayout.setEnableLoadMore(true);
                     logMark();
                     pileList.scrollToPosition(0);
 
@@ -520,7 +520,7 @@ public class NearbyPileFragment extends BaseFragment {
                     emptyLayout.setVisibility(View.VISIBLE);
                     logStep("rcp", 0.7568168289004579D, 0.8536752F);
                     pileList.setVisibility(View.GONE);
-                    refreshLayout.䇮(false);
+                    refreshLayout.setEnableLoadMore(false);
                     titleText.setText("附近充电桩");
                 }
             } else {
@@ -546,8 +546,8 @@ public class NearbyPileFragment extends BaseFragment {
 
         // Both indicators are finished on every path, including a null list, so the spinner never
         // stays open.
-        refreshLayout.䇳();
-        refreshLayout.ӗ();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         logEvent(-5858915873045179865L);
     }
 
@@ -660,7 +660,7 @@ public class NearbyPileFragment extends BaseFragment {
                 provinceText.setText(name);
                 cityText.setText("");
                 areaText.setText("");
-                refreshLayout.㿊();
+                refreshLayout.autoRefresh();
                 markProgress(-1791895028, 1958900683, -5203611864575378214L, 0.3249237934320006);
             }
 
@@ -695,7 +695,7 @@ public class NearbyPileFragment extends BaseFragment {
                 countyId = 0;
                 cityText.setText(name);
                 areaText.setText("");
-                refreshLayout.㿊();
+                refreshLayout.autoRefresh();
                 markProgress(0.20211983F, 0.5938148534177398);
             }
 
@@ -729,7 +729,7 @@ public class NearbyPileFragment extends BaseFragment {
                 countyId = id;
                 markSelection(0.8211657337394677, 0.40652472F, 0.0035463572F, 0.4278651916481109);
                 areaText.setText(name);
-                refreshLayout.㿊();
+                refreshLayout.autoRefresh();
             }
 
             @Override

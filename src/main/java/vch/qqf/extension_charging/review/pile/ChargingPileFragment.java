@@ -23,12 +23,12 @@ import network.api.http.request.HttpRequest;
 
 import permissions.PermissionRequest;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import dialog.LocationPopup;
 import dialog.PermissionHelper;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotations.ParamMarker;
 
@@ -99,7 +99,7 @@ public class ChargingPileFragment extends BaseFragment {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(ctx));
         recyclerView.setAdapter(adapter);
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull @ParamMarker RefreshLayout layout) {
                 page = 1;
@@ -350,11 +350,11 @@ public class ChargingPileFragment extends BaseFragment {
                             data.clear();
                             data.addAll(bean.data);
                             adapter.setItems(data);
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyView.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.䇮(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         List<ChargePileBean.DataBean> items = bean.data;
@@ -374,15 +374,15 @@ public class ChargingPileFragment extends BaseFragment {
                 // These calls run after every response, including a null body, and also in onError
                 // below. This keeps the refresh header and footer from being left in their loading
                 // state.
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(String error) {
                 super.onError(error);
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -27,7 +27,7 @@ import app.sdk.core.http.ApiRequest;
 
 import permission.PermissionRequest;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import popup.LocationPopup;
 import popup.PermissionHelper;
@@ -108,7 +108,7 @@ public class ChargingPileFragment2 extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.㔭(new RefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull @ParamMarker refresh.RefreshLayout refreshlayout) {
                 // Each call here moves one page forward from the current counter; values above 2
@@ -124,7 +124,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                 loadChargePiles();
             }
         });
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
 
         permissionHelper = new PermissionHelper(activity);
         // With permission already granted, the location is looked up at once and no dialog is
@@ -223,7 +223,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                     areaText.setText("");
                                     // The list reloads only after a choice is made in the popup,
                                     // not when the popup opens.
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                     }
                 }
@@ -250,7 +250,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                     countyId = null;
                                     cityText.setText(name);
                                     areaText.setText("");
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                     }
                 }
@@ -273,7 +273,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                 bean.countyList, (id, name) -> {
                                     countyId = id;
                                     areaText.setText(name);
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                     }
                 }
@@ -316,12 +316,12 @@ public class ChargingPileFragment2 extends BaseFragment {
                             chargePiles.addAll(bean.data);
                             adapter.setItems(chargePiles);
 
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyImage.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
 
-                            refreshLayout.䇮(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else if (pageNumber == 2) {
                         List<ChargePileBean.DataBean> data = bean.data;
@@ -333,7 +333,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                             chargePiles.addAll(bean.data);
                             adapter.setItems(chargePiles);
 
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // An empty page 2 retries once with page 1 before the empty image is
                             // shown; page 1 never retries, so this cannot loop.
@@ -357,8 +357,8 @@ public class ChargingPileFragment2 extends BaseFragment {
                 }
                 // Runs on every success, including a null bean, so the layout is reset whatever
                 // the response held.
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -366,8 +366,8 @@ public class ChargingPileFragment2 extends BaseFragment {
                 super.onError(msg);
 
                 // Mirrors the success path so a failed request resets the layout in the same way.
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -422,7 +422,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                             LocationBean.ResultBean resultBean =
                                     bean.result.get(0);
                             provinceId = resultBean.locationId;
-                            refreshLayout.㿊();
+                            refreshLayout.autoRefresh();
                         }
                     }
                 }

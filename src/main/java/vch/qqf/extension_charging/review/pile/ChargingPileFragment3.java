@@ -29,11 +29,11 @@ import permission.PermissionCallback;
 import permission.PermissionRequest;
 import permission.PermissionResultListener;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import popup.LocationPopup;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotations.ParamMarker;
 
@@ -152,7 +152,7 @@ public class ChargingPileFragment3 extends BaseFragment {
         dataList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        refreshLayout.㔭(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @ParamMarker RefreshLayout refreshLayout) {
                 // Each load-more asks for the next page. If that page comes back empty,
@@ -186,7 +186,7 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     private void locateAndLoad(boolean needReload) {
         // Called before the permission check, so it runs even when permission is missing.
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
         if (PermissionRequest.hasPermissions(getActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION)) {
@@ -268,7 +268,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                     // With pageNo set to 1, the eventual load goes straight to page 1 rather than
                     // starting at page 2.
                     pageNo = 1;
-                    refreshLayout.㿊();
+                    refreshLayout.autoRefresh();
 
                     refreshLayout.postDelayed(this::retryRequestLocation, 2000); // 延迟 2 秒
                 }
@@ -340,7 +340,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                                     provinceView.setText(provinceName);
                                     cityView.setText("");
                                     areaView.setText("");
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -368,7 +368,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                                     countyId = null;
                                     cityView.setText(cityName);
                                     areaView.setText("");
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -394,7 +394,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                                 locationPopup.show(contentLayout, 3, result.countyList, (area, areaName) -> {
                                     countyId = area;
                                     areaView.setText(areaName);
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -428,11 +428,11 @@ public class ChargingPileFragment3 extends BaseFragment {
                                 searchLocation(false, area, area);
                             } else {
                                 provinceId = resultBean.locationId;
-                                if (refreshLayout.Ν() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                                if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                     pageNo = 1;
                                     loadChargePiles();
                                 } else {
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 }
                             }
                         }
@@ -462,8 +462,8 @@ public class ChargingPileFragment3 extends BaseFragment {
                 super.onError(message);
                 // The same two calls run at the end of onSuccess, so both outcomes leave the
                 // refresh layout in the same state.
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -483,7 +483,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(result.data);
                             adapter.replaceData(dataList);
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyLayout.setVisibility(View.VISIBLE);
                             if (bannerView != null) {
@@ -491,7 +491,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             }
 
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.䇮(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else if (pageNo == 2) {
                         if (result.data != null && result.data.size() > 0) {
@@ -503,7 +503,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(result.data);
                             adapter.replaceData(dataList);
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // Recursion is bounded: this call has pageNo 1, so it cannot reach
                             // this branch again.
@@ -524,8 +524,8 @@ public class ChargingPileFragment3 extends BaseFragment {
                         }
                     }
                 }
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
         });
