@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import model.ProcessMemoryItem;
-import processes.ProcessList;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
  * Collector for API 23 and below. It walks the running processes and sums private dirty memory per
@@ -30,7 +30,7 @@ public class ProcessListCollector extends AbstractProcessCollector {
         // Items are keyed by package name so that several processes of one app add up in one item.
         Map processItemMap = new HashMap();
         long totalMemorySize = 0L;
-        Iterator iterator = ProcessList.getRunningProcesses().iterator();
+        Iterator iterator = AndroidProcesses.getRunningAppProcesses().iterator();
 
         while (iterator.hasNext()) {
             AndroidAppProcess process = (AndroidAppProcess) iterator.next();

@@ -30,7 +30,7 @@ import app.ui2.ResultCallback;
 import adloader.RemoteConfig;
 
 import memory.JsInterface;
-import memory.MemoryBridge;
+import memory.MemoryCleaner;
 
 import ads.AdLoader;
 
@@ -187,7 +187,7 @@ public class ScanRamActivity extends BaseActivity {
         progressAnimator.start();
 
         if (AppState.showUsedMemory) {
-            MemoryBridge.getInstance().releaseMemory(new JsInterface.Callback() {
+            MemoryCleaner.getInstance().releaseMemory(new JsInterface.Callback() {
                 @Override
                 public void onSuccess(@Nullable String message, int value) {
                     // The count-up may still be running when the release result arrives; ending it
@@ -267,8 +267,8 @@ public class ScanRamActivity extends BaseActivity {
         scanView.setOnScanCallback((step) -> onScanStep(step));
 
         if (AppState.showUsedMemory) {
-            maxProgress = MemoryBridge.getInstance().getTotalMemory();
-            initialFreeMem = MemoryBridge.getInstance().getFreeMemory();
+            maxProgress = MemoryCleaner.getInstance().getTotalMemory();
+            initialFreeMem = MemoryCleaner.getInstance().getFreeMemory();
             // Counts up from 0 to the used amount, total minus free.
             progressAnimator = ValueAnimator.ofInt(0, maxProgress - initialFreeMem);
         } else {
