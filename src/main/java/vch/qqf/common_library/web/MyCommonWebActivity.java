@@ -3,15 +3,15 @@ package vch.qqf.common_library.web;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
-import com.tencent.smtt.sdk.WebSettings;
-import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.WebViewClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Common web page screen: an X5 WebView that opens the url of the extra "ext_webView_from_url";
+ * Common web page screen: a WebView that opens the url of the extra "ext_webView_from_url";
  * subclasses add their JS objects in setupWebView / initWebView.
  */
 public class MyCommonWebActivity extends AppCompatActivity {
