@@ -1,7 +1,7 @@
 package client.app.core.model;
 
 /**
- * Video views a withdraw needs: watched, needed, and left for today.
+ * Extra state of a withdraw step: videos watched toward it, in all and today, and videos needed.
  */
 public class AdditionalInfo {
 
