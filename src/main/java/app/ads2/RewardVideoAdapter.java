@@ -9,7 +9,7 @@ import sdk.ads.core.data.model.AdConfig2;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.RewardAdParams;
 import sdk.ads.core.data.model.ReportBuilder;
-import app.ads.mediation.data.model.TemplateConfig;
+import sdk.ads.core.data.model.AdConfig;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -22,15 +22,17 @@ import java.util.Map;
 
 import codec.StringDecoder;
 import core.AppContext;
-import stats.AdStatsTracker;
+import ad.mediation.stats.AdStatsTracker;
 import ad.mediation.util.AdSelector;
-import util.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.FloatingViewController;
-import util.Logger;
+import ad.mediation.util.Logger;
+import adlistener.ConfigCallback;
+import adlistener.RewardContract;
 
-public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.RewardContract, AdContracts.ConfigCallback, RequestQueue.Fetcher<ATRewardVideoAd, AdContracts.RewardContract.RewardListener> {
+public class RewardVideoAdapter extends AdBaseAdapter implements RewardContract, ConfigCallback, AdLoader2.Fetcher<ATRewardVideoAd, RewardContract.RewardListener> {
 
-    private RequestQueue rewardManager;
+    private AdLoader2 rewardManager;
     private FloatingViewController rewardHelper;
     private static final String EMPTY_TEXT = "";
 
@@ -39,7 +41,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
         request = ReportBuilder.create(params, 4, getSourceInfo());
         String s1 = getSourceInfo().getChannel();
         String s2 = getSourceInfo().getAdId();
-        rewardManager = new RequestQueue(s1, 4, s2 == null ? "" : s2);
+        rewardManager = new AdLoader2(s1, 4, s2 == null ? "" : s2);
     }
 
     @Override
@@ -53,7 +55,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
     }
 
     @Override
-    public void fetch(RequestQueue.ResponseCallback successCallback) {
+    public void fetch(AdLoader2.ResponseCallback successCallback) {
         //创建激励广告请求 rewardAd
         final ATRewardVideoAd rewardAd = new ATRewardVideoAd(getActivity(), getSourceInfo().getAdId());
         rewardAd.setAdListener(new ATRewardVideoExListener() {
@@ -172,7 +174,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
         //激励广告提示
         AdConfig2.AdConfigModel config = AppContext.getInstance().getAdConfig();
         if (config != null) {
-            TemplateConfig adConfig = config.getTemplate();
+            AdConfig adConfig = config.getTemplate();
             if (adConfig != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adConfig.getShowRewardVideoTips())) {
                 rewardHelper = new FloatingViewController(getActivity());
                 rewardHelper.start();
@@ -196,7 +198,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
 
     private void cancelPendingCallback() {
         if (loader != null) {
-            loader.cancel();
+            loader.destroy();
         }
     }
 

@@ -13,7 +13,7 @@ public class WithdrawOption {
     public int remain;
 
     @SerializedName("drawtypesupport")
-    public WithdrawPlatform withdrawPlatform;
+    public PayChannel withdrawPlatform;
 
     public AdditionalInfo additional;
     public static long computeDuration(int length,double permitsPerSecond,float elapsedTimeMs){
