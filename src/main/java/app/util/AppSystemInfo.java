@@ -21,7 +21,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.util.List;
 
-import app.core.common.state.AgreementState;
+import app.sdk.core.privacy.PrivacyActivity;
 
 import app.velmetro.AdHelper;
 import codec.StringDecoder;
@@ -91,7 +91,7 @@ public class AppSystemInfo {
         }
 
         String pName;
-        if (AgreementState.isAgreed(context)) {
+        if (PrivacyActivity.isAgreed(context)) {
             // 通过 ActivityManager 获取当前进程名
             pName = getCurrentProcessName(context);
         } else {

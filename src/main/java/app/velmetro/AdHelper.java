@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.res.Resources;
 
 import core.AppContext;
+import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 
 /**
  * Static helpers the ad code shares: the user key ad requests carry and the status bar's height.
@@ -21,5 +22,15 @@ public class AdHelper {
         Resources res = activity.getResources();
         int id = res.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    /** The app's channel (the Application's RequestConfig). */
+    public static String getChannel() {
+        return AppSdkManager.getInstance().getChannelName(null);
+    }
+
+    /** The channel id the navigation config's channel lists name. */
+    public static String getOaid() {
+        return getChannel();
     }
 }

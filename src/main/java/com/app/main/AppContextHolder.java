@@ -34,7 +34,7 @@ import app.util.AppBootstrap;
 
 import codec.StringDecoder;
 
-import image.ViewTagHelper;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import app.network.QfqNetworkService;
 
@@ -111,7 +111,7 @@ public abstract class AppContextHolder extends Application {
     public void onCreate() {
         super.onCreate();
         getDelayFactor(false);
-        ViewTagHelper.setTagId(AppResources.id.glideTag);
+        ViewTarget.setTagId(AppResources.id.glideTag);
         instance = this;
         RequestConfig appConfig = getAppConfig();
         logStep(-681293512);
