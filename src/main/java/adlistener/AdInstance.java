@@ -7,12 +7,6 @@ public interface AdInstance {
 
     void setListener(AdListener2 listener);
 
-    String getSourceName();
-
-    int getAdType();
-
-    int getSlotType();
-
     interface AdListener2 {
         void onAdShow();
 

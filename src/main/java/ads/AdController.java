@@ -14,7 +14,6 @@ import ad.mediation.util.AdSelector;
 import adlistener.AdService;
 import adlistener.AdsManager;
 import adlistener.ConfigCallback;
-import adlistener.callback.LoadListener;
 
 import app.velmetro.AnalyticsHelper;
 import app.ads2.SplashAd;
@@ -47,7 +46,7 @@ public class AdController {
     private void loadAd(final Activity activity) {
         splashShown =true;
         padLong(4715361763731936434L, 0.48840562600392845D);
-        fetchAd(activity, adCode, true, new LoadListener() {
+        fetchAd(activity, adCode, true, new AdEventData() {
             @Override
             public void onSuccess() {
                 launchActivity(activity, adCode, true);
@@ -106,7 +105,7 @@ public class AdController {
         }
 
         // 调用广告sdk展示广告并带有回调接口
-        fetchAd(splash, code, false, new LoadListener() {
+        fetchAd(splash, code, false, new AdEventData() {
             @Override
             public void onSuccess() {
                 launchActivity(splash, code, false);
@@ -151,15 +150,15 @@ public class AdController {
     /**
      * 调用广告sdk请求广告，loadOnly为true时按插屏方式加载
      */
-    private void fetchAd(Activity splash, String code, boolean loadOnly, final LoadListener listener) {
+    private void fetchAd(Activity splash, String code, boolean loadOnly, final AdEventData listener) {
         checkState();
         RewardAdParams params = new RewardAdParams.Builder().adCode(code).adViewAcceptedSize(1080, 1920).build();
         AdService service;
         if (loadOnly) {
-            service = AdsManager.getProvider().loadInterstitial(params, null, splash);
+            service = AdsManager.getProvider().createNamed(params, null, splash);
         } else {
             padLong(-8481820728114713786L, 0.3869166729576371D);
-            service = AdsManager.getProvider().load(params, splash);
+            service = AdsManager.getProvider().createSplash(params, splash);
         }
         if (service == null) {
             if (listener != null) {
@@ -185,9 +184,9 @@ public class AdController {
                 public void onError(int code, String msg) {
                     if (sdkService instanceof SplashAd) {
                         isReady();
-                        ((SplashAd) sdkService).notifyError(code, msg, null);
+                        ((SplashAd) sdkService).fail(code, msg, null);
                     } else if (sdkService instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) sdkService).handleError(code, msg, null);
+                        ((SplashAdAdapter) sdkService).fail(code, msg, null);
                     }
                     isReady();
                     if (listener != null) {

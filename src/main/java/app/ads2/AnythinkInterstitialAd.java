@@ -70,7 +70,7 @@ public class AnythinkInterstitialAd extends AdBaseAdapter implements AdInstance,
                 String platform_str = DeviceUtils2.getNameForCode(entity.getNetworkFirmId());
                 updatePlatformInfo(entity);
                 String tempName = resolveUniqueId(platform_str, showId);
-                AdStatsTracker.getInstance().trackShow(tempName, 2, String.valueOf(ecpm), platform_str);
+                AdStatsTracker.getInstance().reportShow(tempName, 2, String.valueOf(ecpm), platform_str);
                 reportEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", tempName);
 
                 if (listener != null) {
@@ -81,7 +81,7 @@ public class AnythinkInterstitialAd extends AdBaseAdapter implements AdInstance,
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 String finalValue = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                reportError(12300, finalValue, listener);
+                fail(12300, finalValue, listener);
             }
 
             @Override
@@ -116,7 +116,7 @@ public class AnythinkInterstitialAd extends AdBaseAdapter implements AdInstance,
                 String showId = adInfo.getShowId();
                 String platform_str = DeviceUtils2.getNameForCode(adInfo.getNetworkFirmId());
                 String tempName = resolveUniqueId(platform_str, showId);
-                AdStatsTracker.getInstance().trackClick(tempName, 2, platform_str);
+                AdStatsTracker.getInstance().reportClick(tempName, 2, platform_str);
             }
 
             @Override
@@ -217,12 +217,12 @@ public class AnythinkInterstitialAd extends AdBaseAdapter implements AdInstance,
     }
 
     @Override
-    public void setAdCallback(@NonNull AdListener2 listener) {
-        loader3.drainQueue(this, listener);
+    public void setListener(@NonNull AdListener2 listener) {
+        loader3.submit(this, listener);
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, AdListener2 listener) {
+    public void fail(int errorCode, String errorMsg, AdListener2 listener) {
         reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
 
         if (listener != null) {
@@ -231,12 +231,12 @@ public class AnythinkInterstitialAd extends AdBaseAdapter implements AdInstance,
     }
 
     @Override
-    public void showAd(ATInterstitial entity, final AdListener2 listener) {
+    public void deliver(ATInterstitial entity, final AdListener2 listener) {
         if (entity != null && entity.isAdReady()) {
             entity.setAdListener(createInterstitialListener(listener));
             entity.show(getActivity());
         } else {
-            reportError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 }

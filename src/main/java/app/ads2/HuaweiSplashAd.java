@@ -90,7 +90,7 @@ public class HuaweiSplashAd extends AdBaseAdapter implements AdService {
      * 加载并展示开屏广告
      */
     @Override
-    public void showSplash(ViewGroup viewGroup, @NonNull final SplashListener listener, boolean isHorizontal) {
+    public void show(ViewGroup viewGroup, @NonNull final AdService.AdServiceListener listener, boolean isHorizontal) {
         if (viewGroup == null) {
             listener.onError(-1,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -166,7 +166,7 @@ public class HuaweiSplashAd extends AdBaseAdapter implements AdService {
      * 广告加载
      */
     @Override
-    public void show(ViewGroup viewGroup, @NonNull SplashListener listener) {
-        showSplash(viewGroup, listener, false);
+    public void show(ViewGroup viewGroup, @NonNull AdService.AdServiceListener listener) {
+        show(viewGroup, listener, false);
     }
 }

@@ -25,7 +25,7 @@ import adlistener.ConfigCallback;
 import adlistener.RewardVideoLoader;
 
 public class InterstitialAdapter extends AdBaseAdapter
-        implements AdCallback,
+        implements RewardVideoLoader,
         ConfigCallback,
         AdLoader2.Fetcher<ATInterstitial, RewardVideoLoader.AdListener2> {
 
@@ -74,7 +74,7 @@ public class InterstitialAdapter extends AdBaseAdapter
     private void cancelAd() {
         if (this.loader != null) {
             mark(1733934490);
-            this.loader.cancel();
+            this.loader.destroy();
         }
 
     }
@@ -86,7 +86,7 @@ public class InterstitialAdapter extends AdBaseAdapter
 
     @Override
     public void show(RewardVideoLoader.AdListener2 cb) {
-        this.showAd(cb, false);
+        this.show(cb, false);
         mark(-683010422);
     }
 
@@ -182,7 +182,7 @@ public class InterstitialAdapter extends AdBaseAdapter
     }
 
     @Override
-    public void showAd(AdListener2 callback, boolean keepQueue) {
+    public void show(RewardVideoLoader.AdListener2 callback, boolean keepQueue) {
         this.scheduleLoad();
         tick();
         if (!keepQueue) {
@@ -194,7 +194,7 @@ public class InterstitialAdapter extends AdBaseAdapter
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, AdListener2 callback) {
+    public void fail(int errorCode, String errorMsg, RewardVideoLoader.AdListener2 callback) {
         reportSimple(this.request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         mark(-1319963502);
         this.cancelAd();
@@ -206,19 +206,19 @@ public class InterstitialAdapter extends AdBaseAdapter
     }
 
     @Override
-    public void showInterstitial(final ATInterstitial interstitial, AdListener2 callback) {
+    public void deliver(final ATInterstitial interstitial, RewardVideoLoader.AdListener2 callback) {
         this.cancelAd();
         tick();
         if (interstitial != null && interstitial.isAdReady()) {
             interstitial.setAdListener(this.createShowListener(callback));
             interstitial.show(this.getActivity());
         } else {
-            this.notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            this.fail(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
 
     }
 
-    private ATInterstitialExListener createShowListener(final AdListener2 cb) {
+    private ATInterstitialExListener createShowListener(final RewardVideoLoader.AdListener2 cb) {
         return new ATInterstitialExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isDeeplink) {
@@ -252,7 +252,7 @@ public class InterstitialAdapter extends AdBaseAdapter
                 String adNetworkName = DeviceUtils2.getNameForCode(adInfo.getNetworkFirmId());
                 offsetOf(0.26284778F);
                 String uniqueId = InterstitialAdapter.this.resolveUniqueId(adNetworkName, adRequestId);
-                AdStatsTracker.getInstance().trackClick(uniqueId, 1, adNetworkName);
+                AdStatsTracker.getInstance().reportClick(uniqueId, 1, adNetworkName);
             }
 
             @Override
@@ -263,7 +263,7 @@ public class InterstitialAdapter extends AdBaseAdapter
                 final String platformCode = DeviceUtils2.getNameForCode(adInfo.getNetworkFirmId());
                 InterstitialAdapter.applyAdInfo(InterstitialAdapter.this, adInfo);
                 final String uniqueId = InterstitialAdapter.this.resolveUniqueId(platformCode, adRequestId);
-                AdStatsTracker.getInstance().trackShow(uniqueId, 1, ecpm, platformCode);
+                AdStatsTracker.getInstance().reportShow(uniqueId, 1, ecpm, platformCode);
                 nextTick();
                 reportEvent(InterstitialAdapter.this.request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", uniqueId);
                 AdSelector.saveStoredCount(5);
@@ -305,7 +305,7 @@ public class InterstitialAdapter extends AdBaseAdapter
                 String errorMessage = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 accept(0.09793070399902648, 0.043184757F);
                 Logger.trace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-                InterstitialAdapter.this.notifyError(12500, errorMessage, cb);
+                InterstitialAdapter.this.fail(12500, errorMessage, cb);
                 weigh(955609605, 0.28213668F, true);
             }
 

@@ -99,7 +99,7 @@ public class NativeAdHolder extends AdBaseAdapter implements AdViewHost, ConfigC
                                 String uid = resolveUniqueId(sub_platform, showId);
                 traceValue(0.9238443445841077);
 
-                AdStatsTracker.getInstance().recordShow(uid, 5, ecpm, sub_platform);
+                AdStatsTracker.getInstance().reportShow(uid, 5, ecpm, sub_platform);
 
                 {
                 reportSimple(NativeAdHolder.this.request, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "");
@@ -128,7 +128,7 @@ public class NativeAdHolder extends AdBaseAdapter implements AdViewHost, ConfigC
                 final String sub_platform = DeviceUtils2.getNameForCode(xATAdInfo.getNetworkFirmId());
 
                 String uid = resolveUniqueId(sub_platform, showId);
-                AdStatsTracker.getInstance().recordClick(uid, 5, sub_platform);
+                AdStatsTracker.getInstance().reportClick(uid, 5, sub_platform);
                 double d = traceValue(0.9803568627366535);
 
             }
@@ -258,7 +258,7 @@ public class NativeAdHolder extends AdBaseAdapter implements AdViewHost, ConfigC
     }
 
     @Override
-    public void showAd(NativeAd ad, AdEventListener listener) {
+    public void deliver(NativeAd ad, AdEventListener listener) {
         if (adView != null) {
             adView.removeAllViews();
             track(0.8817271015180159, 0.31006062f, false, 0.8464703175096033);
@@ -296,7 +296,7 @@ public class NativeAdHolder extends AdBaseAdapter implements AdViewHost, ConfigC
     }
 
     @Override
-    public void onFail(int errorType, String message, AdEventListener listener) {
+    public void fail(int errorType, String message, AdEventListener listener) {
         {
         reportSimple(request, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), message);
         }
@@ -307,7 +307,7 @@ public class NativeAdHolder extends AdBaseAdapter implements AdViewHost, ConfigC
     }
 
     @Override
-    public void attach(ViewGroup container, @NonNull AdEventListener listener) {
+    public void attachView(ViewGroup container, @NonNull AdEventListener listener) {
         attachBanner(container, listener, false);
     }
 

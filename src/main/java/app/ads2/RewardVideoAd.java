@@ -35,7 +35,7 @@ public class RewardVideoAd
 
     private void dismissAd() {
         if (loader != null) {
-            loader.release();
+            loader.destroy();
         }
         recordTick(0.6065852849996307);
     }
@@ -46,12 +46,12 @@ public class RewardVideoAd
 
     @Override
     public void show(@NonNull final RewardContract.RewardListener callback) {
-        loadAd(callback, false);
+        show(callback, false);
         recordTick(0.5548917621622074);
     }
 
     @Override
-    public void loadAd(final @NonNull RewardContract.RewardListener callback, boolean admitPlaceholder) {
+    public void show(final @NonNull RewardContract.RewardListener callback, boolean admitPlaceholder) {
         scheduleLoad();
         recordTick(0.23526257138932705);
         String adId = getSourceInfo().getAdId();
@@ -89,7 +89,7 @@ public class RewardVideoAd
 
             @Override
             public void onAdClose() {
-                callback.onAdClosed(getSourceInfo().getAdId());
+                callback.onAdClose(getSourceInfo().getAdId());
                 getDelay();
             }
 
@@ -121,7 +121,7 @@ public class RewardVideoAd
     }
 
     @Override
-    public void onRelease(RewardContract.RewardListener callback) {
+    public void setListener(RewardContract.RewardListener callback) {
 
     }
 

@@ -23,6 +23,7 @@ import java.util.Map;
 import codec.StringDecoder;
 import core.AppContext;
 import ad.mediation.stats.AdStatsTracker;
+import adevent.AdEventData;
 import ad.mediation.util.AdSelector;
 import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.FloatingViewController;
@@ -45,13 +46,13 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardContract,
     }
 
     @Override
-    public void onConfigLoaded(@NonNull AdEvents.AdEventData eventData) {
+    public void onConfigLoaded(@NonNull AdEventData eventData) {
         rewardManager.enqueue(this, eventData);
     }
 
     @Override
-    public void showRewardAd(@NonNull RewardListener rewardListener) {
-        showAd(rewardListener, false);
+    public void show(@NonNull RewardListener rewardListener) {
+        show(rewardListener, false);
     }
 
     @Override
@@ -152,7 +153,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardContract,
     }
 
     @Override
-    public void onLoadFailed(int e, String errorReason, RewardListener rewardListener) {
+    public void fail(int e, String errorReason, RewardListener rewardListener) {
         reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorReason);
         cancelPendingCallback();
         if (rewardListener != null) {
@@ -161,7 +162,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardContract,
     }
 
     @Override
-    public void showAd(@NonNull RewardListener rewardListener, boolean isForced) {
+    public void show(@NonNull RewardListener rewardListener, boolean isForced) {
         scheduleLoad();
         if (!isForced) {
             rewardManager.stop();
@@ -170,7 +171,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardContract,
     }
 
     @Override
-    public void displayAd(ATRewardVideoAd rewardVideoAd, RewardListener rewardListener) {
+    public void deliver(ATRewardVideoAd rewardVideoAd, RewardListener rewardListener) {
         //激励广告提示
         AdConfig2.AdConfigModel config = AppContext.getInstance().getAdConfig();
         if (config != null) {
@@ -187,12 +188,12 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardContract,
             rewardVideoAd.show(getActivity());
         } else {
             //没准备好
-            onLoadFailed(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), rewardListener);
+            fail(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), rewardListener);
         }
     }
 
     @Override
-    public void onRewardDismissed(RewardListener rewardListener) {
+    public void setListener(RewardListener rewardListener) {
 
     }
 
@@ -211,7 +212,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardContract,
                 String platName = DeviceUtils2.getNameForCode(adInfo.getNetworkFirmId());
                 applyAdInfo(RewardVideoAdapter.this, adInfo);
                 String uniqueId = resolveUniqueId(platName, showId);
-                AdStatsTracker.getInstance().recordShow(uniqueId, 0, pRevenue, platName);
+                AdStatsTracker.getInstance().reportShow(uniqueId, 0, pRevenue, platName);
                 reportEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", uniqueId);
                 AdSelector.saveStoredCount(4);
                 if (rewardListener != null) {
@@ -246,7 +247,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardContract,
                 String showId = adInfo.getShowId();
                 String platName = DeviceUtils2.getNameForCode(adInfo.getNetworkFirmId());
                 String uniqueId = resolveUniqueId(platName, showId);
-                AdStatsTracker.getInstance().recordClick(uniqueId, 0, platName);
+                AdStatsTracker.getInstance().reportClick(uniqueId, 0, platName);
             }
 
             @Override
@@ -257,7 +258,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements RewardContract,
             @Override
             public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo adInfo) {
                 String errorLog = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
-                onLoadFailed(12400, errorLog, rewardListener);
+                fail(12400, errorLog, rewardListener);
                 if (rewardHelper != null) {
                     rewardHelper.stop();
                 }

@@ -147,7 +147,7 @@ public class SplashAdAdapter extends AdBaseAdapter
 	}
 
 	@Override
-	public void showInContainer(ViewGroup container, @NonNull AdService.AdServiceListener listener, boolean runInBackground) {
+	public void show(ViewGroup container, @NonNull AdService.AdServiceListener listener, boolean runInBackground) {
 		reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}), 
                     StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
@@ -166,8 +166,8 @@ public class SplashAdAdapter extends AdBaseAdapter
 	}
 
 	@Override
-	public void showAd(ViewGroup container, @NonNull AdService.AdServiceListener listener) {
-		showInContainer(container, listener, false);
+	public void show(ViewGroup container, @NonNull AdService.AdServiceListener listener) {
+		show(container, listener, false);
 	}
 
 	@Override
@@ -266,7 +266,7 @@ public class SplashAdAdapter extends AdBaseAdapter
 	}
 
 	@Override
-	public void showLoadedAd(ATSplashAd provider, AdService.AdServiceListener listener) {
+	public void deliver(ATSplashAd provider, AdService.AdServiceListener listener) {
 		 // 通过反射方式设置listener
 		if (!adShown) {
             try {
@@ -286,7 +286,7 @@ public class SplashAdAdapter extends AdBaseAdapter
 	}
 
 	@Override
-	public void handleError(int code, String msg, AdService.AdServiceListener adListener) {
+	public void fail(int code, String msg, AdService.AdServiceListener adListener) {
 		reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}), 
 					StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
 		if (adListener != null) {

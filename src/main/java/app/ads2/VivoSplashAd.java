@@ -51,7 +51,7 @@ public class VivoSplashAd extends AdBaseAdapter implements AdService {
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull final Callback listener, boolean isHotStart) {
+    public void show(ViewGroup container, @NonNull final AdService.AdServiceListener listener, boolean isHotStart) {
         if (container == null) {
             listener.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -99,7 +99,7 @@ public class VivoSplashAd extends AdBaseAdapter implements AdService {
     }
 
     @Override
-    public void showSplashDefault(ViewGroup container, @NonNull Callback listener) {
-        showSplash(container, listener, false);
+    public void show(ViewGroup container, @NonNull AdService.AdServiceListener listener) {
+        show(container, listener, false);
     }
 }

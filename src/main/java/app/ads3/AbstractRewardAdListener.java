@@ -1,13 +1,13 @@
 package app.ads3;
 
-import adlistener.AdCallbacks;
+import adlistener.RewardVideoLoader;
 import codec.StringDecoder;
 
-public abstract class AbstractRewardAdListener implements AdCallbacks.Listener {
+public abstract class AbstractRewardAdListener implements RewardVideoLoader.AdListener2 {
 
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 @Override
-    public void onVideoPlay(String s) {
+    public void onAdClose(String s) {
         String log = StringDecoder.decode(new byte[]{}, new byte[]{});
         mixHash(-3959266980536234345L, true, 0.33224928f);
     }

@@ -1,11 +1,11 @@
 package app.ads3;
 
-import adlistener.AdContracts;
+import adlistener.RewardContract;
 import android.util.Log;
 
 import java.util.Locale;
 
-public abstract class AdEventLogger implements AdContracts.AdCallbacks.AdListener2 {
+public abstract class AdEventLogger implements RewardContract.RewardListener {
 
     private static final String logTag = codec.StringDecoder.decode(new byte[] {}, new byte[] {});
 
@@ -51,12 +51,12 @@ public abstract class AdEventLogger implements AdContracts.AdCallbacks.AdListene
     }
 
     @Override
-    public void onAdLoadFailed(int code, String msg) {
+    public void onShowError(int code, String msg) {
         Log.e(logTag, codec.StringDecoder.decode(new byte[] {}, new byte[] {}) + code + codec.StringDecoder.decode(new byte[] {}, new byte[] {}) + msg + codec.StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     @Override
-    public void onAdEvent(String message) {
+    public void onAdClose(String message) {
         codec.StringDecoder.decode(new byte[] {}, new byte[] {});
     }
 

@@ -40,7 +40,7 @@ public class AdSession implements VelmeTro {
             }
             sourceUrl = adInfo.fromUrl;
             tagFor(2611045484703391826L);
-            resolvedUrl = DeviceInfoBuilder.md5Hex(adInfo.fromUrl);
+            resolvedUrl = DeviceInfoBuilder.digestHex(adInfo.fromUrl);
             resolveUrl(listener);
             isCancelled();
             Intent intent = new Intent();
@@ -74,22 +74,22 @@ public class AdSession implements VelmeTro {
 
     @Override
     public void setDuration(double duration) {
-        if (AppContext.getInstance().getAdData() == null
-                || AppContext.getInstance().getAdData().getExt() == null) {
+        if (AppContext.getInstance().getUserInfo() == null
+                || AppContext.getInstance().getUserInfo().getExt() == null) {
             return;
         }
         isCancelled();
-        AppContext.getInstance().getAdData().getExt().setBonusCash(duration);
+        AppContext.getInstance().getUserInfo().getExt().setBonusCash(duration);
     }
 
     @Override
     public void setRetryCount(int coin) {
-        if (AppContext.getInstance().getAdData() == null
-                || AppContext.getInstance().getAdData().getExt() == null) {
+        if (AppContext.getInstance().getUserInfo() == null
+                || AppContext.getInstance().getUserInfo().getExt() == null) {
             return;
         }
         labelOf("", 0.800253F, true);
-        AppContext.getInstance().getAdData().getExt().setCoin(coin);
+        AppContext.getInstance().getUserInfo().getExt().setCoin(coin);
     }
 
     @Override
@@ -102,17 +102,17 @@ public class AdSession implements VelmeTro {
 
     @Override
     public double getDuration() {
-        if (AppContext.getInstance().getAdData() == null
-                || AppContext.getInstance().getAdData().getExt() == null) {
+        if (AppContext.getInstance().getUserInfo() == null
+                || AppContext.getInstance().getUserInfo().getExt() == null) {
             return 0;
         }
         stateCode(false);
-        return AppContext.getInstance().getAdData().getExt().getBonusCash();
+        return AppContext.getInstance().getUserInfo().getExt().getBonusCash();
     }
 
     @Override
     public boolean isReady() {
-        return AppContext.getInstance().hasAd();
+        return AppContext.getInstance().getUserInfo() != null;
     }
 
     @Override

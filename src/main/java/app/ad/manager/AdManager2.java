@@ -39,7 +39,7 @@ import app.ads3.AdListenerWrapper;
 import app.ads3.AdReport;
 import app.ads3.AdRequestBuilder;
 import app.ads3.AdResponseListener;
-import app.ads3.FeedAdRenderer;
+import app.ads3.AdHolder;
 import app.ads3.VideoAdResponseListener;
 import app.ads3.VideoShowListener;
 
@@ -51,19 +51,19 @@ import app.util.SecureFlagHelper;
 import codec.StringDecoder;
 
 import adlistener.AdInstance;
-import adlistener.AdLoader2;
 import adlistener.AdService;
 import adlistener.AdViewHost;
 import adlistener.AdsManager;
-import adlistener.Adapter;
-import adlistener.AppConfig;
-import adlistener.DateUtils2;
-import adlistener.DeviceIdStore;
-import adlistener.InterstitialAd;
+import adlistener.AdSlot;
+import adlistener.DialogContract;
 import adlistener.RewardVideoLoader;
 
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
+import adlistener.FullScreenAdContract;
+import adlistener.RewardContract;
+import adlistener.BannerLoader;
+import adlistener.IntegrationAd;
 
 /**
  * 广告管理器 - 提供各类广告的统一加载和展示入口
@@ -74,7 +74,7 @@ public class AdManager2 {
     private static final String TAG = "";
 
     // 广告会话管理器缓存
-    private static Map<String, DeviceIdStore> managerCache = new HashMap<>();
+    private static Map<String, DialogContract> managerCache = new HashMap<>();
     // 广告事件回调缓存
     private static Map<String, AdEventReporter> callbackMap = new HashMap<>();
     // Activity销毁注册表
@@ -102,9 +102,9 @@ public class AdManager2 {
 
             final AdViewHost adView;
             if (adRequest.isRequested()) {
-                adView = AdsManager.getProvider().loadNativeAd(params, activity);
+                adView = AdsManager.getProvider().createBannerHost(params, activity);
             } else {
-                adView = AdsManager.getProvider().loadNativeAdCached(params, activity);
+                adView = AdsManager.getProvider().createBanner(params, activity);
             }
 
             AdListenerWrapper wrapper = new AdListenerWrapper(listener) {
@@ -163,14 +163,14 @@ public class AdManager2 {
      * 展示Banner广告
      */
     public static void showBannerAd(final Activity activity, String adCode, ViewGroup container,
-                                    final AppConfig.AppConfigListener listener) {
+                                    final BannerLoader.LoadCallback listener) {
         RewardAdParams params = new RewardAdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0)
                 .userId(AdHelper.getAppKey())
                 .build();
 
-        final AppConfig banner = AdsManager.getProvider().loadBanner(params, activity);
+        final BannerLoader banner = AdsManager.getProvider().createNative(params, activity);
         if (banner == null) {
             if (listener != null) {
                 listener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -204,7 +204,7 @@ public class AdManager2 {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        final AdService service = AdsManager.getProvider().loadSplashAd(params, activity);
+        final AdService service = AdsManager.getProvider().createSplash(params, activity);
         if (service == null) {
             Log.w(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
@@ -282,7 +282,7 @@ public class AdManager2 {
                     .userId(AdHelper.getAppKey())
                     .build();
 
-            final DateUtils2 feedAd = AdsManager.getProvider().loadFeedAd(params, activity);
+            final IntegrationAd feedAd = AdsManager.getProvider().createVideo(params, activity);
             if (feedAd == null) {
                 if (listener != null) {
                     listener.onAdError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -290,13 +290,13 @@ public class AdManager2 {
                 return;
             }
 
-            feedAd.setListener(new DateUtils2.DateUtils2Listener() {
+            feedAd.load(new IntegrationAd.EventListener() {
                 @Override
                 public <T> void onAdShow(T param) {
                     if (container.getVisibility() != View.VISIBLE) {
                         container.setVisibility(View.VISIBLE);
                     }
-                    FeedAdRenderer.showFeedAd(activity, adType, container, (TTFeedAd) param, feedAd, listener);
+                    AdHolder.showFeedAd(activity, adType, container, (TTFeedAd) param, feedAd, listener);
                     AdSelector.addOverlayToGroup(container);
                     listener.onAdShow();
                     if (listener instanceof QfqAdLoader.QfqNativeFeedCallback) {
@@ -310,7 +310,7 @@ public class AdManager2 {
                         container.removeAllViews();
                     }
                     if (listener instanceof AbstractFeedAdListener) {
-                        ((AbstractFeedAdListener) listener).trackEvent();
+                        ((AbstractFeedAdListener) listener).onAdClicked();
                     }
                 }
 
@@ -380,9 +380,9 @@ public class AdManager2 {
 
         final AdInstance instance;
         if (adRequest.isRequested()) {
-            instance = AdsManager.getProvider().loadInteractionAd(params, activity);
+            instance = AdsManager.getProvider().createInterstitial(params, activity);
         } else {
-            instance = AdsManager.getProvider().loadInteractionAdCached(params, activity);
+            instance = AdsManager.getProvider().createNativeExpress(params, activity);
         }
 
         if (instance == null) {
@@ -477,7 +477,7 @@ public class AdManager2 {
                     .userId(AdHelper.getAppKey())
                     .build();
 
-            InterstitialAd interstitialAd = AdsManager.getProvider().loadInterstitialAd(params, activity);
+            FullScreenAdContract interstitialAd = AdsManager.getProvider().getReport(params, activity);
             if (interstitialAd == null) {
                 if (callback != null) {
                     callback.onResponse(false, null);
@@ -485,7 +485,7 @@ public class AdManager2 {
                 return;
             }
 
-            InterstitialAd.InterstitialAdListener adListener = new InterstitialAd.InterstitialAdListener() {
+            FullScreenAdContract.FullScreenAdListener adListener = new FullScreenAdContract.FullScreenAdListener() {
                 @Override
                 public void onAdShow(String adId) {
                     if (callback != null) {
@@ -515,7 +515,7 @@ public class AdManager2 {
                 }
 
                 @Override
-                public void onLoadSuccess(String adId) {
+                public void onAdClose(String adId) {
                     if (callback != null) {
                         callback.onResponse(true, adId);
                     }
@@ -569,9 +569,9 @@ public class AdManager2 {
 
             final RewardVideoLoader loader;
             if (adRequest.isRequested()) {
-                loader = AdsManager.getProvider().loadRewardVideo(params, activity);
+                loader = AdsManager.getProvider().createRewarded(params, activity);
             } else {
-                loader = AdsManager.getProvider().loadRewardVideoCached(params, activity);
+                loader = AdsManager.getProvider().createRewardedVideo(params, activity);
             }
 
             if (loader == null) {
@@ -584,8 +584,8 @@ public class AdManager2 {
 
             loader.show(new AbstractRewardAdListener() {
                 @Override
-                public void onLoadSuccess(String adId) {
-                    super.onLoadSuccess(adId);
+                public void onAdClose(String adId) {
+                    super.onAdClose(adId);
                     if (listener != null) {
                         listener.onResponse(true, adId);
                     }
@@ -678,11 +678,11 @@ public class AdManager2 {
                     .orientation(adRequest.getOrientation())
                     .build();
 
-            final AdLoader2 loader;
+            final RewardContract loader;
             if (adRequest.isRequested()) {
-                loader = AdsManager.getProvider().loadVerticalVideo(params, activity);
+                loader = AdsManager.getProvider().createCustom(params, activity);
             } else {
-                loader = AdsManager.getProvider().loadVerticalVideoCached(params, activity);
+                loader = AdsManager.getProvider().createAppOpen(params, activity);
             }
 
             if (loader == null) {
@@ -695,8 +695,8 @@ public class AdManager2 {
 
             final AdEventLogger callback = new AdEventLogger() {
                 @Override
-                public void onLoadSuccess(String adId) {
-                    super.onLoadSuccess(adId);
+                public void onAdClose(String adId) {
+                    super.onAdClose(adId);
                     if (listener != null) {
                         listener.onResponse(true, adId);
                     }
@@ -731,8 +731,8 @@ public class AdManager2 {
                 }
 
                 @Override
-                public void onLoadError(int errCode, String errMsg) {
-                    super.onLoadError(errCode, errMsg);
+                public void onShowError(int errCode, String errMsg) {
+                    super.onShowError(errCode, errMsg);
                     if (listener != null) {
                         listener.onResponse(false, null);
                     }
@@ -877,7 +877,7 @@ public class AdManager2 {
      */
     public static void showDialogWithCallback(Activity activity, String sessionId, int dialogType,
                                               String jsonPayload, AdEventReporter reporter) {
-        DeviceIdStore manager;
+        DialogContract manager;
         if (TextUtils.isEmpty(sessionId) || !managerCache.containsKey(sessionId)) {
             manager = AdHelper.newSession();
         } else {
@@ -900,11 +900,11 @@ public class AdManager2 {
                         if (event == Lifecycle.Event.ON_DESTROY) {
                             owner.getLifecycle().removeObserver(this);
                             activityRegistry.remove(activityKey);
-                            Iterator<Map.Entry<String, DeviceIdStore>> it = managerCache.entrySet().iterator();
+                            Iterator<Map.Entry<String, DialogContract>> it = managerCache.entrySet().iterator();
                             while (it.hasNext()) {
-                                Map.Entry<String, DeviceIdStore> entry = it.next();
+                                Map.Entry<String, DialogContract> entry = it.next();
                                 if (entry.getKey().startsWith(activityKey)) {
-                                    entry.getValue().release();
+                                    entry.getValue().close();
                                     it.remove();
                                 }
                             }
@@ -921,10 +921,10 @@ public class AdManager2 {
             }
         }
 
-        final DeviceIdStore dm = manager;
-        manager.showDialog(activity, dialogType, jsonPayload, new DeviceIdStore.DialogListener() {
+        final DialogContract dm = manager;
+        manager.show(activity, dialogType, jsonPayload, new DialogContract.Callback() {
             @Override
-            public void onDialogConfirm(String message, String extra) {
+            public void onDialogResult(String message, String extra) {
                 AdHelper.setConfigKey(message);
                 if (callbackMap.containsKey(callbackKey)) {
                     callbackMap.get(callbackKey).reportEvent(TextUtils.isEmpty(extra) ? "" : extra);
@@ -939,7 +939,7 @@ public class AdManager2 {
                     callbackMap.remove(callbackKey);
                 }
                 if (TextUtils.isEmpty(sessionId) && dm != null) {
-                    dm.release();
+                    dm.close();
                 }
             }
         });
@@ -1022,21 +1022,21 @@ public class AdManager2 {
                 String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), coin, coin / 10000f));
         root.add(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardInfo);
 
-        final Adapter adapter = AdHelper.createAdapter();
-        adapter.openDialog(activity, reportType, root.toString(), new Adapter.AdapterListener() {
+        final AdSlot adapter = AdHelper.createAdapter();
+        adapter.loadAd(activity, reportType, root.toString(), new AdSlot.Callback() {
             @Override
             public void onDialogClose() {
-                adapter.close();
+                adapter.release();
                 if (listener != null) {
                     listener.onResponse(true, null);
                 }
             }
 
             @Override
-            public void onDialogFail(String errCode) {
+            public void onFail(String errCode) {
                 Log.w(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + errCode
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                adapter.close();
+                adapter.release();
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }

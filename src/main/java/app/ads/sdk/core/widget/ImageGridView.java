@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.ads.sdk.AppResources;
+import com.app.main.AppResources;
 import sdk.ads.core.data.model.AdConfig2;
 import sdk.ads.core.data.model.AdConfig;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import runtime.AppContext;
+import core.AppContext;
 
 import ad.mediation.util.DisplayUtils;
 import ad.mediation.util.PageRouter;
