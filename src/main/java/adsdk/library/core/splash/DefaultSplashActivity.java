@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import sdk.core.base.splash.ui.SplashActivity;
 
-import annotations.AppContext;
+import annotations.ParamMarker;
 
 public class DefaultSplashActivity extends SplashActivity {
     @Override
-    public void onCreate(@Nullable @AppContext Bundle savedInstanceState) {
+    public void onCreate(@Nullable @ParamMarker Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

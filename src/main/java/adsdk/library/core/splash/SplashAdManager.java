@@ -121,9 +121,9 @@ public class SplashAdManager {
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, getLoadTimeout());
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            adWrapper = AdsManager.getProvider().loadSplash(params, activity);
+            adWrapper = AdsManager.getProvider().createSplash(params, activity);
         } else {
-            adWrapper = AdsManager.getProvider().loadSplashWithPlacement(params,
+            adWrapper = AdsManager.getProvider().createNamed(params,
                     placement, activity);
         }
         if (adWrapper == null) {

@@ -15,7 +15,7 @@ import com.app.main.AppResources;
 
 import app.ui2.JsBridge;
 
-import annotations.AppContext;
+import annotations.ParamMarker;
 
 import app.util.StatusBarHelper;
 
@@ -34,7 +34,7 @@ public class SplashCoverActivity extends FragmentActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AppContext Bundle savedInstanceState) {
+    public void onCreate(@Nullable @ParamMarker Bundle savedInstanceState) {
         overridePendingTransition(0, 0);
         StatusBarHelper.setTransparentStatusBar(this);
         super.onCreate(savedInstanceState);
