@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,6 +14,9 @@ import java.util.Set;
 import java.util.UUID;
 
 import adlistener.AdConfig2;
+import ads.ReceiverManager;
+import app.ads.manager.AppRuntime;
+import app.ads.manager.ResponseCallback;
 import adlistener.InitCallback;
 import sdk.ads.core.data.model.ChannelConfig;
 import sdk.ads.core.data.model.UserInfoResponse;
@@ -59,6 +63,17 @@ public class AppContext {
         for (InitCallback callback : new ArrayList<>(callbacks)) {
             callback.onInitialized();
         }
+        ReceiverManager.start(application);
+        AppRuntime.getService().requestAdConfig(new ResponseCallback() {
+            @Override
+            public void onSuccess(String body) {
+                CONFIG_MANAGER.loadAdConfig(body);
+            }
+
+            @Override
+            public void onError(int code, String message, String body) {
+            }
+        });
     }
 
     public void initWith(Application application, AdConfig2 config, InitCallback callback) {
@@ -170,8 +185,12 @@ public class AppContext {
 
         /** Takes the server's ad-config answer ({status, msg, model}). */
         public synchronized void loadAdConfig(String body) {
-            adConfig = new Gson().fromJson(body, sdk.ads.core.data.model.AdConfig2.class);
-            json = body;
+            try {
+                adConfig = new Gson().fromJson(body, sdk.ads.core.data.model.AdConfig2.class);
+                json = body;
+            } catch (JsonParseException e) {
+                // not an ad config: keep the one there is
+            }
         }
 
         public synchronized sdk.ads.core.data.model.AdConfig2.AdConfigModel getAdConfigModel() {

@@ -44,6 +44,11 @@ public class AppRuntime {
             get(url("config"), null, callback);
         }
 
+        /** The ad config (platforms, positions, priorities). */
+        public void requestAdConfig(ResponseCallback callback) {
+            get(url("ad-config"), null, callback);
+        }
+
         /** The update config. */
         public void fetchConfig(ResponseCallback callback) {
             get(url("update"), null, callback);
