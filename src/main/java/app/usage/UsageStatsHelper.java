@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util2.ActivityLauncher;
-import app.util2.AdView;
+import app.util2.AppUsageUtils;
 
 import app.widget.BaseDialog;
 
@@ -54,7 +54,7 @@ public class UsageStatsHelper {
                                          public void onPositiveClick() {
                                              // Request code 20014 identifies this permission
                                              // request in the activity's result callback.
-                                             ActivityLauncher.startForResult(activity, true, 20014);
+                                             ActivityLauncher.openUsageAccessSettings(activity, true, 20014);
                                          }
 
                                          @Override
@@ -65,7 +65,7 @@ public class UsageStatsHelper {
             );
             dialog.show();
         } else {
-            ActivityLauncher.startForResult(activity, true, 20014);
+            ActivityLauncher.openUsageAccessSettings(activity, true, 20014);
         }
     }
 
@@ -139,7 +139,7 @@ public class UsageStatsHelper {
                     // 去掉进程名后缀，只保留包名
                     nameForUid = nameForUid.substring(0, nameForUid.indexOf(":"));
                 }
-                appIcon = AdView.getAppIcon(pm, nameForUid);
+                appIcon = AppUsageUtils.getAppIcon(pm, nameForUid);
                 if (appIcon == null) {
                     AppUsageModel existing = UsageModelMap.get("system.virtual");
                     if (existing != null) {
@@ -153,7 +153,7 @@ public class UsageStatsHelper {
                         model = existing;
                     }
                     model.packageName = nameForUid;
-                    model.appTitle = AdView.getAppLabel(pm, nameForUid);
+                    model.appTitle = AppUsageUtils.getAppLabel(pm, nameForUid);
                     model.appIcon = appIcon;
                     packageName = nameForUid;
                 }
@@ -185,7 +185,7 @@ public class UsageStatsHelper {
                 if (timeType == null) {
                     timeType = AppUsageSortConstant.TODAY;
                 } else {
-                    timeRange = AdView.getTimeRange(timeType);
+                    timeRange = AppUsageUtils.getRangeForSort(timeType);
                 }
                 // This string is built here but is not read anywhere later in this method.
                 String currentRange = "time:" + Arrays.toString(timeRange);
@@ -206,7 +206,7 @@ public class UsageStatsHelper {
                         if (filteredMap.containsKey(packageName)) {
                             continue;
                         }
-                        if (excludeSystemApp && AdView.isExcluded(pm, packageName)) {
+                        if (excludeSystemApp && AppUsageUtils.isSystemApp(pm, packageName)) {
                             filteredMap.put(packageName, packageName);
                             continue;
                         }
@@ -259,14 +259,14 @@ public class UsageStatsHelper {
                     if (hasNetworkPermission) {
                         NetworkStatsManager networkStatsManager = (NetworkStatsManager) context.getSystemService("netstats");
 
-                        USModelMobile = AdView.getMobileUsage(context, networkStatsManager, timeRange[0], timeRange[1]);
-                        USModelWls = AdView.getWifiUsage(context, networkStatsManager, timeRange[0], timeRange[1]);
+                        USModelMobile = AppUsageUtils.queryMobileTraffic(context, networkStatsManager, timeRange[0], timeRange[1]);
+                        USModelWls = AppUsageUtils.queryWifiTraffic(context, networkStatsManager, timeRange[0], timeRange[1]);
                     }
                     for (Map.Entry<String, AppUsageModel> entry : packageMap.entrySet()) {
                         String packageName = entry.getKey();
                         AppUsageModel usageModel = entry.getValue();
-                        usageModel.appTitle = AdView.getAppLabel(pm, packageName);
-                        Drawable appIcon = AdView.getAppIcon(pm, packageName);
+                        usageModel.appTitle = AppUsageUtils.getAppLabel(pm, packageName);
+                        Drawable appIcon = AppUsageUtils.getAppIcon(pm, packageName);
                         // Packages without an icon are dropped from the list even if they have
                         // usage time or traffic.
                         if (appIcon == null) {
@@ -278,7 +278,7 @@ public class UsageStatsHelper {
                             // Traffic is looked up by the "u"-prefixed uid and removed from the
                             // map once matched. Whatever is left afterwards belongs to no listed
                             // package and is grouped by fillUsageModels below.
-                            String uid = "u" + AdView.getUidForPackage(pm, packageName);
+                            String uid = "u" + AppUsageUtils.getUidForPackage(pm, packageName);
                             if (USModelMobile.size() > 0 && USModelMobile.containsKey(uid)) {
                                 usageModel.mobile = USModelMobile.remove(uid);
                             }

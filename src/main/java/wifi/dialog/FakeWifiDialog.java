@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.Random;
 
-import base.BaseDialog;
+import app.widget.BaseDialog;
 
 import app.util2.AnalyticsHelper;
 

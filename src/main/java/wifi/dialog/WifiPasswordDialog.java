@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import base.BaseDialog;
+import app.widget.BaseDialog;
 
 import app.util2.WifiConnector;
 

@@ -124,7 +124,7 @@ public class CleanRomActivity extends BaseCleanActivity {
             cacheSize = intent.getLongExtra("select_cache_size", 0);
         }
         // A missing or non-List value skips the scan and finishes at once.
-        Object object = ObjectCache.getInstance().get(AppConfig.CACHE_LIST_KEY);
+        Object object = ObjectCache.getInstance().get(constants.AppConfig.JUNK_KEY);
         if (object != null && object instanceof List) {
             isPending();
             List selectedList = (List) object;

@@ -1,11 +1,11 @@
 package vch.qqf.common_wifi.entities;
 
-import adapter.DeviceUtils2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List row whose view type is chosen by the itemType given at construction.
  */
-public class AppUsageDetailEventTopModel implements DeviceUtils2 {
+public class AppUsageDetailEventTopModel implements MultiItemEntity {
 
     public int itemType;
     public int count;

@@ -2,12 +2,12 @@ package vch.qqf.common_wifi.entities;
 
 import android.graphics.drawable.Drawable;
 
-import adapter.DeviceUtils2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List row carrying an app's icon, names and its Wi-Fi and mobile totals in the moble field.
  */
-public class AppUsageDetailTopModel implements DeviceUtils2 {
+public class AppUsageDetailTopModel implements MultiItemEntity {
 
     public int itemType;
 

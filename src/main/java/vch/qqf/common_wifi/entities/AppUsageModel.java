@@ -2,12 +2,12 @@ package vch.qqf.common_wifi.entities;
 
 import android.graphics.drawable.Drawable;
 
-import adapter.DeviceUtils2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List row and sort key for per-app usage; itemType is always 0 from both constructors.
  */
-public class AppUsageModel implements Comparable<AppUsageModel>, DeviceUtils2 {
+public class AppUsageModel implements Comparable<AppUsageModel>, MultiItemEntity {
 
     /** Orders by usage time, longest first. */
     @Override

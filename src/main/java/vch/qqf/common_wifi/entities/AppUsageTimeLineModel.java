@@ -1,11 +1,11 @@
 package vch.qqf.common_wifi.entities;
 
-import adapter.DeviceUtils2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Timeline row; the times and description are preformatted strings.
  */
-public class AppUsageTimeLineModel implements DeviceUtils2 {
+public class AppUsageTimeLineModel implements MultiItemEntity {
 
     public int itemType;
     public String startTime;

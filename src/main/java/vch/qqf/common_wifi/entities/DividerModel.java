@@ -1,8 +1,8 @@
 package vch.qqf.common_wifi.entities;
 
-import adapter.DeviceUtils2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class DividerModel implements DeviceUtils2 {
+public class DividerModel implements MultiItemEntity {
 
     @Override
     public int getItemType() {
