@@ -34,6 +34,8 @@ import app.util.AppBootstrap;
 
 import codec.StringDecoder;
 
+import app.usage.WifiStatusManager;
+
 import image.ViewTagHelper;
 
 import app.network.QfqNetworkService;
@@ -113,12 +115,15 @@ public abstract class AppContextHolder extends Application {
         getDelayFactor(false);
         ViewTagHelper.setTagId(AppResources.id.glideTag);
         instance = this;
+        context = appContext = getApplicationContext();
         RequestConfig appConfig = getAppConfig();
         logStep(-681293512);
         SecurityHelper.verifySignature(getApplicationContext(), appConfig.getUserAgent());
         boolean isAgreed = PrivacyActivity.isAgreed(this);
         if (AppSystemInfo.isMainProcess(this)) {
             computeSeed(0.1809531742986269d, -778644123);
+            // The Wi-Fi state hub listens for the whole life of the main process.
+            WifiStatusManager.getInstance().registerReceivers(this);
             initAd();
             if (isAgreed) {
                 QfqBaseInitializer.notifyPrivacyConfirm();
