@@ -6,7 +6,7 @@ import java.util.List;
 
 import adkit.AdHolder;
 import adkit.LoadCallback;
-import garbage.GarbageItemCopy;
+import model.GarbageItemCopy;
 
 import vip.lib.common.bean.QfqBatteryInfo;
 

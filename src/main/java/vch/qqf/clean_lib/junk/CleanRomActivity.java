@@ -25,7 +25,7 @@ import device.DeviceUtils2;
 
 import app.util5.FileSizeUtil;
 
-import garbage.GarbageGroupCopy;
+import model.GarbageGroupCopy;
 
 import service.GpsUtils;
 

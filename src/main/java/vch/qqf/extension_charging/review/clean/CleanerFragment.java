@@ -65,10 +65,10 @@ import listener.JsBridge;
 
 import format.FileSizeUtil;
 
-import bean.GarbageItem;
+import model.GarbageItem;
 
-import entity.GarbageGroupCopy;
-import entity.GarbageItemCopy;
+import model.GarbageGroupCopy;
+import model.GarbageItemCopy;
 
 import constants.AppConfig;
 

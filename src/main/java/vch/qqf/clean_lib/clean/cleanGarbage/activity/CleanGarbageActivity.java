@@ -30,7 +30,7 @@ import callback.AppContext;
 import callback.CleanCallback;
 import config.QfqFunctionUtil;
 import format.FileSizeUtil;
-import garbage.GarbageGroupCopy;
+import model.GarbageGroupCopy;
 import model.GarbageItem;
 import provider.DeviceUtils2;
 import app.ad.manager.AdManager2;
