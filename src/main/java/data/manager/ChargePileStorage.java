@@ -100,7 +100,7 @@ public class ChargePileStorage {
     }
 
     public void loadAsync() {
-        ThreadUtils2.runInBackground(this::loadAll);
+        ThreadUtils2.executeTask(this::loadAll);
     }
 
     /**

@@ -228,7 +228,7 @@ public class BatteryJsBridge extends WebBridge {
                 .callback((permissions, all) -> onAppUsagePermissionResult(callback, permissions, all));
 
         if (!PermissionRequest.hasPermission(activity, "android.permission.PACKAGE_USAGE_STATS")) {
-            ThreadUtils2.runInBackground(() -> {
+            ThreadUtils2.executeTask(() -> {
                 try {
                     Thread.sleep(500);
                 } catch (Exception ignored) {

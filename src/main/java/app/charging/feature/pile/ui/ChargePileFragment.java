@@ -31,7 +31,7 @@ import dirty.cat.chargingbox.intelcharge.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import charging.box.ui.main.pile.adapter.ChargePileAdapter;
+import vch.qqf.extension_charging.review.adapter.ChargePileAdapter;
 import app.sdk.core.http.ApiRequest;
 
 import permission.PermissionRequest;
@@ -40,7 +40,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import picker.DeviceUtils2;
+import region.PileListAdapter;
 
 import user.coin.ApiConfig;
 
@@ -76,7 +76,7 @@ public class ChargePileFragment extends Fragment {
     private Integer provinceId;
     private Integer cityId;
     private Integer countyId;
-    private DeviceUtils2 itemDecoration;
+    private PileListAdapter itemDecoration;
     private ChargePileAdapter adapter;
     private List<ChargePileBean.DataBean> pileList;
     private LinearLayout contentLayout;
@@ -114,7 +114,7 @@ public class ChargePileFragment extends Fragment {
         adapter = new ChargePileAdapter();
         // Its showPicker opens the province, city and county pickers inside contentLayout, with
         // levels 1, 2 and 3.
-        itemDecoration = new DeviceUtils2(context, DisplayUtils.dpToPx(context, 9.0F));
+        itemDecoration = new PileListAdapter(context, DisplayUtils.dpToPx(context, 9.0F));
         // This list mirrors what the adapter shows. It is cleared on page 1 and appended to on
         // later pages.
         pileList = new ArrayList<>();
@@ -256,7 +256,7 @@ public class ChargePileFragment extends Fragment {
                     public void onSuccess(ProvinceBean provinceBean) {
                         super.onSuccess(provinceBean);
                         if (provinceBean != null && provinceBean.provinceList != null && provinceBean.provinceList.size() > 0) {
-                            itemDecoration.showPicker(contentLayout, 1, provinceBean.provinceList, (pickerId, pickerName) -> {
+                            itemDecoration.showOptions(contentLayout, 1, provinceBean.provinceList, (pickerId, pickerName) -> {
                                 // Choosing a province clears the city and county ids. This keeps
                                 // the pile query from mixing ids from the earlier province.
                                 provinceId = pickerId;
@@ -298,7 +298,7 @@ public class ChargePileFragment extends Fragment {
                     public void onSuccess(CityBean cityBean) {
                         super.onSuccess(cityBean);
                         if (cityBean != null && cityBean.cityList != null && cityBean.cityList.size() > 0) {
-                            itemDecoration.showPicker(contentLayout, 2, cityBean.cityList, (pickerId, pickerName) -> {
+                            itemDecoration.showOptions(contentLayout, 2, cityBean.cityList, (pickerId, pickerName) -> {
                                 // A new city clears the county, but the province is left as it
                                 // was.
                                 cityId = pickerId;
@@ -320,7 +320,7 @@ public class ChargePileFragment extends Fragment {
                     public void onSuccess(CountyBean countyBean) {
                         super.onSuccess(countyBean);
                         if (countyBean != null && countyBean.countyList != null && countyBean.countyList.size() > 0) {
-                            itemDecoration.showPicker(contentLayout, 3, countyBean.countyList, (pickerId, pickerName) -> {
+                            itemDecoration.showOptions(contentLayout, 3, countyBean.countyList, (pickerId, pickerName) -> {
                                 countyId = pickerId;
                                 areaText.setText(pickerName);
                                 refreshLayout.autoRefresh();
@@ -365,7 +365,7 @@ public class ChargePileFragment extends Fragment {
                                 recyclerView.setVisibility(View.VISIBLE);
                                 pileList.clear();
                                 pileList.addAll(chargePileBean.data);
-                                adapter.setData(pileList);
+                                adapter.setItems(pileList);
                                 refreshLayout.setEnableLoadMore(true);
                             } else {
                                 // An empty first page shows the empty view but keeps the old items
@@ -378,7 +378,7 @@ public class ChargePileFragment extends Fragment {
                             // Append data
                             if (chargePileBean.data != null && chargePileBean.data.size() > 0) {
                                 pileList.addAll(chargePileBean.data);
-                                adapter.appendData(chargePileBean.data);
+                                adapter.addItems(chargePileBean.data);
                             } else {
                                 // An empty page is not kept, so the counter steps back. The next
                                 // load-more then asks for the same page number again.

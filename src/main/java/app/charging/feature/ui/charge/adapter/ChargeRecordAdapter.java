@@ -71,6 +71,17 @@ public class ChargeRecordAdapter extends SuperBaseAdapter<ChargeSession, ChargeR
         holder.bindChildClick(vch.qqf.common_walk.R.id.tv_delete, position, mChildClickListener);
     }
 
+    /** Inserts a record at the data index, below the header. */
+    public void addRecord(ChargeSession record, int index) {
+        mData.add(index, record);
+        notifyItemInserted(index + getHeaderCount());
+    }
+
+    /** The storage index of the row at an adapter position: the position less the header rows. */
+    public int getRecordIndex(int position) {
+        return position - getHeaderCount();
+    }
+
     public class ChargeRecordHolder extends BaseViewHolder {
 
         private final TextView chargeTimeView, chargeModeView, chargeDurationView, chargePayView;
