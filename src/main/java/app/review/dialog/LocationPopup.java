@@ -25,17 +25,21 @@ public class LocationPopup {
 
 
     /**
-     * The caller gives the content height, and the width always fills the parent.
+     * The caller gives the popup's layout, and the width always fills the parent.
      */
-    public LocationPopup(Context context, int contentHeight) {
+    public LocationPopup(Context context, int layoutId) {
         this.context = context;
-        popup = new BasePopup(context, ViewGroup.LayoutParams.MATCH_PARENT, contentHeight);
+        popup = new BasePopup(context, ViewGroup.LayoutParams.MATCH_PARENT, layoutId);
         popup.getPopupWindow().setOutsideTouchable(true);
         // Non-focusable, so the popup does not take key focus from the screen behind it.
         popup.getPopupWindow().setFocusable(false);
         popup.getPopupWindow().setTouchable(true);
         // Must run after the popup is created, since findView reads the popup's content view.
         initRecyclerView();
+    }
+
+    protected View getContentView() {
+        return popup.contentView;
     }
 
     private View findView(int id) {
@@ -58,7 +62,7 @@ public class LocationPopup {
     /**
      * The popup is shown first, then the adapter gets a new list and selection on every call.
      */
-    public void show(View targetView, int selectPosition, List<String> data, ItemSelectListener listener) {
+    public void show(View targetView, int selectPosition, List<?> data, ItemSelectListener listener) {
         popup.showDropDown(targetView);
         adapter.setData(selectPosition, data, (position, value) -> onItemSelected(listener, position, value));
     }

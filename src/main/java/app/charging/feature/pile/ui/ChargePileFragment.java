@@ -168,6 +168,7 @@ public class ChargePileFragment extends Fragment {
                     public void onCancel() {
                     }
                 });
+                permissionHelper.show();
 
 
             }

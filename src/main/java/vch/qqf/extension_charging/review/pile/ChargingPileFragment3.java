@@ -31,7 +31,7 @@ import permission.PermissionResultListener;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import popup.LocationPopup;
+import app.review.dialog.LocationPopup;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
