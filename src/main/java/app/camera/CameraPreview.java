@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.permission.PermissionRequest;
+import permission.PermissionRequest;
 
 import app.util.ToastUtils2;
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import com.app.main.AppContextHolder;
 
-import access.PermissionRequest;
+import permission.PermissionRequest;
 
 import core.AppContext;
 

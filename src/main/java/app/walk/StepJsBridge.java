@@ -17,9 +17,9 @@ import java.util.List;
 
 import dialog.ConfirmDialog;
 
-import permissionkit.PermissionCallback;
-import permissionkit.PermissionRequest;
-import permissionkit.PermissionResultListener;
+import permission.PermissionCallback;
+import permission.PermissionRequest;
+import permission.PermissionResultListener;
 
 import app.web.WebBridge;
 

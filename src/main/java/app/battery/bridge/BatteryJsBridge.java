@@ -30,9 +30,9 @@ import app.power.charge.model.AppUsage;
 import sdk.core.feature.permission.WriteSettingsPermissionActivity;
 import com.app.main.AppContextHolder;
 
-import app.permission.PermissionRequest;
+import permission.PermissionRequest;
 import app.permission.AppConfig;
-import app.permission.PermissionResultListener;
+import permission.PermissionResultListener;
 
 import app.battery.BatteryManager;
 import app.battery.monitor.BatteryMonitor;

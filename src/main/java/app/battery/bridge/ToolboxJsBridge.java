@@ -16,9 +16,9 @@ import java.util.List;
 
 import qlib.core.system.junk.activity.QfqJunkActivity;
 
-import permissionkit.PermissionCallback;
-import permissionkit.PermissionRequest;
-import permissionkit.PermissionResultListener;
+import permission.PermissionCallback;
+import permission.PermissionRequest;
+import permission.PermissionResultListener;
 
 import dialog.ConfirmDialog;
 

@@ -27,9 +27,9 @@ import java.util.stream.Collectors;
 import com.app.main.AppContextHolder;
 
 import permissions.AppConfig;
-import permissions.PermissionCallback;
-import permissions.PermissionRequest;
-import permissions.PermissionResultListener;
+import permission.PermissionCallback;
+import permission.PermissionRequest;
+import permission.PermissionResultListener;
 
 import dialog.CommonBaseDialog;
 

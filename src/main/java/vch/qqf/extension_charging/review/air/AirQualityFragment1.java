@@ -26,7 +26,7 @@ import app.sdk.core.http.ApiRequest;
 import permission.PermissionRequest;
 import permission.PermissionResultListener;
 
-import dialog.LoadingDialog;
+import app.review.dialog.LoadingDialog;
 
 import app.device2.LocationHelper;
 

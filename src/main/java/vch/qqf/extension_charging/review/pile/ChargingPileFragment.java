@@ -19,9 +19,9 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.api.http.request.HttpRequest;
+import app.sdk.core.http.ApiRequest;
 
-import permissions.PermissionRequest;
+import permission.PermissionRequest;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -189,9 +189,9 @@ public class ChargingPileFragment extends BaseFragment {
 
     // 按名称查询省/市ID
     private void searchLocation(boolean isCity, String keyword) {
-        HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/fuzzy-query")
+        ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/fuzzy-query")
                 .addParam("locationname", keyword)
-                .execute(new HttpRequest.JsonCallback<LocationBean>(LocationBean.class) {
+                .execute(new ApiRequest.JsonCallback<LocationBean>(LocationBean.class) {
                     @Override
                     public void onSuccess(LocationBean data) {
                         super.onSuccess(data);
@@ -213,8 +213,8 @@ public class ChargingPileFragment extends BaseFragment {
     }
 
     private void onProvinceClick() {
-        HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/province-list")
-                .execute(new HttpRequest.JsonCallback<ProvinceBean>(ProvinceBean.class) {
+        ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/province-list")
+                .execute(new ApiRequest.JsonCallback<ProvinceBean>(ProvinceBean.class) {
                     @Override
                     public void onSuccess(ProvinceBean data) {
                         super.onSuccess(data);
@@ -265,9 +265,9 @@ public class ChargingPileFragment extends BaseFragment {
     }
 
     private void loadCities(int id) {
-        HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/city-list")
+        ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/city-list")
                 .addParam("provinceid", id)
-                .execute(new HttpRequest.JsonCallback<CityBean>(CityBean.class) {
+                .execute(new ApiRequest.JsonCallback<CityBean>(CityBean.class) {
                     @Override
                     public void onSuccess(CityBean data) {
                         super.onSuccess(data);
@@ -293,9 +293,9 @@ public class ChargingPileFragment extends BaseFragment {
     }
 
     private void loadCounties(int city) {
-        HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/county-list")
+        ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/county-list")
                 .addParam("cityid", city)
-                .execute(new HttpRequest.JsonCallback<CountyBean>(CountyBean.class) {
+                .execute(new ApiRequest.JsonCallback<CountyBean>(CountyBean.class) {
                     @Override
                     public void onSuccess(CountyBean data) {
                         super.onSuccess(data);
@@ -324,7 +324,7 @@ public class ChargingPileFragment extends BaseFragment {
      * pull-to-refresh.
      */
     private void loadPiles() {
-        HttpRequest request = HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "charging-column/index");
+        HttpRequest request = ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "charging-column/index");
         if (provinceId != null) {
             request.addParam("provinceId", provinceId);
         }
@@ -335,7 +335,7 @@ public class ChargingPileFragment extends BaseFragment {
             request.addParam("countyId", countyId);
         }
         request.addParam("pn", page);
-        request.execute(new HttpRequest.JsonCallback<ChargePileBean>(ChargePileBean.class) {
+        request.execute(new ApiRequest.JsonCallback<ChargePileBean>(ChargePileBean.class) {
             @Override
             public void onSuccess(ChargePileBean bean) {
                 super.onSuccess(bean);

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.http.request.core.HttpRequest;
+import app.sdk.core.http.ApiRequest;
 
 import permission.PermissionCallback;
 import permission.PermissionRequest;
@@ -322,8 +322,8 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     private void loadProvinces() {
 
-        HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/province-list")
-                .execute(new HttpRequest.JsonCallback<ProvinceBean>(ProvinceBean.class) {
+        ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/province-list")
+                .execute(new ApiRequest.JsonCallback<ProvinceBean>(ProvinceBean.class) {
 
 
                     @Override
@@ -351,9 +351,9 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     private void loadCities(int provinceId) {
 
-        HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/city-list")
+        ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/city-list")
                 .addParam("provinceid", provinceId)
-                .execute(new HttpRequest.JsonCallback<CityBean>(CityBean.class) {
+                .execute(new ApiRequest.JsonCallback<CityBean>(CityBean.class) {
 
 
                     @Override
@@ -379,9 +379,9 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     private void loadCounties(int cityId) {
 
-        HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/county-list")
+        ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/county-list")
                 .addParam("cityid", cityId)
-                .execute(new HttpRequest.JsonCallback<CountyBean>(CountyBean.class) {
+                .execute(new ApiRequest.JsonCallback<CountyBean>(CountyBean.class) {
 
 
                     @Override
@@ -410,9 +410,9 @@ public class ChargingPileFragment3 extends BaseFragment {
      */
     private void searchLocation(boolean isCity, String keyword, String area) {
 
-        HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/fuzzy-query")
+        ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/fuzzy-query")
                 .addParam("locationname", keyword)
-                .execute(new HttpRequest.JsonCallback<LocationBean>(LocationBean.class) {
+                .execute(new ApiRequest.JsonCallback<LocationBean>(LocationBean.class) {
 
                     @Override
                     public void onSuccess(LocationBean result) {
@@ -442,7 +442,7 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     private void loadChargePiles() {
 
-        HttpRequest getRequest = HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "charging-column/index");
+        HttpRequest getRequest = ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "charging-column/index");
         // Null region ids are left out of the request, so the server query is only as narrow as
         // the ids set so far.
         if (provinceId != null) {
@@ -455,7 +455,7 @@ public class ChargingPileFragment3 extends BaseFragment {
             getRequest.addParam("countyId", countyId);
         }
         getRequest.addParam("pn", pageNo);
-        getRequest.execute(new HttpRequest.JsonCallback<ChargePileBean>(ChargePileBean.class) {
+        getRequest.execute(new ApiRequest.JsonCallback<ChargePileBean>(ChargePileBean.class) {
 
             @Override
             public void onError(String message) {
