@@ -31,16 +31,16 @@ import dirty.cat.chargingbox.intelcharge.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import charging.box.ui.main.pile.adapter.ChargePileAdapter;
+import vch.qqf.extension_charging.review.adapter.ChargePileAdapter;
 import app.sdk.core.http.ApiRequest;
 
 import permission.PermissionRequest;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import picker.DeviceUtils2;
+import region.PileListAdapter;
 
 import user.coin.ApiConfig;
 
@@ -76,7 +76,7 @@ public class ChargePileFragment extends Fragment {
     private Integer provinceId;
     private Integer cityId;
     private Integer countyId;
-    private DeviceUtils2 itemDecoration;
+    private PileListAdapter itemDecoration;
     private ChargePileAdapter adapter;
     private List<ChargePileBean.DataBean> pileList;
     private LinearLayout contentLayout;
@@ -114,13 +114,13 @@ public class ChargePileFragment extends Fragment {
         adapter = new ChargePileAdapter();
         // Its showPicker opens the province, city and county pickers inside contentLayout, with
         // levels 1, 2 and 3.
-        itemDecoration = new DeviceUtils2(context, DisplayUtils.dpToPx(context, 9.0F));
+        itemDecoration = new PileListAdapter(context, DisplayUtils.dpToPx(context, 9.0F));
         // This list mirrors what the adapter shows. It is cleared on page 1 and appended to on
         // later pages.
         pileList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        refreshLayout.㔭(new RefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNumber = 1;
@@ -133,7 +133,7 @@ public class ChargePileFragment extends Fragment {
                 loadPiles();
             }
         });
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
 
         // 初始化权限辅助类
         permissionHelper = new LocationPermissionDialog(context);
@@ -168,6 +168,7 @@ public class ChargePileFragment extends Fragment {
                     public void onCancel() {
                     }
                 });
+                permissionHelper.show();
 
 
             }
@@ -233,11 +234,11 @@ public class ChargePileFragment extends Fragment {
                                 // order, so the first load may run before provinceId is set. When
                                 // this state check passes, the page is reset and loaded directly;
                                 // otherwise the call below starts it.
-                                if (refreshLayout.Ν() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                                if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                     pageNumber = 1;
                                     loadPiles();
                                 } else {
-                                    refreshLayout.㿊();//内部就会触发刷新
+                                    refreshLayout.autoRefresh();//内部就会触发刷新
                                 }
                             } else {//确定省级别id
                                 LocationBean.ResultBean resultBean = locationBean.result.get(0);
@@ -256,7 +257,7 @@ public class ChargePileFragment extends Fragment {
                     public void onSuccess(ProvinceBean provinceBean) {
                         super.onSuccess(provinceBean);
                         if (provinceBean != null && provinceBean.provinceList != null && provinceBean.provinceList.size() > 0) {
-                            itemDecoration.showPicker(contentLayout, 1, provinceBean.provinceList, (pickerId, pickerName) -> {
+                            itemDecoration.showOptions(contentLayout, 1, provinceBean.provinceList, (pickerId, pickerName) -> {
                                 // Choosing a province clears the city and county ids. This keeps
                                 // the pile query from mixing ids from the earlier province.
                                 provinceId = pickerId;
@@ -265,7 +266,7 @@ public class ChargePileFragment extends Fragment {
                                 provinceText.setText(pickerName);
                                 cityText.setText("");
                                 areaText.setText("");
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -298,14 +299,14 @@ public class ChargePileFragment extends Fragment {
                     public void onSuccess(CityBean cityBean) {
                         super.onSuccess(cityBean);
                         if (cityBean != null && cityBean.cityList != null && cityBean.cityList.size() > 0) {
-                            itemDecoration.showPicker(contentLayout, 2, cityBean.cityList, (pickerId, pickerName) -> {
+                            itemDecoration.showOptions(contentLayout, 2, cityBean.cityList, (pickerId, pickerName) -> {
                                 // A new city clears the county, but the province is left as it
                                 // was.
                                 cityId = pickerId;
                                 countyId = null;
                                 cityText.setText(pickerName);
                                 areaText.setText("");
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -320,10 +321,10 @@ public class ChargePileFragment extends Fragment {
                     public void onSuccess(CountyBean countyBean) {
                         super.onSuccess(countyBean);
                         if (countyBean != null && countyBean.countyList != null && countyBean.countyList.size() > 0) {
-                            itemDecoration.showPicker(contentLayout, 3, countyBean.countyList, (pickerId, pickerName) -> {
+                            itemDecoration.showOptions(contentLayout, 3, countyBean.countyList, (pickerId, pickerName) -> {
                                 countyId = pickerId;
                                 areaText.setText(pickerName);
-                                refreshLayout.㿊();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -365,20 +366,20 @@ public class ChargePileFragment extends Fragment {
                                 recyclerView.setVisibility(View.VISIBLE);
                                 pileList.clear();
                                 pileList.addAll(chargePileBean.data);
-                                adapter.setData(pileList);
-                                refreshLayout.䇮(true);
+                                adapter.setItems(pileList);
+                                refreshLayout.setEnableLoadMore(true);
                             } else {
                                 // An empty first page shows the empty view but keeps the old items
                                 // in pileList.
                                 emptyLayout.setVisibility(View.VISIBLE);
                                 recyclerView.setVisibility(View.GONE);
-                                refreshLayout.䇮(false);
+                                refreshLayout.setEnableLoadMore(false);
                             }
                         } else {
                             // Append data
                             if (chargePileBean.data != null && chargePileBean.data.size() > 0) {
                                 pileList.addAll(chargePileBean.data);
-                                adapter.appendData(chargePileBean.data);
+                                adapter.addItems(chargePileBean.data);
                             } else {
                                 // An empty page is not kept, so the counter steps back. The next
                                 // load-more then asks for the same page number again.
@@ -388,8 +389,8 @@ public class ChargePileFragment extends Fragment {
                     }
                     // These two calls run after every success response, including a null bean or
                     // an empty page, so the refresh and load-more states are always closed.
-                    refreshLayout.䇳();
-                    refreshLayout.ӗ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 @Override
@@ -397,8 +398,8 @@ public class ChargePileFragment extends Fragment {
                     super.onError(msg);
                     // Errors end the same way as successes but keep the current list and
                     // pageNumber. A failed load-more therefore leaves the counter one page ahead.
-                    refreshLayout.䇳();
-                    refreshLayout.ӗ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             });
     }
