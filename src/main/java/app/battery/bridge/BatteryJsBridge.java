@@ -30,9 +30,9 @@ import app.power.charge.model.AppUsage;
 import sdk.core.feature.permission.WriteSettingsPermissionActivity;
 import com.app.main.AppContextHolder;
 
-import app.permission.PermissionRequest;
+import permission.PermissionRequest;
 import app.permission.AppConfig;
-import app.permission.PermissionResultListener;
+import permission.PermissionResultListener;
 
 import app.battery.BatteryManager;
 import app.battery.monitor.BatteryMonitor;
@@ -228,7 +228,7 @@ public class BatteryJsBridge extends WebBridge {
                 .callback((permissions, all) -> onAppUsagePermissionResult(callback, permissions, all));
 
         if (!PermissionRequest.hasPermission(activity, "android.permission.PACKAGE_USAGE_STATS")) {
-            ThreadUtils2.runInBackground(() -> {
+            ThreadUtils2.executeTask(() -> {
                 try {
                     Thread.sleep(500);
                 } catch (Exception ignored) {
