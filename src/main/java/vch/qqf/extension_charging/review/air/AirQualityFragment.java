@@ -29,7 +29,7 @@ import app.sdk.core.http.ApiRequest;
 
 import permission.PermissionRequest;
 
-import dialog.AppContext;
+import app.review.dialog.LoadingDialog;
 
 import app.device2.LocationHelper;
 
@@ -60,7 +60,7 @@ public class AirQualityFragment extends BaseFragment {
     private HealthSuggestAdapter healthSuggestAdapter;
     private ThreeFourthsProgressBar progressBar;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private AppContext loadingDialog;
+    private LoadingDialog loadingDialog;
     private List<HealthSuggestBean> healthSuggestList;
     private List<ContaminatedBean> contaminatedList;
     private WeatherForecastBean weatherForecast;
@@ -167,7 +167,7 @@ public class AirQualityFragment extends BaseFragment {
 
         // The loading dialog is created once and reused by every later location request.
         if (loadingDialog == null) {
-            loadingDialog = new AppContext(activity);
+            loadingDialog = new LoadingDialog(activity);
         }
         // 首先检查是否已经拥有定位权限
         boolean hasPermission = LocationHelper.hasLocationPermission(activity);
