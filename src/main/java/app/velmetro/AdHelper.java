@@ -3,6 +3,7 @@ package app.velmetro;
 import android.app.Activity;
 import android.content.res.Resources;
 
+import adcallback.AdCallbackHolder;
 import core.AppContext;
 
 /**
@@ -21,5 +22,13 @@ public class AdHelper {
         Resources res = activity.getResources();
         int id = res.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    private static AdCallbackHolder callback;
+
+    /** Keeps the app's ad hooks and tells them the helper is ready. */
+    public static void setCallback(AdCallbackHolder holder) {
+        callback = holder;
+        if (holder != null) holder.onReady();
     }
 }

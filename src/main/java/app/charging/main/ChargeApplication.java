@@ -1,5 +1,7 @@
 package app.charging.main;
 
+import app.charging.floating.FloatingViewStub;
+
 import sdk.ads.core.data.model.ChannelConfig;
 
 import java.util.ArrayList;
@@ -90,6 +92,12 @@ public class ChargeApplication extends CommonApplication {
         config.setShowIconInSplashBottom(enabled)
                 .setShowAppNameInSplashBottom(enabled);
         return config;
+    }
+
+    /** The floating entry over every screen (FloatingViewManager), which this app ships. */
+    @Override
+    public FloatingViewStub getPushConfig() {
+        return new FloatingViewStub();
     }
 
     public static float defaultScale() {

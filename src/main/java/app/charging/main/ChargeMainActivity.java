@@ -187,6 +187,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
      * 处理Init消息
      */
     private boolean handleInitMessage(Message msg) {
+        registerBatteryReceiver();
         floatPacketView.bindLifecycle(getLifecycle());
         seedValue(1784207370, 0.33395221877364134);
         //初始化悬浮红包
