@@ -103,6 +103,18 @@ public class TXVodPlayer {
         }
     }
 
+    /** Jumps to the given second. */
+    public void seek(int seconds) {
+        if (mediaPlayer != null && prepared) mediaPlayer.seekTo(seconds * 1000);
+    }
+
+    /** Playback speed, 1.0 normal. */
+    public void setRate(float rate) {
+        if (mediaPlayer != null && prepared) {
+            mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(rate));
+        }
+    }
+
     public void pause() {
         if (isPlaying()) mediaPlayer.pause();
     }

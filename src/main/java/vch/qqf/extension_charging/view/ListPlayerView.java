@@ -25,14 +25,14 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import request.AdListener2;
-import request.JsBridge;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.DeviceInfo2;
 
-import bitmappool.BitmapStore;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import media.AppConfig;
 import media.AppContext;
@@ -81,24 +81,24 @@ public class ListPlayerView extends FrameLayout implements AppContext {
     }
 
     @Override
-    public void onBind(RecyclerView.ViewHolder viewHolder, AppConfig player, Bundle archives) {
+    public void onPlayerData(RecyclerView.ViewHolder viewHolder, AppConfig player, Bundle archives) {
         if(recyclerView == null)return;
         // The callbacks always target the holder of the current page, not the holder passed in, so
         // events for off-screen pages are redirected to the visible one.
         if(viewPager.getCurrentItem() < 0)return;
         if(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()) ==null)return;
         if (playerListener != null){
-            playerListener.onBind(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()),player,archives);
+            playerListener.onPlayerData(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()),player,archives);
         }
     }
 
     @Override
-    public void onBindAt(RecyclerView.ViewHolder holder, AppConfig player, int position, Bundle archives) {
+    public void onPlayerEvent(RecyclerView.ViewHolder holder, AppConfig player, int position, Bundle archives) {
         if(recyclerView == null)return;
         if(viewPager.getCurrentItem() < 0)return;
         if(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()) ==null)return;
         if (playerListener != null){
-            playerListener.onBindAt(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()),player,position, archives);
+            playerListener.onPlayerEvent(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()),player,position, archives);
         }
     }
 
@@ -386,11 +386,11 @@ public class ListPlayerView extends FrameLayout implements AppContext {
      * fixed suffix, keeps its cache entries apart from those of other transforms.
      */
     public void loadRotatedImage(final Context context, String url, ImageView target, long time){
-        AdListener2 requestOptions = JsBridge.frameOf(time);
+        RequestOptions requestOptions = RequestOptions.frameOf(time);
         requestOptions.set(VideoDecoder.FRAME_OPTION,3);
-        requestOptions.transform(new imagetransform.BitmapTransform() {
+        requestOptions.transform(new BitmapTransformation() {
             @Override
-            public Bitmap transform(@NonNull BitmapStore pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+            public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                 return toTransform;
             }
 
@@ -403,7 +403,7 @@ public class ListPlayerView extends FrameLayout implements AppContext {
                 }
             }
         });
-        ImageLoader.with(context).load(url).apply(requestOptions).into(target);
+        Glide.with(context).load(url).apply(requestOptions).into(target);
     }
 
 }

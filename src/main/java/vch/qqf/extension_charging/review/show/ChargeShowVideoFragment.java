@@ -21,18 +21,18 @@ import java.util.List;
 import com.app.main.AppContextHolder;
 import app.sdk.core.http.ApiRequest;
 
-import media.JsInterface;
+import com.bumptech.glide.Glide;
 
 import app.device2.BatteryReceiverHelper;
 
 import ad.mediation.util.ToastUtils2;
 
-import util.CryptoUtils;
+import app.util.DeviceInfo2;
 
 import app.common2.ApiEndpoints;
 
-import player.AppConfig;
-import player.AppContext;
+import media.AppConfig;
+import media.AppContext;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -131,7 +131,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                 // Leaves the cover image unset when the item has no image URL.
                 if (!TextUtils.isEmpty(beans.img)) {
                     adapterTag();
-                    JsInterface.with(holder.itemView.getContext()).load(beans.img).into(ivBg);
+                    Glide.with(holder.itemView.getContext()).load(beans.img).into(ivBg);
                 }
 
                 // The liked state was marked while the page loaded, by matching ids against the
@@ -387,8 +387,8 @@ public class ChargeShowVideoFragment extends BaseFragment {
 
     private void onBatteryChanged(BatteryInfo info) {
         // Status 3 is compared to the battery status from BatteryInfo. The dialog is skipped when
-        // CryptoUtils.isFeatureEnabled() returns true.
-        if (info.getStatus() == 3 && !CryptoUtils.isFeatureEnabled()) {
+        // DeviceInfo2.isFeatureEnabled() returns true.
+        if (info.getStatus() == 3 && !DeviceInfo2.isFeatureEnabled()) {
             placeholderStamp(0.464079437611963);
             if (!tipsShown) {
                 Intent intent = new Intent(getActivity(), TipsDialog.class);
