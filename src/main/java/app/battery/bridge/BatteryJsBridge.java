@@ -39,11 +39,11 @@ import app.battery.monitor.BatteryMonitor;
 
 import app.web.WebBridge;
 
-import ad.listener.AdListener2;
+import battery.AdListener2;
 import ad.mediation.util.ThreadUtils2;
 
 import app.util.AppSystemInfo;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import app.util2.ActivityLauncher;
 import app.util2.LocationUtil;
@@ -91,7 +91,7 @@ public class BatteryJsBridge extends WebBridge {
     @JavascriptInterface
     public void saveBattery(String callback) {
         pendingCallbackName = callback;
-        runWithActivity(activity -> saveBatteryInternal(activity));
+        runOnActivity(activity -> saveBatteryInternal(activity));
     }
 
     private void saveBatteryInternal(Activity activity) {
@@ -122,7 +122,7 @@ public class BatteryJsBridge extends WebBridge {
             if (AppSystemInfo.isDevelopmentPreview()) {
                 Intent intent = new Intent(Settings.Panel.ACTION_WIFI);
                 fragmentRef.get().startActivityForResult(intent, 1);
-                ToastUtils2.showShortToast(activity, "请断开WIFI连接");
+                ToastUtils2.showShort(activity, "请断开WIFI连接");
             } else {
                 batteryManager.setWifi(activity, false);
                 closeGpsIfNeeded(activity, gpsEnabled);
@@ -134,7 +134,7 @@ public class BatteryJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void setSaveBatteryEnable(int operate, boolean enable, String callback) {
-        runWithActivity(activity -> applySaveBatterySetting(callback, enable, operate, activity));
+        runOnActivity(activity -> applySaveBatterySetting(callback, enable, operate, activity));
     }
 
     private void applySaveBatterySetting(String callback, boolean enable, int operate, Activity activity) {
@@ -149,7 +149,7 @@ public class BatteryJsBridge extends WebBridge {
                     pendingCallbackName = callback;
                     Intent intent = new Intent(Settings.Panel.ACTION_WIFI);
                     fragmentRef.get().startActivityForResult(intent, 1);
-                    ToastUtils2.showShortToast(activity, QfqStringUtil.format("请%sWIFI连接", enable ? "打开" : "关闭"));
+                    ToastUtils2.showShort(activity, QfqStringUtil.format("请%sWIFI连接", enable ? "打开" : "关闭"));
                 } else {
                     BatteryManager.getInstance().setWifi(activity, enable);
                     evaluateJs(QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable));
@@ -188,7 +188,7 @@ public class BatteryJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void setGPSEnable(boolean enable, String callback) {
-        runWithActivity(activity -> applyGpsEnable(callback, enable, activity));
+        runOnActivity(activity -> applyGpsEnable(callback, enable, activity));
     }
 
     private void applyGpsEnable(String callback, boolean enable, Activity activity) {
@@ -200,7 +200,7 @@ public class BatteryJsBridge extends WebBridge {
         if (enable != gpsActual) {
             if (fragmentRef != null && fragmentRef.get() != null) {
                 ActivityLauncher.launchForResult(fragmentRef.get(), 4);
-                ToastUtils2.showShortToast(activity, QfqStringUtil.format("请%sGPS", enable ? "打开" : "关闭"));
+                ToastUtils2.showShort(activity, QfqStringUtil.format("请%sGPS", enable ? "打开" : "关闭"));
             }
         }
     }
@@ -218,7 +218,7 @@ public class BatteryJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void getAppUsageBatteryList(String callback) {
-        runWithActivity(activity -> requestAppUsagePermission(callback, activity));
+        runOnActivity(activity -> requestAppUsagePermission(callback, activity));
     }
 
     private void requestAppUsagePermission(String callback, Activity activity) {
@@ -253,7 +253,7 @@ public class BatteryJsBridge extends WebBridge {
 
     private void buildAppUsageJson(ObservableEmitter emitter) throws Exception {
         List<AppUsage> appUsageList = new ArrayList<>();
-        double ratio = adjustElectricity(BatteryMonitor.getInstance().getBatteryInfo().getHourlyDrain());
+        double ratio = adjustElectricity(BatteryMonitor.getInstance().getBatteryInfo().getElectric());
         List<AppUsageModel> usageModels = UsageStatsHelper.collectUsageModels(
                 AppContextHolder.context,
                 AppUsageSortConstant.TODAY,
@@ -276,7 +276,7 @@ public class BatteryJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void setBrightness(int brightness) {
-        runWithActivity(activity -> BatteryManager.getInstance().setBrightness(activity, brightness));
+        runOnActivity(activity -> BatteryManager.getInstance().setBrightness(activity, brightness));
     }
 
     @JavascriptInterface
@@ -298,7 +298,7 @@ public class BatteryJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void setBatteryMode(int mode, String callback) {
-        runWithActivity(activity -> applyBatteryMode(callback, mode, activity));
+        runOnActivity(activity -> applyBatteryMode(callback, mode, activity));
     }
 
     private void applyBatteryMode(String callback, int mode, Activity activity) {
@@ -319,7 +319,7 @@ public class BatteryJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void registerBatteryCallback(String callback) {
-        runWithActivity(activity -> registerBatteryCallbackInternal(callback, activity));
+        runOnActivity(activity -> registerBatteryCallbackInternal(callback, activity));
     }
 
     private void registerBatteryCallbackInternal(String callback, Activity activity) {
@@ -381,7 +381,7 @@ public class BatteryJsBridge extends WebBridge {
     public void closeGpsIfNeeded(Context context, boolean gpsEnabled) {
         if (gpsEnabled) {
             ActivityLauncher.launchForResult(fragmentRef.get(), 4);
-            ToastUtils2.showShortToast(context, "请关闭GPS");
+            ToastUtils2.showShort(context, "请关闭GPS");
         } else {
             tickCallback();
         }

@@ -3,12 +3,12 @@ package app.power.charge.web;
 import battery.AdListener2;
 import battery.DeviceUtils2;
 
-import bridge.DateUtils2;
+import app.battery.bridge.ToolboxJsBridge;
 
 import vch.qqf.common_library.web.MyCommonWebActivity;
 
 /**
- * Web page that exposes a DateUtils2 object to page scripts under the name "DRQFQ"; battery data
+ * Web page that exposes a ToolboxJsBridge object to page scripts under the name "DRQFQ"; battery data
  * callbacks are received but ignored.
  */
 public class PageWebActivity extends MyCommonWebActivity implements AdListener2 {
@@ -18,7 +18,7 @@ public class PageWebActivity extends MyCommonWebActivity implements AdListener2 
         super.initWebView();
 
         //  JS调用接口
-        getWebView().addJavascriptInterface(new DateUtils2(this), "DRQFQ");
+        getWebView().addJavascriptInterface(new ToolboxJsBridge(this), "DRQFQ");
         scoreFor(-9108139702224848605L, "nwvpla", "yvqjhehd", false);
     }
 

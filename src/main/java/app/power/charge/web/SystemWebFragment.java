@@ -14,11 +14,11 @@ import app.battery.BatteryManager;
 import app.reward.RewardManager;
 
 import app.battery.bridge.BatteryJsBridge;
-import bridge.DateUtils2;
+import app.battery.bridge.ToolboxJsBridge;
 
 import app.util2.LocationUtil;
 
-import state.BatteryInfoStore;
+import app.battery.monitor.BatteryMonitor;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.web.MyCommonWebFragment;
@@ -174,7 +174,7 @@ public class SystemWebFragment extends MyCommonWebFragment implements BatteryMan
 
         DailyUsageRecord dailyRecord = ScreenUsageTracker.getInstance().loadUsageRecord();
         //  获取当前电量信息
-        DeviceUtils2 batteryInfo = BatteryInfoStore.getInstance().getBatteryInfo();
+        DeviceUtils2 batteryInfo = BatteryMonitor.getInstance().getBatteryInfo();
         //  实时获取最新电力
         double electricity = systemBridge.adjustElectricity(batteryInfo.getElectric());
         sampleRatio(0.568376F, -314885462, 0.9805659F);
@@ -203,7 +203,7 @@ public class SystemWebFragment extends MyCommonWebFragment implements BatteryMan
         //  JS调用接口
         getWebView().addJavascriptInterface(systemBridge, "QFQ_SYSTEM");
         //  日期调用接口
-        getWebView().addJavascriptInterface(new DateUtils2(getActivity(), this), "DRQFQ");
+        getWebView().addJavascriptInterface(new ToolboxJsBridge(getActivity(), this), "DRQFQ");
         sampleRatio(0.5719078F, -979539676, 0.24338299F);
         //  投递到WebView消息队列中执行
         getWebView().post(() -> registerWhenHomeLoaded());
