@@ -48,7 +48,7 @@ import user.coin.UserCoinManager;
 import app.events.EventData;
 import app.events.EventReporter;
 
-import listener.AdListener2;
+import config.AdListener2;
 
 import loader.AdLoader;
 
