@@ -17,7 +17,7 @@ import com.app.main.AppContextHolder;
 
 import ui.ConsentState;
 
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import verify.AppConfig;
 import app.verify.AuthHelper;
@@ -92,14 +92,14 @@ public class NumberAuthManager {
 
                     @Override
                     public void onFailure(String s) {
-                        ToastUtils2.showShortToast(activity, s);
+                        ToastUtils2.showShort(activity, s);
                         authCallback.onResult(false);
                     }
 
                     // Shows the message only; authCallback is not called on this path.
                     @Override
                     public void onError(String errorMsg) {
-                        ToastUtils2.showShortToast(activity, errorMsg);
+                        ToastUtils2.showShort(activity, errorMsg);
                     }
 
                     @Override
@@ -110,7 +110,7 @@ public class NumberAuthManager {
                 new AlicomFusionAuthUICallBack() {
                     @Override
                     public void onPhoneNumberVerifyUICustomView(String s, String s1, FusionNumberAuthModel fusionNumberAuthModel) {
-                        fusionNumberAuthModel.setSwitchLoginBack(() -> ToastUtils2.showShortToast(AppContextHolder.instance, "暂无其它登录方式"));
+                        fusionNumberAuthModel.setSwitchLoginBack(() -> ToastUtils2.showShort(AppContextHolder.instance, "暂无其它登录方式"));
                     }
 
                     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import image.ImageLoader;
 
 import vch.qqf.clean_lib.R;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util.DisplayUtils;
 
 /**
  * 描述：适用于集中权限呈现给用户的pop
@@ -24,7 +24,7 @@ public class PermissionPopup implements PopupWindow.OnDismissListener {
 
     public PermissionPopup(Context context) {
         // Leaves a 30dp margin in total across the screen width.
-        int width = QfqDensityUtil.getScreenWidth(context) - QfqDensityUtil.dip2px(context, 30.0F);
+        int width = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 30.0F);
         popup = new BasePopup(context, width, R.layout.dialog_index_permission_v5);
         // Replaces the listener BasePopup set on the window, so dismissal goes through onDismiss
         // here, which forwards to BasePopup to restore brightness.

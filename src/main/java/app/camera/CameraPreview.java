@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.permission.PermissionRequest;
 
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -354,7 +354,7 @@ public class CameraPreview implements Camera.PreviewCallback {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils2.showShortToast(activityRef.get(), "打开相机失败！");
+            ToastUtils2.showShort(activityRef.get(), "打开相机失败！");
         }
     }
 

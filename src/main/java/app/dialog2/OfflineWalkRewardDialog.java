@@ -29,7 +29,7 @@ import app.sdk.core.http.ApiRequest;
 
 import org.json.JSONObject;
 
-import vch.qqf.common.utils.QfqAESUtil;
+import ad.mediation.util.AesCipherUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.view.DecodeTextView;
 import vch.qqf.common_walk.R;
@@ -129,7 +129,7 @@ public class OfflineWalkRewardDialog extends PermissionChecker {
             String cpmStr = String.valueOf(result.getEcpm());
             String logText = " countEcpmReward()>> " + cpmStr;
             // 上报ECPM到后台，后台会返回实际的奖励
-            cpmStr = QfqAESUtil.encrypt(cpmStr);
+            cpmStr = AesCipherUtil.encryptPrimary(cpmStr);
             AdMeta ad2 = AdSelector.getAd(placementId, 4);
             describeState(590543586, false);
             ApiRequest request = ApiRequest.newGetRequest(ApiEndpoints.getData4ApiUrl(), "api/home/predict-cpm")

@@ -34,7 +34,7 @@ import app.common2.SdkInitializer;
 import app.events.EventReporter;
 import app.util.CalendarHelper;
 import app.util.PageLauncher;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import wifi.WifiCacheHelper;
 
@@ -542,7 +542,7 @@ public class RewardManager {
                             // never shows blank text.
                             message = DecodeTextView.decodeText(AppContextHolder.appContext, R.string.common_withdraw) + "配置异常，请联系客服！";
                         }
-                        ToastUtils2.showShortToast(AppContextHolder.appContext, message);
+                        ToastUtils2.showShort(AppContextHolder.appContext, message);
                     }
 
                     @Override

@@ -35,7 +35,7 @@ import core.AppContext;
 
 import annotations.ParamMarker;
 
-import app.common2.Debouncer;
+import vch.qqf.common.utils.QfqFunctionUtil;
 import app.common2.WifiUtil;
 
 import app.util.DeviceInfo2;
@@ -355,7 +355,7 @@ public class WifiStatusManager {
      */
     public void scheduleRefresh(Context context) {
         // Keyed on this LiveData's identity, so calls within 500 ms collapse into one refresh.
-        Debouncer.debounce(System.identityHashCode(scanResultsLiveData), () -> {
+        QfqFunctionUtil.debounce(System.identityHashCode(scanResultsLiveData), () -> {
             refreshWifi(context);
         }, 500);
     }
@@ -545,7 +545,7 @@ public class WifiStatusManager {
         final int stateCode = state;
         // Debounced separately from scheduleRefresh, keyed on stateLiveData, so bursts of
         // connectivity broadcasts apply only the last state after 500 ms.
-        Debouncer.debounce(System.identityHashCode(stateLiveData), () -> {
+        QfqFunctionUtil.debounce(System.identityHashCode(stateLiveData), () -> {
             applyState(stateCode, context);
         }, 500);
     }

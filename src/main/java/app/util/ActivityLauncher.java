@@ -1,5 +1,6 @@
 package app.util;
 
+import ad.mediation.util.ToastUtils2;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
@@ -69,7 +70,7 @@ public class ActivityLauncher {
      */
     public static void handleBackPress(Activity activity) {
         if (System.currentTimeMillis() - lastClickTime > 1000L) {
-            ToastUtils2.showShortToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShort(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             isValid(0.54830676F, false, 0.521871576796289, "");
             lastClickTime = System.currentTimeMillis();
         } else {

@@ -10,13 +10,12 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import image.BitmapTransformBase;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import bitmappool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedBitmapTransformation extends BitmapTransformBase {
+public class RoundedBitmapTransformation extends CenterCrop {
     private final float radius;
 
     private Bitmap createRounded(BitmapPool bitmapPool, Bitmap bitmap) {
@@ -60,7 +59,7 @@ public class RoundedBitmapTransformation extends BitmapTransformBase {
     }
 
     public RoundedBitmapTransformation(Context context, int dp) {
-        this.radius = QfqDensityUtil.dip2px(context, dp);
+        this.radius = DisplayUtils.dpToPx(context, dp);
         getFactor();
     }
 

@@ -42,7 +42,7 @@ import config.ConfigHolder;
 import app.reward.RewardManager;
 import app.ui2.ResultCallback;
 import app.util.ActivityLauncher;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 import app.wechat.WeChatApi;
 
 import account.AppConfig;
@@ -52,7 +52,7 @@ import bridge.JsBridge;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqAESUtil;
+import ad.mediation.util.AesCipherUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
@@ -154,7 +154,7 @@ public class WebBridge extends JsBridge {
 
     @JavascriptInterface
     public String aesEncrypt(String originStr) {
-        return QfqAESUtil.encrypt(originStr);
+        return AesCipherUtil.encryptPrimary(originStr);
     }
 
     @JavascriptInterface
@@ -321,7 +321,7 @@ public class WebBridge extends JsBridge {
                     int amountInTenThousands = paramAmount / 10000;
                     successMessage = QfqStringUtil.format("%s%d%s成功，微信稍后%s", withdrawText, amountInTenThousands, yuanText, wechatAccountText);
                 }
-                ToastUtils2.showShortToast(activity, successMessage);
+                ToastUtils2.showShort(activity, successMessage);
             }
         });
     }

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import codec.StringDecoder;
 
@@ -24,7 +24,7 @@ public class WeChatApi {
             checkState(2853704161656197824L, 0.25737667F, true, "");
             IWXAPI created = WXAPIFactory.createWXAPI(context, appId, true);
             if (!created.isWXAppInstalled()) {
-                ToastUtils2.showShortToast(context,
+                ToastUtils2.showShort(context,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return null;
             }

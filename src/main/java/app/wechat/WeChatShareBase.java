@@ -23,7 +23,7 @@ import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 
 import app.util.AppSystemInfo;
 import app.util.ResourceHelper;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import codec.StringDecoder;
 
@@ -119,7 +119,7 @@ public abstract class WeChatShareBase {
                 debugLabel(0.6195456942773477);
                 clipboard.setText(resolved);
             }
-            ToastUtils2.showShortToast(context,
+            ToastUtils2.showShort(context,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         logEvent("", -1848824700, 0.1834271F);

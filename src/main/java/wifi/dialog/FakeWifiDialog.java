@@ -16,7 +16,7 @@ import app.util2.AnalyticsHelper;
 
 import app.usage.WifiStatusManager;
 
-import app.common2.Debouncer;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.core.WifiSpeedUpActivity;
@@ -106,9 +106,9 @@ public class FakeWifiDialog extends BaseDialog {
         this.infoText.setText("");
         this.rightButton.setBackgroundResource(R.drawable.btn_dialog_fake_wifi_confirm);
         computeToken(false, 0.2043016249997951d);
-        Debouncer.setDebouncedClickListener(this.rightButton, () -> onConfirmClick());
+        QfqFunctionUtil.setClickEvent(this.rightButton, () -> onConfirmClick());
         measureSpacing();
-        Debouncer.setDebouncedClickListener(this.leftButton, () -> onCancelClick());
+        QfqFunctionUtil.setClickEvent(this.leftButton, () -> onCancelClick());
     }
 
     private void stopAnimation() {

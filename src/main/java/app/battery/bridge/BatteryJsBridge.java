@@ -43,7 +43,7 @@ import ad.listener.AdListener2;
 import ad.mediation.util.ThreadUtils2;
 
 import app.util.AppSystemInfo;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import app.util2.ActivityLauncher;
 import app.util2.LocationUtil;
@@ -122,7 +122,7 @@ public class BatteryJsBridge extends WebBridge {
             if (AppSystemInfo.isDevelopmentPreview()) {
                 Intent intent = new Intent(Settings.Panel.ACTION_WIFI);
                 fragmentRef.get().startActivityForResult(intent, 1);
-                ToastUtils2.showShortToast(activity, "请断开WIFI连接");
+                ToastUtils2.showShort(activity, "请断开WIFI连接");
             } else {
                 batteryManager.setWifi(activity, false);
                 closeGpsIfNeeded(activity, gpsEnabled);
@@ -149,7 +149,7 @@ public class BatteryJsBridge extends WebBridge {
                     pendingCallbackName = callback;
                     Intent intent = new Intent(Settings.Panel.ACTION_WIFI);
                     fragmentRef.get().startActivityForResult(intent, 1);
-                    ToastUtils2.showShortToast(activity, QfqStringUtil.format("请%sWIFI连接", enable ? "打开" : "关闭"));
+                    ToastUtils2.showShort(activity, QfqStringUtil.format("请%sWIFI连接", enable ? "打开" : "关闭"));
                 } else {
                     BatteryManager.getInstance().setWifi(activity, enable);
                     evaluateJs(QfqStringUtil.format("javascript:%1$s(%2$b)", callback, enable));
@@ -200,7 +200,7 @@ public class BatteryJsBridge extends WebBridge {
         if (enable != gpsActual) {
             if (fragmentRef != null && fragmentRef.get() != null) {
                 ActivityLauncher.launchForResult(fragmentRef.get(), 4);
-                ToastUtils2.showShortToast(activity, QfqStringUtil.format("请%sGPS", enable ? "打开" : "关闭"));
+                ToastUtils2.showShort(activity, QfqStringUtil.format("请%sGPS", enable ? "打开" : "关闭"));
             }
         }
     }
@@ -381,7 +381,7 @@ public class BatteryJsBridge extends WebBridge {
     public void closeGpsIfNeeded(Context context, boolean gpsEnabled) {
         if (gpsEnabled) {
             ActivityLauncher.launchForResult(fragmentRef.get(), 4);
-            ToastUtils2.showShortToast(context, "请关闭GPS");
+            ToastUtils2.showShort(context, "请关闭GPS");
         } else {
             tickCallback();
         }

@@ -53,7 +53,7 @@ import app.util.SecureFlagHelper;
 import app.util.FileOpenUtils;
 import app.util.AppSystemInfo;
 import app.util.PageLauncher;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 import app.util.DeviceInfo2;
 import util.AdLoader;
 import codec.StringDecoder;
@@ -458,7 +458,7 @@ public abstract class BaseSplashActivity extends FragmentActivity
     public void onBackPressed() {
         long now = System.currentTimeMillis();
         if (now - lastBackPressTime > 1000) {
-            ToastUtils2.showShortToast(activityRef.get(),
+            ToastUtils2.showShort(activityRef.get(),
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
             lastBackPressTime = now;

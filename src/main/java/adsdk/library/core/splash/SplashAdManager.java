@@ -50,7 +50,7 @@ import adlistener.AdsManager;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util.DisplayUtils;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -100,13 +100,13 @@ public class SplashAdManager {
             finishSplash(0);
             return;
         }
-        int screenHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext())
+        int screenHeight = DisplayUtils.getScreenHeight(activity.getApplicationContext())
                 + AdHelper.getWindowStyle(activity) - container.getPaddingBottom();
         String.format(StringDecoder.decode(new byte[]{},
                 new byte[]{}), adCode, placement, screenHeight);
         RewardAdParams params = new RewardAdParams.Builder()
                 .adCode(adCode)
-                .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()),
+                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity.getApplicationContext()),
                         screenHeight)
                 .isOtherSplash(isOtherSplash)
                 .build();

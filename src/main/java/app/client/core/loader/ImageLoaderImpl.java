@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imagerequest.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.RoundedBitmapTransformation;
 
-import imagecache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import notificationimage.NotificationImageTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -25,10 +25,10 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String imgUrl, int radius) {
-        ImageRequestOptions options = new ImageRequestOptions();
+        RequestOptions options = new RequestOptions();
         options = options
                 .skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategy.DEFAULT).centerCrop();
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop();
 
         // A positive radius also fixes the preload size to radius by radius pixels. For example,
         // 20 preloads at 20x20. Zero or a negative value keeps the default size.
@@ -36,7 +36,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.override(radius, radius);
         }
 
-        ImageRequestManager.with(context)
+        Glide.with(context)
                 .load(imgUrl)
                 .apply(options)
                 .preload();
@@ -44,14 +44,14 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imgView, int drawableId) {
-        ImageRequestManager.with(imgView)
+        Glide.with(imgView)
                 .load(drawableId)
                 .into(imgView);
     }
 
     @Override
     public void load(ImageView imgView, Drawable drawable) {
-        ImageRequestManager.with(imgView)
+        Glide.with(imgView)
                 .load(drawable)
                 .into(imgView);
     }
@@ -60,9 +60,9 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void load(ImageView imgView, String imgUrl, int width, int height,
                      int cornerRadius, int placeResId, int errorResId) {
 
-        ImageRequestOptions options = new ImageRequestOptions();
+        RequestOptions options = new RequestOptions();
 
-        options = options.diskCacheStrategy(DiskCacheStrategy.DEFAULT);
+        options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // Uses the view's max size only when both dimensions are set. An ImageView with no max
         // reports Integer.MAX_VALUE, which is not a usable target size.
         if (imgView.getMaxWidth() > 0 && imgView.getMaxHeight() > 0
@@ -84,7 +84,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(errorResId);
         }
 
-        ImageRequestManager.with(imgView)
+        Glide.with(imgView)
                 .load(imgUrl)
                 .apply(options)
                 .into(imgView);
@@ -96,11 +96,11 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
         // Loads as a bitmap because the target writes into the RemoteViews icon of the
         // notification with this id, not into an ImageView.
-        ImageRequestManager.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .into(
-                        new NotificationImageTarget(context, iconViewId, views, notification, id)
+                        new NotificationTarget(context, iconViewId, views, notification, id)
                 );
 
     }

@@ -29,7 +29,7 @@ import com.app.main.AppResources;
 import app.util.ActivityLauncher;
 import app.util.StatusBarHelper;
 import app.util.PageLauncher;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import codec.StringDecoder;
 
@@ -71,7 +71,7 @@ public class PrivacyActivity extends FragmentActivity {
                 logTrace("");
                 finishWithResult(Activity.RESULT_OK);
             }else {
-                ToastUtils2.showShortToast(getApplicationContext(),
+                ToastUtils2.showShort(getApplicationContext(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }else {
@@ -169,7 +169,7 @@ public class PrivacyActivity extends FragmentActivity {
                 finishWithResult(Activity.RESULT_OK);
             }
             else {
-                ToastUtils2.showShortToast(getApplicationContext(),
+                ToastUtils2.showShort(getApplicationContext(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }else {

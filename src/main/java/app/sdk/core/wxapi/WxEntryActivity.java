@@ -26,7 +26,7 @@ import user.coin.ApiConfig;
 import coin.CashConfig;
 import user.coin.UserCoinManager;
 
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import codec.StringDecoder;
 
@@ -171,7 +171,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 defaultStamp(0.4662433979497721);
                 if (!TextUtils.isEmpty(toastMsg)) {
-                    ToastUtils2.showShortToast(getApplicationContext(), toastMsg);
+                    ToastUtils2.showShort(getApplicationContext(), toastMsg);
                 }
                 finish();
                 break;
@@ -291,7 +291,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                         .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
                 storeLoginPrefs(false, null, null);
                 LoginStatus.getInstance().setLoggedIn(false);
-                ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 defaultRatio("");
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -316,7 +316,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
             // 授权失败
             defaultFactor("");
             LoginStatus.getInstance().setLoggedIn(false);
-            ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -35,14 +35,14 @@ import ad.mediation.util.AdSelector;
 import app.ads3.VideoAdResponseListener;
 
 import app.util.ActivityLauncher;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import app.common2.ApiEndpoints;
 
 import adlistener.AdView;
 import adlistener.AdsManager;
 
-import vch.qqf.common.utils.QfqAESUtil;
+import ad.mediation.util.AesCipherUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
@@ -215,8 +215,8 @@ public class AutoRewardDialog extends CommonBaseActivity {
 		// 保存Ecpm结果
 		cpmValueStr = ecpm;
 		// 加密cpm值
-		cpmValue = QfqAESUtil
-				.encrypt(cpmValueStr);
+		cpmValue = AesCipherUtil
+				.encryptPrimary(cpmValueStr);
 
 		AdMeta adapter = AdSelector
 				.getAd(adPlacement, 4);
@@ -377,7 +377,7 @@ public class AutoRewardDialog extends CommonBaseActivity {
 					public void onError(String error) {
 						super.onError(error);
 						if (!TextUtils.isEmpty(error)) {
-							ToastUtils2.showShortToast(
+							ToastUtils2.showShort(
 									AutoRewardDialog.this,
 									error);
 						}

@@ -12,13 +12,13 @@ import org.json.JSONObject;
 import app.ads3.AdReport;
 import app.ads3.VideoAdResponseListener;
 
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import app.common2.ApiEndpoints;
 
 import app.reward.RewardManager;
 
-import vch.qqf.common.utils.QfqAESUtil;
+import ad.mediation.util.AesCipherUtil;
 import vch.qqf.common_library.view.DecodeTextView;
 import vch.qqf.common_walk.R;
 
@@ -99,7 +99,7 @@ public class BaseRewardActivity extends OrientationFixActivity {
                         // always closes.
                         responseWeight();
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils2.showShortToast(BaseRewardActivity.this, msg);
+                            ToastUtils2.showShort(BaseRewardActivity.this, msg);
                         }
                         BaseRewardActivity.this.finish();
                         responseWeight();
@@ -140,7 +140,7 @@ public class BaseRewardActivity extends OrientationFixActivity {
             @Override
             public void onVideoShow(String bidPrice) {
                 // Bid price is stored encrypted and sent later as the "cpm" award parameter.
-                cpm = QfqAESUtil.encrypt(bidPrice);
+                cpm = AesCipherUtil.encryptPrimary(bidPrice);
                 showRatio();
             }
 

@@ -71,7 +71,7 @@ import user.coin.UserCoinManager;
 
 import util.DisplayUtils;
 import app.util.PageLauncher;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import app.common2.AdConfig2;
 import app.common2.ApiEndpoints;
@@ -493,7 +493,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
             }
             // When no bubble can be clicked, a toast is shown instead of opening a packet.
             if (bubbleList.size() <= 0) {
-                ToastUtils2.showShortToast(getContext(), QfqStringUtil.format("可连接充电线，领取%s%s！", DecodeTextView.decode(getContext(), vch.qqf.common_walk.R.string.common_cash), DecodeTextView.decode(getContext(), vch.qqf.common_walk.R.string.common_reward)));
+                ToastUtils2.showShort(getContext(), QfqStringUtil.format("可连接充电线，领取%s%s！", DecodeTextView.decode(getContext(), vch.qqf.common_walk.R.string.common_cash), DecodeTextView.decode(getContext(), vch.qqf.common_walk.R.string.common_reward)));
                 return;
             }
 
@@ -713,7 +713,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         AdditionalInfo info = currentTask.additional;
         if (info.viewCount < info.needViewCount) {
             if (currentTask.additional.todayViewCount <= 0) {
-                ToastUtils2.showShortToast(activity, "今天观看次数已用完，请明天再来");
+                ToastUtils2.showShort(activity, "今天观看次数已用完，请明天再来");
                 return;
             }
             QfqWalletPacketDialog.show(activity, true);

@@ -21,7 +21,7 @@ import adapter.AdapterImpl;
 
 import user.coin.UserCoinManager;
 
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import js.JsInterface;
 
@@ -181,14 +181,14 @@ public class CheckinInspectActivity extends CommonBaseActivity {
     private void onBindResult(Boolean isBound) {
         if (isBound) {
             mark("dswoalitqj");
-            ToastUtils2.showShortToast(getApplicationContext(), "微信绑定成功");
+            ToastUtils2.showShort(getApplicationContext(), "微信绑定成功");
             // The bound state is updated locally so later checks see WeChat as bound without a
             // refresh.
             UserCoinManager.getInstance().getCashConfig().weChatBindState = 1;
             requestReward(true, 1);
         } else {
             hold(0.2149446F, 7896250841879600443L, 0.02970168975304044);
-            ToastUtils2.showShortToast(getApplicationContext(), "微信绑定失败");
+            ToastUtils2.showShort(getApplicationContext(), "微信绑定失败");
             requestReward(false, 1);
         }
         // The flag is cleared here and in onResume, so a bind flow the user leaves without a

@@ -31,7 +31,7 @@ import app.wechat.WeChatApi;
 
 import adapter.AdapterImpl;
 
-import vch.qqf.common.utils.QfqAESUtil;
+import ad.mediation.util.AesCipherUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
 
 /**
@@ -152,7 +152,7 @@ public class CheckinLoadingActivity extends CommonBaseActivity {
             ping();
             request
                     .addParam("adCode", adCode)
-                    .addParam("cpm", QfqAESUtil.encrypt(cpm))
+                    .addParam("cpm", AesCipherUtil.encryptPrimary(cpm))
                     .addParam("type", 1)
                     .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                         @Override

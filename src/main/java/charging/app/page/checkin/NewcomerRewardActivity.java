@@ -33,7 +33,7 @@ import user.coin.UserCoinManager;
 
 import app.util.AdLoader;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util.DisplayUtils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.CommonBaseActivity;
@@ -80,12 +80,12 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
         tvRedPacket3.setText(QfqStringUtil.format("%d%s", data3.showCoin / 10000, yuan));
         ivRedPacket1.setBackgroundResource(data1.isAward ? dirty.cat.chargingbox.intelcharge.R.mipmap.ic_redpacket_check : dirty.cat.chargingbox.intelcharge.R.mipmap.ic_redpacket_not_checked);
         tvRedPacket1.setTextColor(data1.isAward ? Color.parseColor("#6E6E6E") : Color.parseColor("#FDE66F"));
-        lp1.topMargin = data1.isAward ? QfqDensityUtil.dip2px(this, 9.0F) : QfqDensityUtil.dip2px(this, 23.0F);
+        lp1.topMargin = data1.isAward ? DisplayUtils.dpToPx(this, 9.0F) : DisplayUtils.dpToPx(this, 23.0F);
         tvRedPacketStatus1.setText(data1.isAward ? "已领取" : "可领取");
         tvRedPacketStatus1.setBackgroundResource(data1.isAward ? dirty.cat.chargingbox.intelcharge.R.drawable.shape_8dp_6c6c6c_to_8e8e8e_bg : dirty.cat.chargingbox.intelcharge.R.drawable.shape_ff3d20_to_fe8456_bg);
         ivRedPacket2.setBackgroundResource(data2.isAward ? dirty.cat.chargingbox.intelcharge.R.mipmap.ic_redpacket_check : dirty.cat.chargingbox.intelcharge.R.mipmap.ic_redpacket_not_checked);
         tvRedPacket2.setTextColor(data2.isAward ? Color.parseColor("#6E6E6E") : Color.parseColor("#FDE66F"));
-        lp2.topMargin = data2.isAward ? QfqDensityUtil.dip2px(this, 9.0F) : QfqDensityUtil.dip2px(this, 23.0F);
+        lp2.topMargin = data2.isAward ? DisplayUtils.dpToPx(this, 9.0F) : DisplayUtils.dpToPx(this, 23.0F);
         // rewardData.index is the zero-based position of today's packet, so index 1 marks the
         // second packet as claimable; otherwise an unclaimed second packet is labelled as a later
         // day.
@@ -97,7 +97,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
         tvRedPacketStatus2.setBackgroundResource(data2.isAward ? dirty.cat.chargingbox.intelcharge.R.drawable.shape_8dp_6c6c6c_to_8e8e8e_bg : dirty.cat.chargingbox.intelcharge.R.drawable.shape_ff3d20_to_fe8456_bg);
         ivRedPacket3.setBackgroundResource(data3.isAward ? dirty.cat.chargingbox.intelcharge.R.mipmap.ic_redpacket_check : dirty.cat.chargingbox.intelcharge.R.mipmap.ic_redpacket_not_checked);
         tvRedPacket3.setTextColor(data3.isAward ? Color.parseColor("#6E6E6E") : Color.parseColor("#FDE66F"));
-        lp3.topMargin = data3.isAward ? QfqDensityUtil.dip2px(this, 9.0F) : QfqDensityUtil.dip2px(this, 23.0F);
+        lp3.topMargin = data3.isAward ? DisplayUtils.dpToPx(this, 9.0F) : DisplayUtils.dpToPx(this, 23.0F);
         // Same rule for the third packet: it reads as claimable only when index is 2.
         if (rewardData.index == 2) {
             tvRedPacketStatus3.setText(data3.isAward ? "已领取" : "可领取");

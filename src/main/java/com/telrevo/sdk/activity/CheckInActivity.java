@@ -56,7 +56,7 @@ import user.coin.UserCoinManager;
 import app.util.DisplayUtils;
 import util.AdLoader;
 import app.util.DurationFormatter;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 import app.util.StatusBarHelper;
 
 import codec.StringDecoder;
@@ -577,7 +577,7 @@ public class CheckInActivity extends AppCompatActivity {
             @Override
             public void onError(int code, String message, String errorResponse) {
                 super.onError(code, message, errorResponse);
-                ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(message) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : message);
+                ToastUtils2.showShort(getApplicationContext(), TextUtils.isEmpty(message) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : message);
                 finish();
             }
 
@@ -598,7 +598,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                     MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                 } else {
-                    ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     finish();
                 }
             }
@@ -656,7 +656,7 @@ public class CheckInActivity extends AppCompatActivity {
             @Override
             public void onError(int code, String message, String errorResponse) {
                 super.onError(code, message, errorResponse);
-                ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(message) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : message);
+                ToastUtils2.showShort(getApplicationContext(), TextUtils.isEmpty(message) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : message);
                 finish();
             }
 
@@ -669,7 +669,7 @@ public class CheckInActivity extends AppCompatActivity {
                     AdReport build = new AdReport().setDeviceIdFromInt(status).setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setModel(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCoinManager.getInstance().getCoinBalance(), UserCoinManager.getInstance().getCashBalance())).setTest(true);
                     RewardResultActivity.start(activity, build);
                 } else {
-                    ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 finish();
             }

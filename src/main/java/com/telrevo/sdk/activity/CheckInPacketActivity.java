@@ -31,7 +31,7 @@ import user.coin.UserCoinManager;
 
 import util.AdLoader;
 import app.util.StatusBarHelper;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -104,7 +104,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                             , null);
                 } else {
                     getResultScore(false);
-                    ToastUtils2.showShortToast(CheckInPacketActivity.this.getApplicationContext(),
+                    ToastUtils2.showShort(CheckInPacketActivity.this.getApplicationContext(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
@@ -113,7 +113,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             public void onError(int code, String msg, String data) {
                 super.onError(code, msg, data);
                 ignoreFlag(false);
-                ToastUtils2.showShortToast(CheckInPacketActivity.this.getApplicationContext(),
+                ToastUtils2.showShort(CheckInPacketActivity.this.getApplicationContext(),
                         TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{},
                                 new byte[]{}) : msg);
             }

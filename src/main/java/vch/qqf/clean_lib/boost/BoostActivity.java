@@ -53,7 +53,7 @@ import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
 import vch.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;
 import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
 import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util.DisplayUtils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -200,7 +200,7 @@ public class BoostActivity extends BaseActivity {
                             @Override
                             public void onAnimationEnd(Animation animation) {
                                 findViewById(R.id.ll_loading).setVisibility(View.GONE);
-                                findViewById(R.id.content_layout).animate().translationY(-QfqDensityUtil.dip2px(getApplicationContext(), 50));
+                                findViewById(R.id.content_layout).animate().translationY(-DisplayUtils.dpToPx(getApplicationContext(), 50));
 
                                 RemoteConfig.getInstance().queryFinishWindow(isOn -> {
                                     if (isOn) {

@@ -24,7 +24,7 @@ import permission.PermissionRequest;
 import permission.PermissionResultListener;
 
 import app.util.DeviceInfo2;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import app.util2.ActivityLauncher;
 import app.util2.AnalyticsHelper;
@@ -33,7 +33,7 @@ import app.util2.WifiConnector;
 import app.usage.WifiStatusManager;
 import app.usage.PermissionUtils2;
 
-import app.common2.Debouncer;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common_library.setting.SettingActivity;
@@ -86,11 +86,11 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         // layout visibility.
         if (DeviceInfo2.isFeatureEnabled()) {
             findViewById(R.id.settingIv).setVisibility(View.VISIBLE);
-            Debouncer.setDebouncedClickListener(findViewById(R.id.settingIv), ()->onSettingClick());
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.settingIv), ()->onSettingClick());
         }
-        Debouncer.setDebouncedClickListener(accelerateButton, ()->onOneKeyAccelerateClick());
-        Debouncer.setDebouncedClickListener(findViewById(R.id.btn_security_check), ()->onSafetyCheckClick());
-        Debouncer.setDebouncedClickListener(findViewById(R.id.btn_speed_measurement), ()->onSpeedTestClick());
+        QfqFunctionUtil.setClickEvent(accelerateButton, ()->onOneKeyAccelerateClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_security_check), ()->onSafetyCheckClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_speed_measurement), ()->onSpeedTestClick());
 
         WifiStatusManager.getInstance().getNetworkState().observe(getViewLifecycleOwner(), status -> updateConnectionStatus(status));
 
@@ -199,7 +199,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     private void onListMoreClick(View v) {
         // Keyed by the view's identity so repeated taps on the same view within 800 ms run the
         // check once.
-        Debouncer.throttle(System.identityHashCode(v), ()->{
+        QfqFunctionUtil.throttle(System.identityHashCode(v), ()->{
             checkLocationPermission();
         }, 800L);
     }
@@ -225,7 +225,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                                 // A plain denial does nothing; only when the system will no longer
                                 // ask is the user sent to the permission screen.
                                 if (doNotAskAgain) {
-                                    ToastUtils2.showToastWithDuration(getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", Toast.LENGTH_SHORT);
+                                    ToastUtils2.show2(getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", Toast.LENGTH_SHORT);
                                     PermissionRequest.startPermissionActivity(NetworkConnectingFragment.this, permissionsDenied, 200);
                                 }
                             }

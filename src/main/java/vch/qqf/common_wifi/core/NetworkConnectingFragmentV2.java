@@ -20,13 +20,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.List;
 
 import app.util.DeviceInfo2;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 import app.util2.ActivityLauncher;
 import app.util2.AnalyticsHelper;
 import app.util2.WifiConnector;
 import app.usage.PermissionUtils2;
 import app.usage.WifiStatusManager;
-import app.common2.Debouncer;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import permission.PermissionRequest;
 import permission.PermissionResultListener;
@@ -88,13 +88,13 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
         // and the speed-up button is hidden.
         if (DeviceInfo2.isFeatureEnabled()) {
             findViewById(R.id.settingIv).setVisibility(View.VISIBLE);
-            Debouncer.setDebouncedClickListener(findViewById(R.id.settingIv), this::openSettings);
-            Debouncer.setDebouncedClickListener(accelerateButton, this::onAccelerateClick);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.settingIv), this::openSettings);
+            QfqFunctionUtil.setClickEvent(accelerateButton, this::onAccelerateClick);
         } else {
             accelerateButton.setVisibility(View.GONE);
         }
-        Debouncer.setDebouncedClickListener(findViewById(R.id.btn_security_check), this::onSafetyCheckClick);
-        Debouncer.setDebouncedClickListener(findViewById(R.id.btn_speed_measurement), this::onSpeedTestClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_security_check), this::onSafetyCheckClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_speed_measurement), this::onSpeedTestClick);
 
         //观察实时wifi情况
         WifiStatusManager.getInstance().getStateLiveData().observe(getViewLifecycleOwner(), it -> updateStatus(it));
@@ -168,7 +168,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
     private void onLoadMore(View view) {
         // Throttled per view identity, with an 800 ms window, so repeated taps make at most one
         // permission or settings request.
-        Debouncer.throttle(System.identityHashCode(view), this::requestLocationPermission, 800L);
+        QfqFunctionUtil.throttle(System.identityHashCode(view), this::requestLocationPermission, 800L);
     }
 
     /**
@@ -193,7 +193,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
                                 // Only a permanent denial shows the guidance toast and reopens the
                                 // request with code 200; a plain denial does nothing.
                                 if (isNever) {
-                                    ToastUtils2.showToastWithDuration(getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", Toast.LENGTH_SHORT);
+                                    ToastUtils2.show2(getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", Toast.LENGTH_SHORT);
                                     PermissionRequest.requestAgain(NetworkConnectingFragmentV2.this, permissions, 200);
                                 }
                             }

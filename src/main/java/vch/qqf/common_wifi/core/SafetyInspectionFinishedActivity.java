@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.util2.AnalyticsHelper;
 
-import app.common2.Debouncer;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vch.qqf.common_library.base.BaseActivity;
 import vch.qqf.common_wifi.R;
@@ -28,7 +28,7 @@ public class SafetyInspectionFinishedActivity extends BaseActivity {
     public void init() {
         AnalyticsHelper.logEvent("netCheck", "net_check_v", "完成页展示");
 
-        Debouncer.setDebouncedClickListener(findViewById(R.id.tv_action), this::openSpeedTest);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_action), this::openSpeedTest);
     }
 
     private void openSpeedTest() {

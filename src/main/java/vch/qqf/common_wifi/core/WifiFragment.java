@@ -19,14 +19,14 @@ import java.util.List;
 import permission.PermissionRequest;
 import permission.PermissionResultListener;
 
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import app.util2.ActivityLauncher;
 import app.util2.WifiConnector;
 
 import app.usage.WifiStatusManager;
 
-import app.common2.Debouncer;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vch.qqf.clean_lib.boost.ScanRamActivity;
 import vch.qqf.common.base.QfqBaseFragment2;
@@ -153,7 +153,7 @@ public class WifiFragment extends QfqBaseFragment2 {
                                 // Only a permanent denial shows the settings hint and asks again
                                 // with request code 200.
                                 if (forever) {
-                                    ToastUtils2.showToastWithDuration(getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", Toast.LENGTH_SHORT);
+                                    ToastUtils2.show2(getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", Toast.LENGTH_SHORT);
                                     PermissionRequest.requestPermissions(WifiFragment.this, deniedPermissions, 200);
                                 }
                             }
@@ -197,12 +197,12 @@ public class WifiFragment extends QfqBaseFragment2 {
         // The view's identity hash is the throttle key, so repeated taps on the same view within
         // 800 ms start only one action.
         int id = System.identityHashCode(v);
-        Debouncer.throttle(id, () -> ensureWifiReady(), 800);
+        QfqFunctionUtil.throttle(id, () -> ensureWifiReady(), 800);
     }
 
     private void initActions() {
-        Debouncer.setDebouncedClickListener(findViewById(R.id.tv_action1), () -> openSpeedTest());
-        Debouncer.setDebouncedClickListener(findViewById(R.id.tv_action2), () -> openRamCleaner());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_action1), () -> openSpeedTest());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_action2), () -> openRamCleaner());
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.Random;
 import app.util2.AnalyticsHelper;
 import tools.AndroidUtil;
 
-import app.common2.Debouncer;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.BaseActivity;
@@ -101,7 +101,7 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
         // 百分比
         percentText = findViewById(R.id.tv_percent);
         // 加速按钮
-        Debouncer.setDebouncedClickListener(findViewById(R.id.tv_action), this::onActionClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_action), this::onActionClick);
         // 开始结果动画
         startCountAnimation();
         // 设置点击事件（网速测试）

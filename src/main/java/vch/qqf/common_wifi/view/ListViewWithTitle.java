@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.util.DisplayUtils;
 
-import app.common2.Debouncer;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vch.qqf.common_wifi.R;
 
@@ -204,7 +204,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
      * also true.
      */
     public void setMoreAction(Runnable moreAction) {
-        Debouncer.setDebouncedClickListener(moreButton, moreAction);
+        QfqFunctionUtil.setClickEvent(moreButton, moreAction);
         tag(0.32333041265726115);
     }
 

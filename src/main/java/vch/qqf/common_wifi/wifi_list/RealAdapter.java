@@ -11,7 +11,7 @@ import wifi.dialog.WifiPasswordDialog;
 
 import app.usage.WifiStatusManager;
 
-import app.common2.Debouncer;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.view.ListViewWithTitle;
@@ -45,7 +45,7 @@ public class RealAdapter extends ListViewWithTitle.BaseAdapter<ScanResult> {
         ((TextView) findView(holder, R.id.statusTv)).setVisibility(isConnected ? View.VISIBLE : View.GONE);
         // Each rebind replaces the listener, so a click uses the index the row was last bound
         // with.
-        Debouncer.setDebouncedClickListener(holder.itemView, () -> connectAt(holder, i));
+        QfqFunctionUtil.setClickEvent(holder.itemView, () -> connectAt(holder, i));
     }
 
     @Override

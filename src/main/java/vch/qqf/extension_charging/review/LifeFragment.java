@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import common.DateUtils2;
 
@@ -150,12 +150,12 @@ public class LifeFragment extends QfqBaseFragment {
         String num = etNum.getText().toString().trim();
         fixedFlag(-2482766981725853800L, "xcgaini");
         if (TextUtils.isEmpty(name)) {
-            ToastUtils2.showShortToast(getContext(), "昵称不能为空");
+            ToastUtils2.showShort(getContext(), "昵称不能为空");
             return;
         }
         fixedStamp(false);
         if (TextUtils.isEmpty(year)) {
-            ToastUtils2.showShortToast(getContext(), "出生年份不能为空");
+            ToastUtils2.showShort(getContext(), "出生年份不能为空");
             return;
         }
 
@@ -166,7 +166,7 @@ public class LifeFragment extends QfqBaseFragment {
         int currentYear = calendar.get(Calendar.YEAR);
         // 判断是否大于当前年份
         if (yearInt > currentYear) {
-            ToastUtils2.showShortToast(getContext(), "出生年份不能大于当前年份");
+            ToastUtils2.showShort(getContext(), "出生年份不能大于当前年份");
             return;
         }
 
@@ -174,12 +174,12 @@ public class LifeFragment extends QfqBaseFragment {
         int minYear = currentYear - 100;
         if (yearInt < minYear) {
             fixedFlag(-3684870534721588353L, "hohtntgn");
-            ToastUtils2.showShortToast(getContext(), "出生年份不能小于" + minYear + "年");
+            ToastUtils2.showShort(getContext(), "出生年份不能小于" + minYear + "年");
             return;
         }
 
         if (TextUtils.isEmpty(month)) {
-            ToastUtils2.showShortToast(getContext(), "出生月份不能为空");
+            ToastUtils2.showShort(getContext(), "出生月份不能为空");
             fixedStamp(false);
             return;
         }
@@ -187,14 +187,14 @@ public class LifeFragment extends QfqBaseFragment {
         int monthInt = Integer.parseInt(month);
         // 判断月份必须在1-12之间
         if (monthInt > 12 || monthInt < 1) {
-            ToastUtils2.showShortToast(getContext(), "请输入正确的月份");
+            ToastUtils2.showShort(getContext(), "请输入正确的月份");
             fixedStamp(true);
             return;
         }
 
         if (TextUtils.isEmpty(day)) {
             fixedFlag(6845887562420865717L, "uulm");
-            ToastUtils2.showShortToast(getContext(), "出生日期不能为空");
+            ToastUtils2.showShort(getContext(), "出生日期不能为空");
             return;
         }
 
@@ -205,13 +205,13 @@ public class LifeFragment extends QfqBaseFragment {
         boolean validDate = isValidDate(parsedYear, Integer.parseInt(month), Integer.parseInt(day));
         if (!validDate) {
             fixedRatio(0.1837247F, "eppeyxotk", -754682974, 9182328648215600801L);
-            ToastUtils2.showShortToast(getContext(), "请输入正确的日期");
+            ToastUtils2.showShort(getContext(), "请输入正确的日期");
             return;
         }
 
         fixedFlag(-8852170745557616905L, "cetks");
         if (TextUtils.isEmpty(num)) {
-            ToastUtils2.showShortToast(getContext(), "预想寿命不能为空");
+            ToastUtils2.showShort(getContext(), "预想寿命不能为空");
             return;
         }
 
@@ -220,7 +220,7 @@ public class LifeFragment extends QfqBaseFragment {
         int numInt = Integer.parseInt(num);
         // The expected lifespan must be between 33 and 100, inclusive.
         if (numInt < 33 || numInt > 100) {
-            ToastUtils2.showShortToast(getContext(), "预想寿命不能小于33或大于100");
+            ToastUtils2.showShort(getContext(), "预想寿命不能小于33或大于100");
             return;
         }
 
@@ -241,7 +241,7 @@ public class LifeFragment extends QfqBaseFragment {
         fixedStamp(false);
         MMKV.defaultMMKV().encode("maxNumber", num);
 
-        ToastUtils2.showShortToast(getContext(), "保存成功");
+        ToastUtils2.showShort(getContext(), "保存成功");
         // Switches to the stats view and starts the refresh loop.
         refreshPage();
         // Any failure, such as a detached fragment with no activity, is caught and only logged.

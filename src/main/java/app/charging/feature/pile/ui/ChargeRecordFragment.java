@@ -22,7 +22,7 @@ import app.charging.feature.ui.charge.adapter.ChargeRecordAdapter;
 import app.ui.module.charging.record.bean.ChargeSession;
 
 import app.util.DisplayUtils;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import data.manager.ChargePileStorage;
 
@@ -238,7 +238,7 @@ public class ChargeRecordFragment extends BaseFragment {
      */
     private void toggleFastMode() {
         if (isTiming) {
-            ToastUtils2.showShortToast(getContext(), "计时中不可修改");
+            ToastUtils2.showShort(getContext(), "计时中不可修改");
             return;
         }
         fastChargeMode = !fastChargeMode;
@@ -248,7 +248,7 @@ public class ChargeRecordFragment extends BaseFragment {
 
     private void onModeClick() {
         if (isTiming) {
-            ToastUtils2.showShortToast(getContext(), "计时中不可修改");
+            ToastUtils2.showShort(getContext(), "计时中不可修改");
             return;
         }
 
@@ -329,7 +329,7 @@ public class ChargeRecordFragment extends BaseFragment {
 
     private void startTiming() {
         if (isTiming) {
-            ToastUtils2.showShortToast(getContext(), "充电计时中");
+            ToastUtils2.showShort(getContext(), "充电计时中");
             return;
         }
 

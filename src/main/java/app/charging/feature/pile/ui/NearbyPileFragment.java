@@ -41,7 +41,7 @@ import region.PileListAdapter;
 import async.AsyncLoader;
 
 import app.util.DisplayUtils;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import app.util2.ActivityLauncher;
 
@@ -251,7 +251,7 @@ public class NearbyPileFragment extends BaseFragment {
                         // onRequestPermissionsResult.
                         if (always) {
                             markResult(0.08819167360798585, -9075264810965486724L, 7858117147874607737L);
-                            ToastUtils2.showToastWithDuration(NearbyPileFragment.this.getContext(), "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", 1);
+                            ToastUtils2.show2(NearbyPileFragment.this.getContext(), "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", 1);
                             PermissionRequest.startPermissionActivity(NearbyPileFragment.this, perms, 200);
                         }
                     }
@@ -619,7 +619,7 @@ public class NearbyPileFragment extends BaseFragment {
                     locate(false);
                 } else {
                     logEvent(-9072694481677644460L);
-                    ToastUtils2.showToast(getContext(), "建议开启位置服务，以便提供附近的充电桩");
+                    ToastUtils2.showShort(getContext(), "建议开启位置服务，以便提供附近的充电桩");
                 }
                 break;
         }

@@ -19,7 +19,7 @@ import config.AppContext;
 
 import async.AsyncLoader;
 
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import app.common2.AssetUtil;
 
@@ -136,7 +136,7 @@ public class ToneListFragment extends BaseFragment {
         } else if (viewId == R.id.tv_set_tone) {
             //存储在列表中的位置position[手机铃声、充满铃声等等]，以及该音乐的地址
             AppContext.getInstance().saveTone(position, item.url);
-            ToastUtils2.show(getContext(), "充电音设置成功啦~");
+            ToastUtils2.showShort(getContext(), "充电音设置成功啦~");
         }
     }
 

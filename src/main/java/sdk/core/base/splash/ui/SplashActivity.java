@@ -42,7 +42,7 @@ import app.velmetro.AdHelper;
 import app.util.AppBootstrap;
 import app.util.DeviceInfo2;
 import app.util.StatusBarHelper;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import app.wechat.WeChatApi;
 
@@ -465,7 +465,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
                 if (privacyRequired && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
                     logTrace(false, "");
-                    ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
                 } else {
                     logTrace(false, "");
@@ -473,7 +473,7 @@ public abstract class SplashActivity extends FragmentActivity {
                     if (TextUtils.isEmpty(AppSdkManager.getInstance().getAppId(getApplicationContext()))) {
                         AppSdkManager.getInstance().notifyFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         logTrace(false, "");
-                        ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
                     } else {
                         if (WeChatApi.getApi(getApplicationContext(), AppSdkManager.getInstance().getAppId(getApplicationContext())) == null) {
@@ -483,7 +483,7 @@ public abstract class SplashActivity extends FragmentActivity {
                         } else {
                             logTraceId(1626099875, "");
                             if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                                ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+                                ToastUtils2.showShort(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
                                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
                             } else {
                                 logTraceId(946025538, "");

@@ -41,7 +41,7 @@ import app.device2.LocationHelper;
 
 import user.coin.ApiConfig;
 
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -125,7 +125,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                 lastLocateTime = System.currentTimeMillis();
                 requestLocation(false);
             } else {
-                ToastUtils2.showShortToast(getContext(), "建议开启位置服务，以便提供附近的充电桩");
+                ToastUtils2.showShort(getContext(), "建议开启位置服务，以便提供附近的充电桩");
             }
         }
     }
@@ -296,7 +296,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                     public void onDenied(List<String> permissions, boolean never) {
                         // 权限被永久拒绝时，引导到权限设置页
                         if (never) {
-                            ToastUtils2.showToastWithDuration(getContext(),
+                            ToastUtils2.show2(getContext(),
                                     "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", Toast.LENGTH_LONG);
 
                             PermissionRequest.requestFor(ChargingPileFragment3.this, permissions, new PermissionCallback() {

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 import model.GarbageGroup;
 
 import vch.qqf.clean_lib.R;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util.DisplayUtils;
 
 /**
  * Adapter for the top-level garbage groups. Each row holds a nested list built from that group's
@@ -65,9 +65,9 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
         // The last row gets a larger bottom margin (110dp instead of 13dp), leaving space at the
         // end of the list.
         if (position == groups.length - 1){
-            params.bottomMargin = QfqDensityUtil.dip2px(contextRef.get(), 110);
+            params.bottomMargin = DisplayUtils.dpToPx(contextRef.get(), 110);
         } else {
-            params.bottomMargin = QfqDensityUtil.dip2px(contextRef.get(), 13);
+            params.bottomMargin = DisplayUtils.dpToPx(contextRef.get(), 13);
         }
 
         // The margin is set before this return, so even a null group keeps the right spacing.
