@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Random;
 
 import app.power.charge.web.PageWebActivity;
-import app.box.feature.model.RechargeIndexBean;
+import app.power.charge.model.RedPacketConfig;
 import app.box.feature.checkin.model.CheckinListBean;
 import client.app.core.model.AdditionalInfo;
 import app.box.common.bean.WithdrawListBean;
@@ -926,8 +926,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
      * A packet with isShow set resets its bubble. Otherwise the bubble counts down from
      * packet.second.
      */
-    public void showChargePackets(List<RechargeIndexBean.ChargePacket> list, int packetState) {
-        for (RechargeIndexBean.ChargePacket packet : list) {
+    public void showChargePackets(List<RedPacketConfig.ChargePacket> list, int packetState) {
+        for (RedPacketConfig.ChargePacket packet : list) {
             if (packet.hongBaoType - 1 < bubbles.size()) {
                 ChargingBubbleView bubble = bubbles.get(packet.hongBaoType - 1);
                 bubble.setVisibility(View.VISIBLE);
@@ -996,9 +996,9 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
 
     private void loadRechargePackets() {
         ApiRequest apiRequest = ApiRequest.newDefault().setUrl(ApiEndpoints.getData4ApiUrl());
-        apiRequest.setPath("api/recharge/index").execute(new ApiRequest.JsonCallback<RechargeIndexBean>(RechargeIndexBean.class) {
+        apiRequest.setPath("api/recharge/index").execute(new ApiRequest.JsonCallback<RedPacketConfig>(RedPacketConfig.class) {
             @Override
-            public void onSuccess(RechargeIndexBean response) {
+            public void onSuccess(RedPacketConfig response) {
                 super.onSuccess(response);
                 if (response == null) {
                     return;
