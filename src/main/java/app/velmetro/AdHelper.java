@@ -3,6 +3,7 @@ package app.velmetro;
 import android.app.Activity;
 import android.content.res.Resources;
 
+import adcallback.AdCallbackHolder;
 import core.AppContext;
 import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 
@@ -32,5 +33,13 @@ public class AdHelper {
     /** The channel id the navigation config's channel lists name. */
     public static String getOaid() {
         return getChannel();
+    }
+
+    private static AdCallbackHolder callback;
+
+    /** Keeps the app's ad hooks and tells them the helper is ready. */
+    public static void setCallback(AdCallbackHolder holder) {
+        callback = holder;
+        if (holder != null) holder.onReady();
     }
 }
