@@ -1,6 +1,6 @@
 package app.ui2;
 
-public interface JsBridge {
+public interface JsBridge extends ResultCallback {
     int STATE_NONE = 0;
     int STATE_FIRST = 1;
     int STATE_SECOND = 2;

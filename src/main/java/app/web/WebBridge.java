@@ -45,8 +45,8 @@ import app.util.ActivityLauncher;
 import app.util.ToastUtils2;
 import app.wechat.WeChatApi;
 
-import account.AppConfig;
-import account.JsInterface;
+import app.withdraw.WithdrawRequest;
+import app.withdraw.WithdrawManager;
 
 import bridge.JsBridge;
 
@@ -266,7 +266,7 @@ public class WebBridge extends JsBridge {
                                     return;
                                 }
                                 // 未绑定微信，提示用户绑定
-                                JsInterface.getInstance().openWechatBinding(currentActivity);
+                                WithdrawManager.getInstance().openMiniProgram(currentActivity);
                             } else {
                                 // 已绑定微信，尝试加载并显示激励视频
                                 QfqWithdrawVideoTipsActivity.setCallback(() -> loadRewardThenWithdraw(currentActivity, paramAmount));
@@ -303,10 +303,10 @@ public class WebBridge extends JsBridge {
      */
     private void showWithdrawResult(Activity activity, int paramAmount) {
         String withdrawText = DecodeTextView.getDecodedString(activity, R.string.common_withdraw);
-        AppConfig appConfig = new AppConfig("网页" + withdrawText, paramAmount, 1, "1");
+        WithdrawRequest appConfig = new WithdrawRequest("网页" + withdrawText, paramAmount, 1, "1");
 
         //获取单例实例，发起提现
-        JsInterface.getInstance().request(activity, appConfig, callbackResult -> {
+        WithdrawManager.getInstance().submitWithdraw(activity, appConfig, callbackResult -> {
             if (callbackResult != null) {
                 // 根据提现金额格式化显示不同的成功提示信息
                 String successMessage;
@@ -444,7 +444,7 @@ public class WebBridge extends JsBridge {
 
     private void showDrawChipResult(String callback, String id, String imageUrl, int coinCount, int receiveType, Activity activity) {
         if (!TextUtils.isEmpty(callback)) {
-            RewardManager.registerCallback(DrawChipResultDialog.class.getSimpleName(), result -> callDrawResultJs(callback, result));
+            RewardManager.addPendingCallback(DrawChipResultDialog.class.getSimpleName(), result -> callDrawResultJs(callback, result));
         }
         DrawChipInfo drawChipInfo = new DrawChipInfo(id, imageUrl, coinCount, receiveType);
         DrawChipDialog.show(activity, drawChipInfo);
@@ -632,16 +632,16 @@ public class WebBridge extends JsBridge {
 
     @JavascriptInterface
     public void bindWechat() {
-        runOnActivity(activity -> JsInterface.getInstance().bindWechatAccount(activity, null));
+        runOnActivity(activity -> WithdrawManager.getInstance().withdrawByWechat(activity, null));
     }
 
     @JavascriptInterface
     public void bindAuthPlatform(String platform) {
         runOnActivity(activity -> {
             if ("alipay".equalsIgnoreCase(platform)) {
-                JsInterface.getInstance().bindAlipay(activity, null);
+                WithdrawManager.getInstance().bindAlipay(activity, null);
             } else if ("wechat".equalsIgnoreCase(platform)) {
-                JsInterface.getInstance().bindWechatAccount(activity, null);
+                WithdrawManager.getInstance().withdrawByWechat(activity, null);
             }
         });
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ads.sdk.core.ui.activity.CaptchaDialogActivity;
 
-import client.app.core.model.WithdrawInfo;
+import client.app.core.model.WithdrawOption;
 
 import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 
@@ -20,7 +20,7 @@ import user.coin.UserCoinManager;
 
 import sdk.dispatch.AdDispatcher;
 
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import app.common2.ApiEndpoints;
 
@@ -105,7 +105,7 @@ public class WithdrawManager {
                             UserCoinManager.getInstance().getCashConfig().alipayStatus = 1;
                             message = "绑定支付宝成功！";
                         }
-                        ToastUtils2.showShortToast(activity, message);
+                        ToastUtils2.showShort(activity, message);
                     }
             );
             if (callback != null) {
@@ -156,14 +156,14 @@ public class WithdrawManager {
                             captchaId = newCaptchaId;
                             submitWithdraw(activity, request, callback);
                         } else {
-                            ToastUtils2.showShortToast(activity, "");
+                            ToastUtils2.showShort(activity, "");
                         }
                     });
                     return;
                 }
                 trackWithdraw(request.channel, label + "", request.coin, message);
                 if (!TextUtils.isEmpty(message)) {
-                    ToastUtils2.showShortToast(activity, message);
+                    ToastUtils2.showShort(activity, message);
                 }
                 if (callback != null) {
                     callback.onResult(null);
@@ -182,7 +182,7 @@ public class WithdrawManager {
     /**
      * 选择微信或支付宝提现
      */
-    public void showWithdrawChoice(Activity activity, WithdrawInfo info, RewardManager.ResultCallback callback) {
+    public void showWithdrawChoice(Activity activity, WithdrawOption info, RewardManager.ResultCallback callback) {
         if (info.withdrawPlatform.wechat && info.withdrawPlatform.alipay) {
             if (choiceDialog == null) {
                 choiceDialog = new ConfirmDialog(activity, R.layout.dialog_withdraw_choice)

@@ -81,7 +81,7 @@ public class RewardJsBridge extends WebBridge {
     }
 
     private void showCorrectDoubleReward2(String callback, String model, Activity activity) {
-        RewardManager.addCallback(QfqCorrectDoubleRewardDialog.class.getSimpleName(), object -> onDoubleRewardClosed(callback, activity, object));
+        RewardManager.addPendingCallback(QfqCorrectDoubleRewardDialog.class.getSimpleName(), object -> onDoubleRewardClosed(callback, activity, object));
         CorrectRewardModel rewardModel = QfqStringUtil.fromJson(model, CorrectRewardModel.class);
         QfqCorrectDoubleRewardDialog.show(activity, rewardModel);
     }
@@ -105,7 +105,7 @@ public class RewardJsBridge extends WebBridge {
     }
 
     private void showCorrectReward2(String callback, String model, Activity activity) {
-        RewardManager.addCallback(QfqCorrectRewardDialog.class.getSimpleName(), object -> onCorrectRewardClosed(callback, activity, object));
+        RewardManager.addPendingCallback(QfqCorrectRewardDialog.class.getSimpleName(), object -> onCorrectRewardClosed(callback, activity, object));
         CorrectRewardModel rewardModel = QfqStringUtil.fromJson(model, CorrectRewardModel.class);
         QfqCorrectRewardDialog.show(activity, rewardModel);
     }
@@ -116,7 +116,7 @@ public class RewardJsBridge extends WebBridge {
     }
 
     private void showTaskReward(String callback, int rewardCoin, String str, String imgUrl, Activity activity) {
-        RewardManager.addCallback(QfqTaskRewardDialog.class.getSimpleName(), object -> onTaskRewardClosed(callback, object));
+        RewardManager.addPendingCallback(QfqTaskRewardDialog.class.getSimpleName(), object -> onTaskRewardClosed(callback, object));
         QfqTaskRewardDialog.show(activity, rewardCoin, str, imgUrl);
     }
 
@@ -136,7 +136,7 @@ public class RewardJsBridge extends WebBridge {
     }
 
     private void showWrongAnswerReward(String callback, int rewardCoin, String title, String subTitle, Activity activity) {
-        RewardManager.addCallback(QfqWrongAnswerDialog.class.getSimpleName(), object -> onWrongAnswerClosed(callback, object));
+        RewardManager.addPendingCallback(QfqWrongAnswerDialog.class.getSimpleName(), object -> onWrongAnswerClosed(callback, object));
         QfqWrongAnswerDialog.show(activity, rewardCoin, title, subTitle);
     }
 
@@ -151,7 +151,7 @@ public class RewardJsBridge extends WebBridge {
     }
 
     private void showNewcomerReward(final CommonBaseMainActivity activity) {
-        RewardManager.addCallback(QfqNewcomerRewardDialog.class.getSimpleName(), object -> onNewcomerRewardClosed(object));
+        RewardManager.addPendingCallback(QfqNewcomerRewardDialog.class.getSimpleName(), object -> onNewcomerRewardClosed(object));
         UserCoinManager.getInstance().registerActivity(QfqNewcomerRewardDialog.class);
         activity.showNewcomerRewardDialog();
     }
@@ -177,7 +177,7 @@ public class RewardJsBridge extends WebBridge {
                     }
 
                     @Override
-                    public void onEvent(String first, String second, String third) {
+                    public void onResult2(String first, String second, String third) {
                     }
                 });
             } else {
@@ -185,7 +185,7 @@ public class RewardJsBridge extends WebBridge {
             }
         } else if (activity instanceof CharacterActivity) {
             final CharacterActivity characterActivity = (CharacterActivity) activity;
-            RewardManager.addCallback(QfqNewcomerRewardDialog.class.getSimpleName(), object -> onNewcomerGuideClosed(object));
+            RewardManager.addPendingCallback(QfqNewcomerRewardDialog.class.getSimpleName(), object -> onNewcomerGuideClosed(object));
             UserCoinManager.getInstance().registerActivity(QfqNewcomerRewardDialog.class);
             characterActivity.showNewcomerRewardDialog();
         }
@@ -224,7 +224,7 @@ public class RewardJsBridge extends WebBridge {
     }
 
     private void showAnswerGuideDialog(Activity activity, int rewardCoin, String callback) {
-        RewardManager.addCallback(QfqAnswerGuideDialog.class.getSimpleName(), object -> onAnswerGuideClosed(callback, object));
+        RewardManager.addPendingCallback(QfqAnswerGuideDialog.class.getSimpleName(), object -> onAnswerGuideClosed(callback, object));
         QfqAnswerGuideDialog.show(activity, rewardCoin);
     }
 
@@ -240,7 +240,7 @@ public class RewardJsBridge extends WebBridge {
                     }
 
                     @Override
-                    public void onEvent(String first, String second, String third) {
+                    public void onResult2(String first, String second, String third) {
                     }
                 });
             } else {

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import app.module2.ModuleManager;
 
 import user.coin.ApiConfig;
-import coin.CashConfig;
+import user.coin.CashConfig;
 import user.coin.UserCoinManager;
 
 import app.util.ToastUtils2;

@@ -166,10 +166,10 @@ public class UserCenterFragment extends UserCenterFragment2 {
     public void refreshData() {
         if (shouldRefreshCoin()) {
             getStubFloat("", "");
-            UserCoinManager.getInstance().refreshUserData();
+            UserCoinManager.getInstance().requestUserInfo();
         }
         if (shouldRefreshTask()) {
-            UserCoinManager.getInstance().refreshTaskData();
+            UserCoinManager.getInstance().requestUserConfig();
         }
     }
 
