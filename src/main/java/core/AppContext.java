@@ -188,4 +188,9 @@ public class AppContext {
             return config == null ? null : config.getAdSize();
         }
     }
+
+    /** Whether the risk settings block this device: then the SDK asks its server for nothing. */
+    public boolean isBlocked() {
+        return adlistener.AdsManager.getSettings().isBlocked(false);
+    }
 }

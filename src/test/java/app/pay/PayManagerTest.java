@@ -1,0 +1,44 @@
+package app.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * U6: an Alipay order goes through PayManager to the PayTask stand-in on a worker thread and ends
+ * unpaid ("6001"), answered once on the main thread. The channel and order keys are hidden strings,
+ * so they stand as "".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayManagerTest {
+
+    @Test
+    public void alipayOrderEndsUnpaid() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<Boolean> paid = new AtomicReference<>();
+        AtomicReference<String> code = new AtomicReference<>();
+
+        PayManager.getInstance().pay(activity, "", Collections.singletonMap("", "order=1"), (success, resultCode, message) -> {
+            paid.set(success);
+            code.set(resultCode);
+        });
+        for (int i = 0; i < 300 && paid.get() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertFalse(paid.get());
+        assertEquals("6001", code.get());
+    }
+}
