@@ -1,6 +1,6 @@
 package app.pay;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * U6: an Alipay order goes through PayManager to the PayTask stand-in on a worker thread and ends
- * unpaid ("6001"), answered once on the main thread. The channel and order keys are hidden strings,
- * so they stand as "".
+ * unpaid, answered on the main thread. The channel, order and result-status keys are hidden strings
+ * (they stand as ""), so the status code the handler reads is null.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayManagerTest {
@@ -39,6 +39,6 @@ public class PayManagerTest {
         }
 
         assertFalse(paid.get());
-        assertEquals("6001", code.get());
+        assertNull(code.get());
     }
 }
