@@ -6,12 +6,10 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Date helpers: formatting, day/week/month ranges as [start, end) in epoch milliseconds, and
- * calendar fields of the current month.
+ * Date formatting and day / week / month time ranges ({start, end} in milliseconds).
  */
 public class DateUtil {
-
-    private static final String[] WEEKDAY_NAMES = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+    private static final long DAY = 24L * 60 * 60 * 1000;
 
     public static String formatDate(Date date, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
@@ -21,14 +19,30 @@ public class DateUtil {
         return formatDate(new Date(), pattern);
     }
 
-    /** Seconds as "HH:mm:ss". */
+    /** The day of the week of today, e.g. 星期一. */
+    public static String getWeekdayName() {
+        return new SimpleDateFormat("EEEE", Locale.CHINA).format(new Date());
+    }
+
+    /** Seconds as HH:mm:ss. */
     public static String formatHms(long seconds) {
         return String.format(Locale.getDefault(), "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60);
     }
 
-    /** Seconds as "mm:ss". */
+    /** Seconds as mm:ss. */
     public static String formatMinutesSeconds(long seconds) {
         return String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    public static long getMinutesFromNow(long minutes) {
+        return System.currentTimeMillis() + minutes * 60 * 1000;
+    }
+
+    /** 1 to 12. */
+    public static int getMonth(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(Calendar.MONTH) + 1;
     }
 
     public static int getDayOfMonth(long time) {
@@ -37,71 +51,59 @@ public class DateUtil {
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
-    /** Month of the date, 1 to 12. */
-    public static int getMonth(Date date) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
-        return calendar.get(Calendar.MONTH) + 1;
+    public static boolean isSameMonth(long first, long second) {
+        Calendar a = Calendar.getInstance();
+        a.setTimeInMillis(first);
+        Calendar b = Calendar.getInstance();
+        b.setTimeInMillis(second);
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.MONTH) == b.get(Calendar.MONTH);
     }
 
-    /** Weekday of this month's first day, 0 for Sunday to 6 for Saturday. */
+    /** Weekday of this month's first day, Sunday 0 to Saturday 6. */
     public static int getMonthStartWeekday() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         return calendar.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
     }
 
-    public static String getWeekdayName() {
-        return WEEKDAY_NAMES[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY];
-    }
-
-    public static boolean isSameMonth(long time1, long time2) {
-        Calendar c1 = Calendar.getInstance();
-        c1.setTimeInMillis(time1);
-        Calendar c2 = Calendar.getInstance();
-        c2.setTimeInMillis(time2);
-        return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) && c1.get(Calendar.MONTH) == c2.get(Calendar.MONTH);
-    }
-
-    public static long getMinutesFromNow(int minutes) {
-        return System.currentTimeMillis() + minutes * 60_000L;
-    }
-
-    private static Calendar startOfDay(Date date) {
+    private static long startOfDay(long time) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
+        calendar.setTimeInMillis(time);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        return calendar;
+        return calendar.getTimeInMillis();
     }
 
+    /** The whole day the date falls in. */
     public static long[] getDayRange(Date date) {
-        Calendar calendar = startOfDay(date);
-        long start = calendar.getTimeInMillis();
-        calendar.add(Calendar.DAY_OF_MONTH, 1);
-        return new long[]{start, calendar.getTimeInMillis()};
+        long start = startOfDay(date.getTime());
+        return new long[]{start, start + DAY - 1};
     }
 
     public static long[] getTodayRange() {
-        return getDayRange(new Date());
+        return new long[]{startOfDay(System.currentTimeMillis()), System.currentTimeMillis()};
     }
 
     public static long[] getYesterdayRange() {
-        return getDayRange(new Date(System.currentTimeMillis() - 24 * 3600_000L));
+        long today = startOfDay(System.currentTimeMillis());
+        return new long[]{startOfDay(today - 1), today - 1};
     }
 
-    /** From the start of this week (Monday) until now. */
+    /** From this week's Monday until now. */
     public static long[] getWeekRange() {
-        Calendar calendar = startOfDay(new Date());
-        calendar.add(Calendar.DAY_OF_MONTH, -((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startOfDay(System.currentTimeMillis()));
+        int back = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        calendar.add(Calendar.DAY_OF_MONTH, -back);
         return new long[]{calendar.getTimeInMillis(), System.currentTimeMillis()};
     }
 
-    /** From the start of this month until now. */
+    /** From the first of this month until now. */
     public static long[] getCurrentMonthRange() {
-        Calendar calendar = startOfDay(new Date());
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startOfDay(System.currentTimeMillis()));
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         return new long[]{calendar.getTimeInMillis(), System.currentTimeMillis()};
     }
