@@ -85,15 +85,6 @@ public class AppContext {
         return application;
     }
 
-    /** SIM operators whose traffic may go through a proxy and is logged; the configs name none. */
-    public String getBlacklist() {
-        return null;
-    }
-
-    public boolean isLogEnabled() {
-        return sdkConfig != null && sdkConfig.isDebug();
-    }
-
     public String getPackageName() {
         return application == null ? null : application.getPackageName();
     }

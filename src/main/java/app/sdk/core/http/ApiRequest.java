@@ -28,9 +28,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.AppContext;
+import core.AppContext;
 
-import utils.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.ThreadUtils2;
 
 import app.ads.manager.ResponseCallback;
@@ -191,7 +191,7 @@ public class ApiRequest {
      */
     public <T> void execute(JsonCallback<T> callback) {
 
-        if (DeviceUtils2.isEmpty(baseUrl)) {
+        if (DeviceUtils2.isNullOrEmpty(baseUrl)) {
             baseUrl = ApiConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
@@ -364,9 +364,9 @@ public class ApiRequest {
         if (jsonBody) builder.addInterceptor(new ApiInterceptor());
 
         Context context = AppContext.getInstance().getContext();
-        String simOperator = AppContext.getInstance().getSimOperator();
-        boolean inBlacklist = DeviceUtils2.isInBlacklist(context, simOperator);
-        boolean debugMode = AppContext.getInstance().isDebug();
+        java.util.Set<String> simOperator = AppContext.getInstance().getBlacklist();
+        boolean inBlacklist = DeviceUtils2.isBlacklisted(context, simOperator);
+        boolean debugMode = AppContext.getInstance().isLogEnabled();
 
         if (!inBlacklist) {
             builder.proxy(Proxy.NO_PROXY);
