@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import app.velmetro.AdHelper;
 
-import app.ads.ResultCallback;
+import callback.ResultCallback;
 
 import app.util.AppSystemInfo;
 import app.util.DeviceInfo2;
