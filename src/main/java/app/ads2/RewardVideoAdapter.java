@@ -24,7 +24,7 @@ import codec.StringDecoder;
 import core.AppContext;
 import stats.AdStatsTracker;
 import ad.mediation.util.AdSelector;
-import ad.mediation.util.DeviceUtils2;
+import util.DeviceUtils2;
 import ad.mediation.util.FloatingViewController;
 import util.Logger;
 

@@ -41,6 +41,10 @@ public class QfqPreferencesUtil {
         prefs(context).edit().putLong(key, value).apply();
     }
 
+    public static String getString(Context context, String key) {
+        return getString(context, key, "");
+    }
+
     public static String getString(Context context, String key, String defValue) {
         return prefs(context).getString(key, defValue);
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
+import java.lang.reflect.Type;
 import java.util.Locale;
 
 /**
@@ -27,6 +28,14 @@ public class QfqStringUtil {
     public static <T> T fromJson(String json, Class<T> clazz) {
         try {
             return GSON.fromJson(json, clazz);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static <T> T fromJson(String json, Type type) {
+        try {
+            return GSON.fromJson(json, type);
         } catch (Exception e) {
             return null;
         }
