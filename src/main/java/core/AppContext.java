@@ -170,6 +170,26 @@ public class AppContext {
     }
 
 
+    /** A splash ad (and a cover ad) the ad code loaded ahead; the splash then shows it through SplashAdManager. */
+    private Object splashAd;
+    private Object coverAd;
+
+    public Object getSplashAd() {
+        return splashAd;
+    }
+
+    public void setSplashAd(Object splashAd) {
+        this.splashAd = splashAd;
+    }
+
+    public Object getCoverAd() {
+        return coverAd;
+    }
+
+    public void setCoverAd(Object coverAd) {
+        this.coverAd = coverAd;
+    }
+
     public static class SessionInfo {
         private final String sessionId = UUID.randomUUID().toString();
 

@@ -343,7 +343,7 @@ public class ModuleManager {
 
 
     public void syncCacheAsync(Context context, List<ModuleEntry> cacheList) {
-        ThreadUtils2.execute(() -> syncCache(cacheList, context));
+        ThreadUtils2.executeTask(() -> syncCache(cacheList, context));
     }
 
 

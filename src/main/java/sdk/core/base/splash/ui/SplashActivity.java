@@ -30,7 +30,7 @@ import adsdk.library.core.splash.SplashCoverActivity;
 
 import app.callback.SplashCallback;
 
-import app.context.AppContext;
+import core.AppContext;
 
 import app.ads.RequestConfig;
 import callback.ResultCallback;
@@ -356,7 +356,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
         logTraceId(-1300573152, "");
 
-        loader.setListener(new AdController.AdListener2() {
+        loader.setListener(new AdController.AdListener() {
             @Override
             public void onReport(String s) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
