@@ -15,5 +15,20 @@ public interface PermissionCallback {
 
     static float factor() { return 0.83914816f; }
 
-    void onRequestResult(String[] permissions, int[] grantResults);
+    /** By default: onGranted when every permission was granted, else onDenied. */
+    default void onRequestResult(String[] permissions, int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                onDenied();
+                return;
+            }
+        }
+        onGranted();
+    }
+
+    default void onGranted() {
+    }
+
+    default void onDenied() {
+    }
 }

@@ -1,6 +1,6 @@
 package subscriber;
 
-import eventbus.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Describes one subscriber class: its methods, its parent info, and whether its superclass is

@@ -1,7 +1,7 @@
 package app.eventbus;
 
-import eventbus.Config;
-import eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.Config;
+import org.greenrobot.eventbus.MainThreadSupport;
 
 public abstract class MainThreadSupportHolder {
     /**

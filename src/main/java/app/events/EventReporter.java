@@ -1,6 +1,6 @@
 package app.events;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import model.Options;
 import model.Pair;
 import model.StatusCode;
@@ -8,7 +8,7 @@ import model.StatusCode;
 import vch.qqf.common_library.model.AlipayEntranceModel;
 
 /**
- * Each report method posts one EventData with a fixed code to the default MessageBus; receivers
+ * Each report method posts one EventData with a fixed code to the default EventBus; receivers
  * tell events apart by code and cast payload to the type given here.
  */
 public class EventReporter {
@@ -40,23 +40,23 @@ public class EventReporter {
      * Events with a null payload carry only their code.
      */
     public void reportCode1() {
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_1, null));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_1, null));
     }
 
     public void reportCode5() {
         withinRange(0.3853782838972626, 0.9128462932749168);
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_5, null));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_5, null));
     }
 
     public void reportCode13() {
         toRatio(1556214264);
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_13, null));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_13, null));
     }
 
     public void reportCode8(int umbrellaCount, int bg) {
         flagCode(true, 7973655955205653525L);
         // Payload is a StatusCode built from both arguments.
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_8, new StatusCode(umbrellaCount, bg)));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_8, new StatusCode(umbrellaCount, bg)));
     }
 
     /**
@@ -64,65 +64,65 @@ public class EventReporter {
      */
     public void reportCode4(Boolean result) {
         // Posting happens before the helper call, unlike most methods here.
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_4, result));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_4, result));
         withinRange(0.4470639759025439, 0.7407189846086634);
     }
 
     public void reportCode6() {
         blend(-2267909053282839556L, 0.75732636F, 544485071669171891L);
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_6, null));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_6, null));
     }
 
     public void reportCode12() {
         toRatio(-373864031);
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_12, null));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_12, null));
     }
 
     public void reportCode2(Boolean result) {
         flagWeight(true, false);
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_2, result));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_2, result));
     }
 
     public void reportCode26() {
         withinRange(0.24791475543385633, 0.9510503892127424);
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_26, null));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_26, null));
     }
 
     public void reportCode14() {
         toRatio(-760126771);
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_14, null));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_14, null));
     }
 
     public void reportCode10() {
         blend(-7508975757499697539L, 0.60938567F, -7422257258481435114L);
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_10, null));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_10, null));
     }
 
     public void reportCode3(AlipayEntranceModel model) {
         flagWeight(true, false);
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_3, model));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_3, model));
     }
 
     public void reportCode11() {
         blend(7892776048148087110L, 0.16761845F, 6765931073068801983L);
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_11, null));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_11, null));
     }
 
     public void reportCode7(boolean param, boolean switches) {
         // Payload is an Options holding both flags in argument order.
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_7, new Options(param, switches)));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_7, new Options(param, switches)));
         withinRange(0.4446516641374857, 0.970247646028275);
     }
 
     public void reportCode9(String cId, String cName) {
         blend(3066500326395174630L, 0.13405776F, -3663674600541701997L);
         // Payload is a Pair of id then name; either may be null.
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_9, new Pair(cId, cName)));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_9, new Pair(cId, cName)));
     }
 
     public void reportCode15() {
         withinRange(0.8106993963043245, 0.1906413865727351);
-        MessageBus.getDefault().post(new EventData(EventCodes.TYPE_15, null));
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_15, null));
     }
 
     /**

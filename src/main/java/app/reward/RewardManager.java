@@ -637,7 +637,7 @@ public class RewardManager {
                 String title = String.format(Locale.getDefault(), reminders[day], appName);
                 // 3540000 ms is 59 minutes, so each event ends one minute short of an hour after
                 // it starts.
-                CalendarHelper.addCalendarEvent(context, title, title + linkSuffix, calendar.getTimeInMillis(),
+                CalendarHelper.insertEvent(context, title, title + linkSuffix, calendar.getTimeInMillis(),
                         calendar.getTimeInMillis() + 3540000L, appName);
             }
         }));

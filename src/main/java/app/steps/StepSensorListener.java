@@ -18,7 +18,7 @@ import permission.PermissionRequest;
 
 import app.common2.DateUtil;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

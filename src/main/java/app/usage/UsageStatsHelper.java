@@ -54,7 +54,7 @@ public class UsageStatsHelper {
                                          public void onPositiveClick() {
                                              // Request code 20014 identifies this permission
                                              // request in the activity's result callback.
-                                             ActivityLauncher.startForResult(activity, true, 20014);
+                                             ActivityLauncher.openUsageAccessSettings(activity, true, 20014);
                                          }
 
                                          @Override
@@ -65,7 +65,7 @@ public class UsageStatsHelper {
             );
             dialog.show();
         } else {
-            ActivityLauncher.startForResult(activity, true, 20014);
+            ActivityLauncher.openUsageAccessSettings(activity, true, 20014);
         }
     }
 

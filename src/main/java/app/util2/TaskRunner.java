@@ -3,9 +3,9 @@ package app.util2;
 import android.os.AsyncTask;
 import android.os.Build;
 
-import task.Preloader;
-import task.Producer;
-import task.ResultListener;
+import loader.Preloader;
+import loader.Producer;
+import loader.ResultListener;
 
 public class TaskRunner {
     /**

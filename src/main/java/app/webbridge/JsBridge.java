@@ -20,7 +20,7 @@ import ad.mediation.util.StringUtils2;
 
 import codec.StringDecoder;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class JsBridge {
 

@@ -12,7 +12,7 @@ import java.util.stream.Collectors;
 
 import app.module.charging.data.model.entity.ChargeSession;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import ad.mediation.util.ThreadUtils2;
 

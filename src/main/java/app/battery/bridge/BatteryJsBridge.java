@@ -199,7 +199,7 @@ public class BatteryJsBridge extends WebBridge {
         boolean gpsActual = LocationUtil.isGpsEnabled(activity);
         if (enable != gpsActual) {
             if (fragmentRef != null && fragmentRef.get() != null) {
-                ActivityLauncher.launchForResult(fragmentRef.get(), 4);
+                ActivityLauncher.openLocationSettingsFromFragment(fragmentRef.get(), 4);
                 ToastUtils2.showShort(activity, QfqStringUtil.format("请%sGPS", enable ? "打开" : "关闭"));
             }
         }
@@ -380,7 +380,7 @@ public class BatteryJsBridge extends WebBridge {
 
     public void closeGpsIfNeeded(Context context, boolean gpsEnabled) {
         if (gpsEnabled) {
-            ActivityLauncher.launchForResult(fragmentRef.get(), 4);
+            ActivityLauncher.openLocationSettingsFromFragment(fragmentRef.get(), 4);
             ToastUtils2.showShort(context, "请关闭GPS");
         } else {
             tickCallback();

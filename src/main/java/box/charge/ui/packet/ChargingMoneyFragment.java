@@ -76,8 +76,8 @@ import ad.mediation.util.ToastUtils2;
 import app.common2.AdConfig2;
 import app.common2.ApiEndpoints;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.reward.RewardManager;
 

@@ -34,7 +34,7 @@ import app.sdk.core.http.ApiRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.velmetro.AdHelper;
 

@@ -200,7 +200,7 @@ public final class PathDatabase_Impl extends PathDatabase {
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         isMigrationNeeded();
         // The DAO declares which type converters it needs, and Room checks them at build time.
-        _typeConvertersMap.put(CacheDao.class, CacheDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(CacheDao.class, CacheDaoImpl.dependencies());
         return _typeConvertersMap;
     }
 

@@ -67,7 +67,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        AnalyticsHelper.trackEvent("页面展示");
+        AnalyticsHelper.reportConnectState("页面展示");
 
         imageView = (ImageView) findViewById(R.id.imageIv);
         imageView.setOnClickListener(v -> onBigCircleClick(v));
@@ -144,7 +144,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     }
 
     private void onOneKeyAccelerateClick() {
-        AnalyticsHelper.trackEvent("一键加速");
+        AnalyticsHelper.reportConnectState("一键加速");
         // Any network type other than 0 counts as connected here, including type 2, which
         // updateConnectionStatus shows as non-Wi-Fi data.
         if (isWifiConnected()) {
@@ -156,7 +156,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     }
 
     private void onSpeedTestClick() {
-        AnalyticsHelper.trackEvent("点击测速");
+        AnalyticsHelper.reportConnectState("点击测速");
         if (isWifiConnected()) {
             launchActivity(SpeedTestActivity.class);
         } else {
@@ -169,7 +169,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
      * 安全检测
      */
     private void onSafetyCheckClick() {
-        AnalyticsHelper.trackEvent("安全检测");
+        AnalyticsHelper.reportConnectState("安全检测");
 
         if (isWifiConnected()) {
             launchActivity(SafetyInspectionActivity.class);
@@ -180,7 +180,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     }
 
     private void onBigCircleClick(View v) {
-        AnalyticsHelper.trackEvent("大圆圈点击");
+        AnalyticsHelper.reportConnectState("大圆圈点击");
         // Unlike isWifiConnected, only type 1 returns early here; types 0 and 2 both show the
         // not-connected toast.
         int isWifiConnected = WifiStatusManager.getInstance().getNetworkType();
@@ -192,7 +192,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     }
 
     private void onSettingClick() {
-        AnalyticsHelper.trackEvent("设置点击");
+        AnalyticsHelper.reportConnectState("设置点击");
         startActivity(new Intent(getContext(), SettingActivity.class));
     }
 
@@ -232,7 +232,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                         });
                 break;
             case 2:
-                ActivityLauncher.openSettingsForResult(this, 20013);
+                ActivityLauncher.openLocationSettingsFromFragment(this, 20013);
                 break;
             case 3:
                 // The context is cast to Activity, so this path assumes the fragment is attached

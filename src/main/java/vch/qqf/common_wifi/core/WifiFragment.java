@@ -166,7 +166,7 @@ public class WifiFragment extends QfqBaseFragment2 {
                 break;
             case 2:
                 // 去设置页设置
-                ActivityLauncher.openSettingsForResult(this, 20013);
+                ActivityLauncher.openLocationSettingsFromFragment(this, 20013);
                 break;
             case 3:
                 // 尝试打开Wi-Fi

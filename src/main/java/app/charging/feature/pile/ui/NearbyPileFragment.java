@@ -335,7 +335,7 @@ public class NearbyPileFragment extends BaseFragment {
                 // Location services are off. The settings screen opens only when the locate came
                 // from a user action; the result comes back as request code 4 in onActivityResult.
                 if (forceOpenSettings) {
-                    ActivityLauncher.openLocationSettings(this, 4);
+                    ActivityLauncher.openLocationSettingsFromFragment(this, 4);
                 }
             }
         }
