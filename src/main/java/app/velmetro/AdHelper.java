@@ -3,7 +3,9 @@ package app.velmetro;
 import android.app.Activity;
 import android.content.res.Resources;
 
+import adcallback.AdCallbackHolder;
 import core.AppContext;
+import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 
 /**
  * Static helpers the ad code shares: the user key ad requests carry and the status bar's height.
@@ -21,5 +23,23 @@ public class AdHelper {
         Resources res = activity.getResources();
         int id = res.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    /** The app's channel (the Application's RequestConfig). */
+    public static String getChannel() {
+        return AppSdkManager.getInstance().getChannelName(null);
+    }
+
+    /** The channel id the navigation config's channel lists name. */
+    public static String getOaid() {
+        return getChannel();
+    }
+
+    private static AdCallbackHolder callback;
+
+    /** Keeps the app's ad hooks and tells them the helper is ready. */
+    public static void setCallback(AdCallbackHolder holder) {
+        callback = holder;
+        if (holder != null) holder.onReady();
     }
 }

@@ -31,7 +31,7 @@ import adsdk.library.core.splash.SplashConfig;
 import app.util.ActivityLauncher;
 import app.util.StatusBarHelper;
 import app.util.PageLauncher;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import codec.StringDecoder;
 
@@ -73,7 +73,7 @@ public class PrivacyActivity extends FragmentActivity {
                 logTrace("");
                 finishWithResult(Activity.RESULT_OK);
             }else {
-                ToastUtils2.showShortToast(getApplicationContext(),
+                ToastUtils2.showShort(getApplicationContext(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }else {
@@ -171,7 +171,7 @@ public class PrivacyActivity extends FragmentActivity {
                 finishWithResult(Activity.RESULT_OK);
             }
             else {
-                ToastUtils2.showShortToast(getApplicationContext(),
+                ToastUtils2.showShort(getApplicationContext(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }else {

@@ -1,5 +1,7 @@
 package vch.qqf.common.utils;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -7,27 +9,69 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Click and call throttling: a click handler or a keyed action runs at most once per interval.
+ * Click guards and keyed delayed actions on the main thread.
  */
 public class QfqFunctionUtil {
+    /** Clicks on one view closer together than this are dropped. */
     private static final long CLICK_INTERVAL = 500L;
-    private static final Map<Object, Long> lastRuns = new HashMap<>();
 
-    /** Set by the clean screens when an interstitial ad may follow. */
-    public static boolean shouldShowInteractionAd;
+    /** Whether an interaction ad may be shown after a clean result. */
+    public static boolean shouldShowInteractionAd = true;
 
-    /** Runs the action on a click of the view, ignoring clicks within 500 ms of the last one. */
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+    private static final Map<Object, Runnable> PENDING = new HashMap<>();
+
     public static void setClickEvent(View view, Runnable action) {
-        if (view == null) return;
-        view.setOnClickListener(v -> throttle(v, action, CLICK_INTERVAL));
+        if (view == null) {
+            return;
+        }
+        view.setOnClickListener(new View.OnClickListener() {
+            private long lastClick;
+
+            @Override
+            public void onClick(View v) {
+                long now = SystemClock.elapsedRealtime();
+                if (now - lastClick < CLICK_INTERVAL) {
+                    return;
+                }
+                lastClick = now;
+                action.run();
+            }
+        });
     }
 
-    /** Runs the action unless one under the same key ran less than interval ms ago. */
-    public static synchronized void throttle(Object key, Runnable action, long interval) {
-        long now = SystemClock.elapsedRealtime();
-        Long last = lastRuns.get(key);
-        if (last != null && now - last < interval) return;
-        lastRuns.put(key, now);
-        action.run();
+    /** Runs the action once after the delay; calls with the same key while it waits are dropped. */
+    public static void throttle(Object key, Runnable action, long delay) {
+        synchronized (PENDING) {
+            if (PENDING.containsKey(key)) {
+                return;
+            }
+            Runnable task = () -> {
+                synchronized (PENDING) {
+                    PENDING.remove(key);
+                }
+                action.run();
+            };
+            PENDING.put(key, task);
+            HANDLER.postDelayed(task, delay);
+        }
+    }
+
+    /** Runs the action after the delay; a later call with the same key replaces the waiting one. */
+    public static void debounce(Object key, Runnable action, long delay) {
+        synchronized (PENDING) {
+            Runnable old = PENDING.remove(key);
+            if (old != null) {
+                HANDLER.removeCallbacks(old);
+            }
+            Runnable task = () -> {
+                synchronized (PENDING) {
+                    PENDING.remove(key);
+                }
+                action.run();
+            };
+            PENDING.put(key, task);
+            HANDLER.postDelayed(task, delay);
+        }
     }
 }

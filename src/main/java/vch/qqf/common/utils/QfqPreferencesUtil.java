@@ -4,26 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's plain key-value settings, kept in one SharedPreferences file.
+ * The app's plain preferences file.
  */
 public class QfqPreferencesUtil {
-
     private static final String NAME = "qfq_preferences";
 
     private static SharedPreferences prefs(Context context) {
         return context.getApplicationContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
-    }
-
-    public static String getString(Context context, String key) {
-        return getString(context, key, "");
-    }
-
-    public static String getString(Context context, String key, String defValue) {
-        return prefs(context).getString(key, defValue);
-    }
-
-    public static void putString(Context context, String key, String value) {
-        prefs(context).edit().putString(key, value).apply();
     }
 
     public static boolean getBoolean(Context context, String key) {
@@ -52,6 +39,18 @@ public class QfqPreferencesUtil {
 
     public static void putLong(Context context, String key, long value) {
         prefs(context).edit().putLong(key, value).apply();
+    }
+
+    public static String getString(Context context, String key) {
+        return getString(context, key, "");
+    }
+
+    public static String getString(Context context, String key, String defValue) {
+        return prefs(context).getString(key, defValue);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        prefs(context).edit().putString(key, value).apply();
     }
 
     public static void remove(Context context, String key) {
