@@ -85,13 +85,9 @@ public class AppContext {
         return application;
     }
 
-    /** SIM operators whose traffic may go through a proxy and is logged; the configs name none. */
-    public String getBlacklist() {
-        return null;
-    }
-
-    public boolean isLogEnabled() {
-        return sdkConfig != null && sdkConfig.isDebug();
+    /** The activity in front, as the lifecycle tracker registered at init saw it. */
+    public android.app.Activity getCurrentActivity() {
+        return ActivityTracker.getInstance().getTopActivity();
     }
 
     public String getPackageName() {

@@ -96,6 +96,22 @@ public class PermissionRequest {
         return message(message);
     }
 
+    public PermissionRequest rationaleTitle(String title) {
+        return title(title);
+    }
+
+    public PermissionRequest setRationaleTitle(String title) {
+        return title(title);
+    }
+
+    public PermissionRequest rationaleMessage(String message) {
+        return message(message);
+    }
+
+    public PermissionRequest setRationaleMessage(String message) {
+        return message(message);
+    }
+
     public void request(PermissionResultListener listener) {
         start(listener);
     }

@@ -2,6 +2,12 @@ package app.velmetro;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.DisplayCutout;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import core.AppContext;
 
@@ -21,5 +27,38 @@ public class AdHelper {
         Resources res = activity.getResources();
         int id = res.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    /**
+     * Styles the page's system bars: the status bar gets the colour given (a "#AARRGGBB"/"#RRGGBB" string), its
+     * icons turn dark when darkIcons is set, and with drawBars the window draws the bar backgrounds itself.
+     */
+    public static void showSplash(Activity activity, boolean darkIcons, String color, boolean drawBars) {
+        Window window = activity.getWindow();
+        if (drawBars) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        }
+        window.setStatusBarColor(Color.parseColor(color));
+        View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(darkIcons ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    private static DisplayCutout cutout(Activity activity) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || activity.getWindow().getDecorView().getRootWindowInsets() == null) {
+            return null;
+        }
+        return activity.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout();
+    }
+
+    /** Whether the screen has a notch (display cutout) at the top. */
+    public static boolean hasWindowFlag(Activity activity) {
+        return getWindowFlags(activity) > 0;
+    }
+
+    /** Height of the notch at the top in pixels, 0 without one. */
+    public static int getWindowFlags(Activity activity) {
+        DisplayCutout c = cutout(activity);
+        return c == null ? 0 : c.getSafeInsetTop();
     }
 }

@@ -126,7 +126,7 @@ public class WifiFragment extends QfqBaseFragment2 {
      * Wi-Fi status.
      */
     private void updateList(RealAdapter real, @Nullable List results) {
-        real.setData(results);
+        real.setItems(results);
         if (results == null || results.isEmpty()) {
             errorContainer.setVisibility(View.VISIBLE);
             titleText.setText(WifiStatusManager.getWifiHintText(getContext()));
@@ -166,7 +166,7 @@ public class WifiFragment extends QfqBaseFragment2 {
                 break;
             case 2:
                 // 去设置页设置
-                ActivityLauncher.openSettingsForResult(this, 20013);
+                ActivityLauncher.openLocationSettingsFromFragment(this, 20013);
                 break;
             case 3:
                 // 尝试打开Wi-Fi

@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.velmetro.AdLoader;
+import app.velmetro.AdHelper;
 
 import vch.qqf.common_wifi.R;
 
@@ -30,7 +30,7 @@ public class SpeedTestTempActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getDelayScale(0.6212816505632355);
         // Shows a splash ad over this transition page.
-        AdLoader.showSplash(this, false, "#404040", true);
+        AdHelper.showSplash(this, false, "#404040", true);
         setContentView(R.layout.activity_speed_test_temp);
         // Closes automatically after 2 seconds. The back key is disabled, so this timer is the
         // only way out.

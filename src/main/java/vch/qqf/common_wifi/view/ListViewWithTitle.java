@@ -276,7 +276,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
          * The cast to V is unchecked, so a wrong type fails at the caller's assignment.
          */
         public <V> V findView(RecyclerView.ViewHolder vh, int id) {
-            return vh.itemView.findViewById(id);
+            return (V) vh.itemView.findViewById(id);
         }
     }
 
