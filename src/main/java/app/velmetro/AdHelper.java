@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import adcallback.AdCallbackHolder;
 import core.AppContext;
+import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 
 /**
  * Static helpers the ad code shares: the user key ad requests carry and the status bar's height.
@@ -60,5 +62,23 @@ public class AdHelper {
     public static int getWindowFlags(Activity activity) {
         DisplayCutout c = cutout(activity);
         return c == null ? 0 : c.getSafeInsetTop();
+    }
+
+    /** The app's channel (the Application's RequestConfig). */
+    public static String getChannel() {
+        return AppSdkManager.getInstance().getChannelName(null);
+    }
+
+    /** The channel id the navigation config's channel lists name. */
+    public static String getOaid() {
+        return getChannel();
+    }
+
+    private static AdCallbackHolder callback;
+
+    /** Keeps the app's ad hooks and tells them the helper is ready. */
+    public static void setCallback(AdCallbackHolder holder) {
+        callback = holder;
+        if (holder != null) holder.onReady();
     }
 }

@@ -42,17 +42,17 @@ import config.ConfigHolder;
 import app.reward.RewardManager;
 import app.ui2.ResultCallback;
 import app.util.ActivityLauncher;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 import app.wechat.WeChatApi;
 
-import account.AppConfig;
-import account.JsInterface;
+import app.withdraw.WithdrawRequest;
+import app.withdraw.WithdrawManager;
 
 import bridge.JsBridge;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqAESUtil;
+import ad.mediation.util.AesCipherUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
@@ -154,7 +154,7 @@ public class WebBridge extends JsBridge {
 
     @JavascriptInterface
     public String aesEncrypt(String originStr) {
-        return QfqAESUtil.encrypt(originStr);
+        return AesCipherUtil.encryptPrimary(originStr);
     }
 
     @JavascriptInterface
@@ -266,7 +266,7 @@ public class WebBridge extends JsBridge {
                                     return;
                                 }
                                 // 未绑定微信，提示用户绑定
-                                JsInterface.getInstance().openWechatBinding(currentActivity);
+                                WithdrawManager.getInstance().openMiniProgram(currentActivity);
                             } else {
                                 // 已绑定微信，尝试加载并显示激励视频
                                 QfqWithdrawVideoTipsActivity.setCallback(() -> loadRewardThenWithdraw(currentActivity, paramAmount));
@@ -303,10 +303,10 @@ public class WebBridge extends JsBridge {
      */
     private void showWithdrawResult(Activity activity, int paramAmount) {
         String withdrawText = DecodeTextView.getDecodedString(activity, R.string.common_withdraw);
-        AppConfig appConfig = new AppConfig("网页" + withdrawText, paramAmount, 1, "1");
+        WithdrawRequest appConfig = new WithdrawRequest("网页" + withdrawText, paramAmount, 1, "1");
 
         //获取单例实例，发起提现
-        JsInterface.getInstance().request(activity, appConfig, callbackResult -> {
+        WithdrawManager.getInstance().submitWithdraw(activity, appConfig, callbackResult -> {
             if (callbackResult != null) {
                 // 根据提现金额格式化显示不同的成功提示信息
                 String successMessage;
@@ -321,7 +321,7 @@ public class WebBridge extends JsBridge {
                     int amountInTenThousands = paramAmount / 10000;
                     successMessage = QfqStringUtil.format("%s%d%s成功，微信稍后%s", withdrawText, amountInTenThousands, yuanText, wechatAccountText);
                 }
-                ToastUtils2.showShortToast(activity, successMessage);
+                ToastUtils2.showShort(activity, successMessage);
             }
         });
     }
@@ -444,7 +444,7 @@ public class WebBridge extends JsBridge {
 
     private void showDrawChipResult(String callback, String id, String imageUrl, int coinCount, int receiveType, Activity activity) {
         if (!TextUtils.isEmpty(callback)) {
-            RewardManager.registerCallback(DrawChipResultDialog.class.getSimpleName(), result -> callDrawResultJs(callback, result));
+            RewardManager.addPendingCallback(DrawChipResultDialog.class.getSimpleName(), result -> callDrawResultJs(callback, result));
         }
         DrawChipInfo drawChipInfo = new DrawChipInfo(id, imageUrl, coinCount, receiveType);
         DrawChipDialog.show(activity, drawChipInfo);
@@ -632,16 +632,16 @@ public class WebBridge extends JsBridge {
 
     @JavascriptInterface
     public void bindWechat() {
-        runOnActivity(activity -> JsInterface.getInstance().bindWechatAccount(activity, null));
+        runOnActivity(activity -> WithdrawManager.getInstance().withdrawByWechat(activity, null));
     }
 
     @JavascriptInterface
     public void bindAuthPlatform(String platform) {
         runOnActivity(activity -> {
             if ("alipay".equalsIgnoreCase(platform)) {
-                JsInterface.getInstance().bindAlipay(activity, null);
+                WithdrawManager.getInstance().bindAlipay(activity, null);
             } else if ("wechat".equalsIgnoreCase(platform)) {
-                JsInterface.getInstance().bindWechatAccount(activity, null);
+                WithdrawManager.getInstance().withdrawByWechat(activity, null);
             }
         });
     }

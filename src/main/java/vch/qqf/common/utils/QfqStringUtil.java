@@ -1,13 +1,14 @@
 package vch.qqf.common.utils;
 
+import android.text.TextUtils;
+
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Locale;
 
 /**
- * String helpers: formatting, emptiness, and JSON through Gson (a null or unreadable text gives
- * null).
+ * String and JSON helpers shared by the modules.
  */
 public class QfqStringUtil {
     private static final Gson GSON = new Gson();
@@ -17,7 +18,7 @@ public class QfqStringUtil {
     }
 
     public static boolean isStringEmpty(String text) {
-        return text == null || text.trim().isEmpty();
+        return TextUtils.isEmpty(text) || TextUtils.isEmpty(text.trim());
     }
 
     public static String toJson(Object object) {
@@ -25,19 +26,17 @@ public class QfqStringUtil {
     }
 
     public static <T> T fromJson(String json, Class<T> clazz) {
-        if (isStringEmpty(json)) return null;
         try {
             return GSON.fromJson(json, clazz);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             return null;
         }
     }
 
     public static <T> T fromJson(String json, Type type) {
-        if (isStringEmpty(json)) return null;
         try {
             return GSON.fromJson(json, type);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             return null;
         }
     }
