@@ -100,6 +100,11 @@ public class AppContext {
         return application;
     }
 
+    /** The activity in front, as the lifecycle tracker registered at init saw it. */
+    public android.app.Activity getCurrentActivity() {
+        return ActivityTracker.getInstance().getTopActivity();
+    }
+
     public String getPackageName() {
         return application == null ? null : application.getPackageName();
     }
