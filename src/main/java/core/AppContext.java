@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import adlistener.AdConfig2;
+import adloader.RemoteConfig;
 import ads.ReceiverManager;
 import app.ads.manager.AppRuntime;
 import app.ads.manager.ResponseCallback;
@@ -64,6 +65,7 @@ public class AppContext {
             callback.onInitialized();
         }
         ReceiverManager.start(application);
+        RemoteConfig.getInstance().loadConfig();
         AppRuntime.getService().requestAdConfig(new ResponseCallback() {
             @Override
             public void onSuccess(String body) {

@@ -1,5 +1,7 @@
 package com.app.main;
 
+import adlistener.AdConfig2;
+import adlistener.AdsManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -207,6 +209,10 @@ public abstract class AppContextHolder extends Application {
             return;
         }
         initSdk();
+        RequestConfig config = getAppConfig();
+        AdsManager.init(this, new AdConfig2.AdConfigBuilder().withAppId(config.resolveCachedOaid())
+                .withSlotId(config.getChannel()).withAdSize(config.getChannelConfig())
+                .withToken(config.getAppSecret()).withDebug(config.isLogEnabled()).build());
         QfqService.getInstance().addService(new QfqNetworkService());
     }
 
