@@ -36,7 +36,7 @@ public abstract class BaseFragment extends Fragment {
     public void bindListeners() {
     }
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         return rootView == null ? null : rootView.findViewById(id);
     }
 
