@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import adcallback.AdCallbackHolder;
 import core.AppContext;
+import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 
 /**
  * Static helpers the ad code shares: the user key ad requests carry and the status bar's height.
@@ -30,5 +31,15 @@ public class AdHelper {
     public static void setCallback(AdCallbackHolder holder) {
         callback = holder;
         if (holder != null) holder.onReady();
+    }
+
+    /** The app's channel (the Application's RequestConfig). */
+    public static String getChannel() {
+        return AppSdkManager.getInstance().getChannelName(null);
+    }
+
+    /** The channel id the navigation config's channel lists name. */
+    public static String getOaid() {
+        return getChannel();
     }
 }

@@ -34,9 +34,9 @@ import app.util.AppBootstrap;
 
 import codec.StringDecoder;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import app.usage.WifiStatusManager;
 
-import image.ViewTagHelper;
 
 import app.network.QfqNetworkService;
 
@@ -113,7 +113,7 @@ public abstract class AppContextHolder extends Application {
     public void onCreate() {
         super.onCreate();
         getDelayFactor(false);
-        ViewTagHelper.setTagId(AppResources.id.glideTag);
+        ViewTarget.setTagId(AppResources.id.glideTag);
         instance = this;
         context = appContext = getApplicationContext();
         RequestConfig appConfig = getAppConfig();
