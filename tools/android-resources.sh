@@ -45,6 +45,8 @@ unpack() {  # unpack <dir of .aar files> <unpack root> <classes dir> [<dir of .a
 }
 unpack "$target/aar-files" "$target/aar" "$target/classes"
 unpack "$target/aar-files-test" "$target/aar-test" "$target/test-classes" "$target/aar-files"
+# AARs still compiled against the old support library (SmartRefreshLayout) get the AndroidX names, as jetifier does
+python3 "$(dirname "$0")/jetify.py" "$target/classes"
 
 args=(-S "$appres")
 pkgs=()
