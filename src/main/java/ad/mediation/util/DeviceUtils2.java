@@ -1,70 +1,100 @@
 package ad.mediation.util;
 
-import android.app.Activity;
-import android.graphics.Color;
+import android.content.Context;
 import android.os.Build;
-import android.text.TextUtils;
-import android.view.View;
 
-import app.util.StatusBarHelper;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Set;
+
+import adlistener.AdsManager;
+import core.AppContext;
 import sdk.ads.core.data.model.AdMeta;
 
 /**
- * Small checks shared by the ad and web code: empty strings, names for codes, the status bar.
+ * Small static helpers of the ad mediation: strings, network and ad-type names, the ad gate, assets.
  */
 public class DeviceUtils2 {
 
     public static boolean isNullOrEmpty(String text) {
-        return TextUtils.isEmpty(text);
+        return text == null || text.isEmpty();
     }
 
-    public static boolean isEmpty(String text) {
-        return TextUtils.isEmpty(text);
+    /** The network name the mediation reports, else the custom network's name. */
+    public static String normalizeOrDefault(String sdkName, String customSdkName) {
+        return isNullOrEmpty(sdkName) ? customSdkName : sdkName;
     }
 
-    /** The first name when it has one, else the fallback. */
-    public static String normalizeOrDefault(String name, String fallback) {
-        return isNullOrEmpty(name) ? fallback : name;
+    /** The config's channel name of a TopOn network firm id. */
+    public static String getNameForCode(int networkFirmId) {
+        switch (networkFirmId) {
+            case 8:
+                return "gdt";
+            case 15:
+                return "csj";
+            case 22:
+                return "baidu";
+            case 28:
+                return "ks";
+            default:
+                return String.valueOf(networkFirmId);
+        }
     }
 
-    /** A network or status code as the name it is reported under. */
-    public static String getNameForCode(int code) {
-        return String.valueOf(code);
-    }
-
+    /** The name of an ad type code. */
     public static String getStatusName(int type) {
-        return String.valueOf(type);
-    }
-
-    public static int getSdkVersion() {
-        return Build.VERSION.SDK_INT;
+        switch (type) {
+            case 0:
+                return "feed";
+            case 1:
+                return "splash";
+            case 2:
+                return "banner";
+            case 3:
+                return "interaction";
+            case 4:
+                return "reward";
+            case 5:
+                return "fullscreen";
+            case 7:
+                return "fullscreen_interaction";
+            default:
+                return String.valueOf(type);
+        }
     }
 
     public static boolean hasAdId(AdMeta ad) {
         return ad != null && !isNullOrEmpty(ad.getAdId());
     }
 
-    /**
-     * Translucent status bar over the content, or one of the given colour (e.g. "#FFFFFF");
-     * dark asks for dark status bar icons.
-     */
-    public static void setStatusBar(Activity activity, boolean translucent, String color, boolean dark) {
-        if (activity == null) {
-            return;
-        }
-        if (translucent) {
-            StatusBarHelper.setTransparentStatusBar(activity);
-        } else if (!isNullOrEmpty(color)) {
-            try {
-                StatusBarHelper.setStatusBarColor(activity, Color.parseColor(color));
-            } catch (IllegalArgumentException ignored) {
+    /** Whether ads are to be handled now: the SDK is started and the risk switches allow ads. */
+    public static boolean isMatchingClipboard() {
+        return AppContext.getInstance().isInitialized() && !AdsManager.getSettings().isBlocked(false);
+    }
+
+    public static String readAssetFile(Context context, String name) {
+        try (InputStream in = context.getAssets().open(name)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
             }
+            return out.toString(StandardCharsets.UTF_8.name());
+        } catch (IOException e) {
+            return null;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            View decor = activity.getWindow().getDecorView();
-            int flags = decor.getSystemUiVisibility();
-            flags = dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-            decor.setSystemUiVisibility(flags);
-        }
+    }
+
+    /** Whether this device (its model or maker) is on the blacklist. */
+    public static boolean isBlacklisted(Context context, Set<String> blacklist) {
+        return blacklist != null && (blacklist.contains(Build.MODEL) || blacklist.contains(Build.MANUFACTURER));
+    }
+
+    /** Maker, model and Android version of the device. */
+    public static String getDeviceInfo(Context context) {
+        return Build.MANUFACTURER + " " + Build.MODEL + " Android " + Build.VERSION.RELEASE;
     }
 }
