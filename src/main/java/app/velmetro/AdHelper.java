@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import adcallback.AdCallbackHolder;
 import core.AppContext;
+import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 
 /**
  * Static helpers the ad code shares: the user key ad requests carry and the status bar's height.
@@ -22,6 +23,16 @@ public class AdHelper {
         Resources res = activity.getResources();
         int id = res.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    /** The app's channel (the Application's RequestConfig). */
+    public static String getChannel() {
+        return AppSdkManager.getInstance().getChannelName(null);
+    }
+
+    /** The channel id the navigation config's channel lists name. */
+    public static String getOaid() {
+        return getChannel();
     }
 
     private static AdCallbackHolder callback;
