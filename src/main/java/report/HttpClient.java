@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import interceptor.ApiInterceptor;
 import interceptor.DefaultInterceptor;
 
-import util.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.ThreadUtils2;
 
 import manager.HttpService;

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import core.AppContext;
 
-import utils.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.ThreadUtils2;
 
 import app.ads.manager.ResponseCallback;
