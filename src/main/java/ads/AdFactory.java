@@ -6,7 +6,7 @@ import sdk.ads.core.data.model.RewardAdParams;
 import sdk.ads.core.data.model.AdMeta;
 
 import ad.mediation.util.AdSelector;
-import mediation.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.PageRouter;
 
 import app.ads2.BiddingAdLoader;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import callback.AdListener2;
 import codec.StringDecoder;
-import util.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 
 public class ResultDispatcher {
 

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import ad.mediation.util.AdSelector;
-import util.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 
 import app.velmetro.AnalyticsHelper;
 

@@ -25,7 +25,7 @@ import core.AppContext;
 import ad.mediation.stats.AdStatsTracker;
 import adevent.AdEventData;
 import ad.mediation.util.AdSelector;
-import util.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.FloatingViewController;
 import ad.mediation.util.Logger;
 import adlistener.ConfigCallback;

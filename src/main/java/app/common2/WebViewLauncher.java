@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import user.coin.ApiConfig;
 import app.util.PageLauncher;
-import util.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import core.AppContext;
 import ad.mediation.util.DeviceInfoBuilder;
-import utils.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.Prefs;
 import codec.StringDecoder;
 

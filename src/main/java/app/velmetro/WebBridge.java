@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONObject;
 
 import codec.StringDecoder;
-import utils.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.PageRouter;
 
 /**

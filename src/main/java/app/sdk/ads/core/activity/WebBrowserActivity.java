@@ -63,7 +63,7 @@ import app.velmetro.AdHelper;
 
 import util.PackageHelper;
 import ad.mediation.util.StringUtils2;
-import util.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.DeviceInfoBuilder;
 import ad.mediation.util.ToastUtils2;
 

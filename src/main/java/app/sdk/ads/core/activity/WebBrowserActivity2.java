@@ -62,7 +62,7 @@ import sdk.mediation.core.browser.view.SwipeRefreshProvider;
 import session.SessionManager;
 
 import ad.mediation.util.DeviceInfoBuilder;
-import util.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import util.ListenerRegistry;
 import ad.mediation.util.StringUtils2;
 import ad.mediation.util.ToastUtils2;

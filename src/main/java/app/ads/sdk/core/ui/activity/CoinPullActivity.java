@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.sdk.R;
 import app.ads.sdk.core.model.dialog.CoinDialogInfo;
 
-import util.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.ImageLoader;
 
 import ads.HandlerHelper;

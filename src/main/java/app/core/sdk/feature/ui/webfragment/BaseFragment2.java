@@ -62,7 +62,7 @@ import app.velmetro.AdHelper;
 
 import binding.PackageListener;
 
-import utils.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.EncryptedConfig;
 import utils.HashUtils;
 import utils.PackageBinder;

@@ -14,7 +14,7 @@ import app.velmetro.AnalyticsHelper;
 import app.AppContext;
 
 import ad.mediation.util.DeviceDetector;
-import util.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.DisplayUtils;
 import ad.mediation.util.NetworkUtil;
 import ad.mediation.util.PackageHelper;
