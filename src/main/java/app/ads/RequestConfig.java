@@ -53,6 +53,11 @@ public class RequestConfig {
         return signature;
     }
 
+    /** The app's tag in page links (its app id). */
+    public String getTag() {
+        return appId;
+    }
+
     public String getAppKey() {
         return appKey;
     }
