@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import adlistener.AdConfig2;
+import adloader.RemoteConfig;
 import ads.ReceiverManager;
 import app.ads.manager.AppRuntime;
 import app.ads.manager.ResponseCallback;
@@ -64,6 +65,7 @@ public class AppContext {
             callback.onInitialized();
         }
         ReceiverManager.start(application);
+        RemoteConfig.getInstance().loadConfig();
         AppRuntime.getService().requestAdConfig(new ResponseCallback() {
             @Override
             public void onSuccess(String body) {
@@ -98,6 +100,11 @@ public class AppContext {
 
     public Context getContext() {
         return application;
+    }
+
+    /** The activity in front, as the lifecycle tracker registered at init saw it. */
+    public android.app.Activity getCurrentActivity() {
+        return ActivityTracker.getInstance().getTopActivity();
     }
 
     public String getPackageName() {
@@ -169,6 +176,26 @@ public class AppContext {
         clicks.put(key, n == null ? 1 : n + 1);
     }
 
+
+    /** A splash ad (and a cover ad) the ad code loaded ahead; the splash then shows it through SplashAdManager. */
+    private Object splashAd;
+    private Object coverAd;
+
+    public Object getSplashAd() {
+        return splashAd;
+    }
+
+    public void setSplashAd(Object splashAd) {
+        this.splashAd = splashAd;
+    }
+
+    public Object getCoverAd() {
+        return coverAd;
+    }
+
+    public void setCoverAd(Object coverAd) {
+        this.coverAd = coverAd;
+    }
 
     public static class SessionInfo {
         private final String sessionId = UUID.randomUUID().toString();

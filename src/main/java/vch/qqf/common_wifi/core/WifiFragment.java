@@ -126,7 +126,7 @@ public class WifiFragment extends QfqBaseFragment2 {
      * Wi-Fi status.
      */
     private void updateList(RealAdapter real, @Nullable List results) {
-        real.setData(results);
+        real.setItems(results);
         if (results == null || results.isEmpty()) {
             errorContainer.setVisibility(View.VISIBLE);
             titleText.setText(WifiStatusManager.getWifiHintText(getContext()));
