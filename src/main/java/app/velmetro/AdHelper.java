@@ -81,4 +81,15 @@ public class AdHelper {
         callback = holder;
         if (holder != null) holder.onReady();
     }
+
+    /** This device's id (Android's ANDROID_ID); "" before the app has started. */
+    public static String getDeviceId() {
+        android.content.Context context = AppContext.getInstance().getContext();
+        if (context == null) {
+            return "";
+        }
+        String id = android.provider.Settings.Secure.getString(context.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
 }
