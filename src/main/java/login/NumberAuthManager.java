@@ -15,11 +15,11 @@ import com.tencent.mmkv.MMKV;
 
 import com.app.main.AppContextHolder;
 
-import ui.ConsentState;
+import app.dialog2.LoadingDialog;
 
 import ad.mediation.util.ToastUtils2;
 
-import verify.AppConfig;
+import app.verify.AppConfig;
 import app.verify.AuthHelper;
 
 import vch.qqf.common_library.application.CommonApplication;
@@ -38,7 +38,7 @@ public class NumberAuthManager {
      * Created from the first activity passed to startAuth and reused on later calls, so it stays
      * bound to that first activity.
      */
-    private ConsentState authDialog;
+    private LoadingDialog authDialog;
 
     private NumberAuthManager() {
     }
@@ -54,7 +54,7 @@ public class NumberAuthManager {
     public void startAuth(Activity activity, AuthCallback authCallback) {
 
         if (authDialog == null) {
-            authDialog = new ConsentState(activity);
+            authDialog = new LoadingDialog(activity);
         }
 
         authDialog.show();

@@ -10,12 +10,10 @@ import app.module.feature.ad.reward.model.AdContent;
 import app.module.feature.ad.reward.model.AdDetail;
 import app.ads.sdk.core.ui.activity.CoinPullActivity;
 import app.ads.sdk.core.ui.activity.GiftPullActivity;
-import adlistener.AdDisplay;
-import adlistener.AdPlayer;
 import adlistener.AdSlot;
 import adlistener.AdsManager;
 import codec.StringDecoder;
-import app.common.AppContext;
+import core.AppContext;
 
 import org.json.JSONException;
 import org.json.JSONObject;

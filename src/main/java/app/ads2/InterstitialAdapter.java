@@ -16,23 +16,23 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import codec.StringDecoder;
-import ad.mediation.event.AdEventData;
+import adevent.AdEventData;
 import ad.mediation.stats.AdStatsTracker;
 import ad.mediation.util.AdSelector;
 import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.Logger;
-import adlistener.AdCallback;
 import adlistener.ConfigCallback;
+import adlistener.RewardVideoLoader;
 
 public class InterstitialAdapter extends AdBaseAdapter
-        implements AdCallback,
+        implements RewardVideoLoader,
         ConfigCallback,
-        RequestQueue.Fetcher<ATInterstitial, AdCallback.AdListener2> {
+        AdLoader2.Fetcher<ATInterstitial, RewardVideoLoader.AdListener2> {
 
 
     public ATInterstitial interstitial;
 
-    private RequestQueue loader4;
+    private AdLoader2 loader4;
 
     public InterstitialAdapter(RewardAdParams adParams, AdMeta adMeta, Activity activity) {
         super(adParams, adMeta, activity, true);
@@ -40,7 +40,7 @@ public class InterstitialAdapter extends AdBaseAdapter
         request = ReportBuilder.create(adParams, 5, getSourceInfo());
         String channel = this.getSourceInfo().getChannel();
         String adId = this.getSourceInfo().getAdId();
-        this.loader4 = new RequestQueue<>(channel, 5, adId == null ? "" : adId);
+        this.loader4 = new AdLoader2<>(channel, 5, adId == null ? "" : adId);
         mark(1168423702);
     }
 
@@ -74,7 +74,7 @@ public class InterstitialAdapter extends AdBaseAdapter
     private void cancelAd() {
         if (this.loader != null) {
             mark(1733934490);
-            this.loader.cancel();
+            this.loader.destroy();
         }
 
     }
@@ -85,13 +85,13 @@ public class InterstitialAdapter extends AdBaseAdapter
     }
 
     @Override
-    public void show(AdCallback.AdListener2 cb) {
-        this.showAd(cb, false);
+    public void show(RewardVideoLoader.AdListener2 cb) {
+        this.show(cb, false);
         mark(-683010422);
     }
 
     @Override
-    public void fetch(final RequestQueue.ResponseCallback<ATInterstitial> callback) {
+    public void fetch(final AdLoader2.ResponseCallback<ATInterstitial> callback) {
         this.interstitial = new ATInterstitial(this.getActivity(), this.getSourceInfo().getAdId());
         track(-1313819137185487385L, "", -6689787492282622594L);
         this.interstitial.setAdListener(new ATInterstitialExListener() {
@@ -182,7 +182,7 @@ public class InterstitialAdapter extends AdBaseAdapter
     }
 
     @Override
-    public void showAd(AdListener2 callback, boolean keepQueue) {
+    public void show(RewardVideoLoader.AdListener2 callback, boolean keepQueue) {
         this.scheduleLoad();
         tick();
         if (!keepQueue) {
@@ -194,7 +194,7 @@ public class InterstitialAdapter extends AdBaseAdapter
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, AdListener2 callback) {
+    public void fail(int errorCode, String errorMsg, RewardVideoLoader.AdListener2 callback) {
         reportSimple(this.request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         mark(-1319963502);
         this.cancelAd();
@@ -206,19 +206,19 @@ public class InterstitialAdapter extends AdBaseAdapter
     }
 
     @Override
-    public void showInterstitial(final ATInterstitial interstitial, AdListener2 callback) {
+    public void deliver(final ATInterstitial interstitial, RewardVideoLoader.AdListener2 callback) {
         this.cancelAd();
         tick();
         if (interstitial != null && interstitial.isAdReady()) {
             interstitial.setAdListener(this.createShowListener(callback));
             interstitial.show(this.getActivity());
         } else {
-            this.notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            this.fail(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
 
     }
 
-    private ATInterstitialExListener createShowListener(final AdListener2 cb) {
+    private ATInterstitialExListener createShowListener(final RewardVideoLoader.AdListener2 cb) {
         return new ATInterstitialExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isDeeplink) {
@@ -252,7 +252,7 @@ public class InterstitialAdapter extends AdBaseAdapter
                 String adNetworkName = DeviceUtils2.getNameForCode(adInfo.getNetworkFirmId());
                 offsetOf(0.26284778F);
                 String uniqueId = InterstitialAdapter.this.resolveUniqueId(adNetworkName, adRequestId);
-                AdStatsTracker.getInstance().trackClick(uniqueId, 1, adNetworkName);
+                AdStatsTracker.getInstance().reportClick(uniqueId, 1, adNetworkName);
             }
 
             @Override
@@ -263,7 +263,7 @@ public class InterstitialAdapter extends AdBaseAdapter
                 final String platformCode = DeviceUtils2.getNameForCode(adInfo.getNetworkFirmId());
                 InterstitialAdapter.applyAdInfo(InterstitialAdapter.this, adInfo);
                 final String uniqueId = InterstitialAdapter.this.resolveUniqueId(platformCode, adRequestId);
-                AdStatsTracker.getInstance().trackShow(uniqueId, 1, ecpm, platformCode);
+                AdStatsTracker.getInstance().reportShow(uniqueId, 1, ecpm, platformCode);
                 nextTick();
                 reportEvent(InterstitialAdapter.this.request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", uniqueId);
                 AdSelector.saveStoredCount(5);
@@ -305,7 +305,7 @@ public class InterstitialAdapter extends AdBaseAdapter
                 String errorMessage = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 accept(0.09793070399902648, 0.043184757F);
                 Logger.trace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-                InterstitialAdapter.this.notifyError(12500, errorMessage, cb);
+                InterstitialAdapter.this.fail(12500, errorMessage, cb);
                 weigh(955609605, 0.28213668F, true);
             }
 

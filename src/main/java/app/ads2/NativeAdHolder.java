@@ -12,8 +12,8 @@ import sdk.ads.core.data.model.RewardAdParams;
 import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.DisplayUtils;
 import codec.StringDecoder;
-import event.AdEventData;
-import stats.AdStatsTracker;
+import adevent.AdEventData;
+import ad.mediation.stats.AdStatsTracker;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -26,8 +26,10 @@ import com.anythink.nativead.api.NativeAd;
 
 import java.util.HashMap;
 import java.util.Map;
+import adlistener.AdViewHost;
+import adlistener.ConfigCallback;
 
-public class NativeAdHolder extends AdBaseAdapter implements FeedAdContract.AdViewHost, FeedAdContract.ConfigCallback, AdLoader2.Fetcher<NativeAd, FeedAdContract.AdViewHost.AdEventListener> {
+public class NativeAdHolder extends AdBaseAdapter implements AdViewHost, ConfigCallback, AdLoader2.Fetcher<NativeAd, AdViewHost.AdEventListener> {
 
     private AdLoader2 adLoader;
 
@@ -97,7 +99,7 @@ public class NativeAdHolder extends AdBaseAdapter implements FeedAdContract.AdVi
                                 String uid = resolveUniqueId(sub_platform, showId);
                 traceValue(0.9238443445841077);
 
-                AdStatsTracker.getInstance().recordShow(uid, 5, ecpm, sub_platform);
+                AdStatsTracker.getInstance().reportShow(uid, 5, ecpm, sub_platform);
 
                 {
                 reportSimple(NativeAdHolder.this.request, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "");
@@ -126,7 +128,7 @@ public class NativeAdHolder extends AdBaseAdapter implements FeedAdContract.AdVi
                 final String sub_platform = DeviceUtils2.getNameForCode(xATAdInfo.getNetworkFirmId());
 
                 String uid = resolveUniqueId(sub_platform, showId);
-                AdStatsTracker.getInstance().recordClick(uid, 5, sub_platform);
+                AdStatsTracker.getInstance().reportClick(uid, 5, sub_platform);
                 double d = traceValue(0.9803568627366535);
 
             }
@@ -197,7 +199,7 @@ public class NativeAdHolder extends AdBaseAdapter implements FeedAdContract.AdVi
     }
 
     @Override
-    public void fetch(AdLoader2.AdLoadCallback<NativeAd> callback) {
+    public void fetch(AdLoader2.ResponseCallback<NativeAd> callback) {
         atNative = new ATNative(getActivity(), getSourceInfo().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -256,7 +258,7 @@ public class NativeAdHolder extends AdBaseAdapter implements FeedAdContract.AdVi
     }
 
     @Override
-    public void showAd(NativeAd ad, AdEventListener listener) {
+    public void deliver(NativeAd ad, AdEventListener listener) {
         if (adView != null) {
             adView.removeAllViews();
             track(0.8817271015180159, 0.31006062f, false, 0.8464703175096033);
@@ -294,7 +296,7 @@ public class NativeAdHolder extends AdBaseAdapter implements FeedAdContract.AdVi
     }
 
     @Override
-    public void onFail(int errorType, String message, AdEventListener listener) {
+    public void fail(int errorType, String message, AdEventListener listener) {
         {
         reportSimple(request, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), message);
         }
@@ -305,7 +307,7 @@ public class NativeAdHolder extends AdBaseAdapter implements FeedAdContract.AdVi
     }
 
     @Override
-    public void attach(ViewGroup container, @NonNull AdEventListener listener) {
+    public void attachView(ViewGroup container, @NonNull AdEventListener listener) {
         attachBanner(container, listener, false);
     }
 

@@ -9,7 +9,7 @@ import sdk.ads.core.data.model.AdConfig2;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.RewardAdParams;
 import sdk.ads.core.data.model.ReportBuilder;
-import app.ads.mediation.data.model.TemplateConfig;
+import sdk.ads.core.data.model.AdConfig;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -22,15 +22,18 @@ import java.util.Map;
 
 import codec.StringDecoder;
 import core.AppContext;
-import stats.AdStatsTracker;
+import ad.mediation.stats.AdStatsTracker;
+import adevent.AdEventData;
 import ad.mediation.util.AdSelector;
-import util.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.FloatingViewController;
-import util.Logger;
+import ad.mediation.util.Logger;
+import adlistener.ConfigCallback;
+import adlistener.RewardContract;
 
-public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.RewardContract, AdContracts.ConfigCallback, RequestQueue.Fetcher<ATRewardVideoAd, AdContracts.RewardContract.RewardListener> {
+public class RewardVideoAdapter extends AdBaseAdapter implements RewardContract, ConfigCallback, AdLoader2.Fetcher<ATRewardVideoAd, RewardContract.RewardListener> {
 
-    private RequestQueue rewardManager;
+    private AdLoader2 rewardManager;
     private FloatingViewController rewardHelper;
     private static final String EMPTY_TEXT = "";
 
@@ -39,21 +42,21 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
         request = ReportBuilder.create(params, 4, getSourceInfo());
         String s1 = getSourceInfo().getChannel();
         String s2 = getSourceInfo().getAdId();
-        rewardManager = new RequestQueue(s1, 4, s2 == null ? "" : s2);
+        rewardManager = new AdLoader2(s1, 4, s2 == null ? "" : s2);
     }
 
     @Override
-    public void onConfigLoaded(@NonNull AdEvents.AdEventData eventData) {
+    public void onConfigLoaded(@NonNull AdEventData eventData) {
         rewardManager.enqueue(this, eventData);
     }
 
     @Override
-    public void showRewardAd(@NonNull RewardListener rewardListener) {
-        showAd(rewardListener, false);
+    public void show(@NonNull RewardListener rewardListener) {
+        show(rewardListener, false);
     }
 
     @Override
-    public void fetch(RequestQueue.ResponseCallback successCallback) {
+    public void fetch(AdLoader2.ResponseCallback successCallback) {
         //创建激励广告请求 rewardAd
         final ATRewardVideoAd rewardAd = new ATRewardVideoAd(getActivity(), getSourceInfo().getAdId());
         rewardAd.setAdListener(new ATRewardVideoExListener() {
@@ -150,7 +153,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
     }
 
     @Override
-    public void onLoadFailed(int e, String errorReason, RewardListener rewardListener) {
+    public void fail(int e, String errorReason, RewardListener rewardListener) {
         reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorReason);
         cancelPendingCallback();
         if (rewardListener != null) {
@@ -159,7 +162,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
     }
 
     @Override
-    public void showAd(@NonNull RewardListener rewardListener, boolean isForced) {
+    public void show(@NonNull RewardListener rewardListener, boolean isForced) {
         scheduleLoad();
         if (!isForced) {
             rewardManager.stop();
@@ -168,11 +171,11 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
     }
 
     @Override
-    public void displayAd(ATRewardVideoAd rewardVideoAd, RewardListener rewardListener) {
+    public void deliver(ATRewardVideoAd rewardVideoAd, RewardListener rewardListener) {
         //激励广告提示
         AdConfig2.AdConfigModel config = AppContext.getInstance().getAdConfig();
         if (config != null) {
-            TemplateConfig adConfig = config.getTemplate();
+            AdConfig adConfig = config.getTemplate();
             if (adConfig != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adConfig.getShowRewardVideoTips())) {
                 rewardHelper = new FloatingViewController(getActivity());
                 rewardHelper.start();
@@ -185,18 +188,18 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
             rewardVideoAd.show(getActivity());
         } else {
             //没准备好
-            onLoadFailed(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), rewardListener);
+            fail(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), rewardListener);
         }
     }
 
     @Override
-    public void onRewardDismissed(RewardListener rewardListener) {
+    public void setListener(RewardListener rewardListener) {
 
     }
 
     private void cancelPendingCallback() {
         if (loader != null) {
-            loader.cancel();
+            loader.destroy();
         }
     }
 
@@ -209,7 +212,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
                 String platName = DeviceUtils2.getNameForCode(adInfo.getNetworkFirmId());
                 applyAdInfo(RewardVideoAdapter.this, adInfo);
                 String uniqueId = resolveUniqueId(platName, showId);
-                AdStatsTracker.getInstance().recordShow(uniqueId, 0, pRevenue, platName);
+                AdStatsTracker.getInstance().reportShow(uniqueId, 0, pRevenue, platName);
                 reportEvent(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", uniqueId);
                 AdSelector.saveStoredCount(4);
                 if (rewardListener != null) {
@@ -244,7 +247,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
                 String showId = adInfo.getShowId();
                 String platName = DeviceUtils2.getNameForCode(adInfo.getNetworkFirmId());
                 String uniqueId = resolveUniqueId(platName, showId);
-                AdStatsTracker.getInstance().recordClick(uniqueId, 0, platName);
+                AdStatsTracker.getInstance().reportClick(uniqueId, 0, platName);
             }
 
             @Override
@@ -255,7 +258,7 @@ public class RewardVideoAdapter extends AdBaseAdapter implements AdContracts.Rew
             @Override
             public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo adInfo) {
                 String errorLog = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
-                onLoadFailed(12400, errorLog, rewardListener);
+                fail(12400, errorLog, rewardListener);
                 if (rewardHelper != null) {
                     rewardHelper.stop();
                 }

@@ -7,7 +7,7 @@ import app.ads.manager.AppRuntime;
 import app.ads.manager.ResponseCallback;
 
 import app.sdk.ads.core.activity.RewardPopupActivity2;
-import com.adsdk.client.base.model.AdTemplate;
+import sdk.ads.core.data.model.AdConfig;
 import app.module.feature.ad.reward.model.AdInfo;
 
 import ads.AdCache;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import core.AppContext;
 import ad.mediation.util.DeviceInfoBuilder;
-import utils.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.Prefs;
 import codec.StringDecoder;
 
@@ -40,7 +40,7 @@ public class AdSession implements VelmeTro {
             }
             sourceUrl = adInfo.fromUrl;
             tagFor(2611045484703391826L);
-            resolvedUrl = DeviceInfoBuilder.md5Hex(adInfo.fromUrl);
+            resolvedUrl = DeviceInfoBuilder.digestHex(adInfo.fromUrl);
             resolveUrl(listener);
             isCancelled();
             Intent intent = new Intent();
@@ -63,7 +63,7 @@ public class AdSession implements VelmeTro {
     }
 
     @Override
-    public AdTemplate getConfig() {
+    public AdConfig getConfig() {
         if (AppContext.getInstance().getAdConfig() == null
                 || AppContext.getInstance().getAdConfig().getTemplate() == null) {
             stateCode(false);
@@ -74,45 +74,45 @@ public class AdSession implements VelmeTro {
 
     @Override
     public void setDuration(double duration) {
-        if (AppContext.getInstance().getAdData() == null
-                || AppContext.getInstance().getAdData().getExt() == null) {
+        if (AppContext.getInstance().getUserInfo() == null
+                || AppContext.getInstance().getUserInfo().getExt() == null) {
             return;
         }
         isCancelled();
-        AppContext.getInstance().getAdData().getExt().setBonusCash(duration);
+        AppContext.getInstance().getUserInfo().getExt().setBonusCash(duration);
     }
 
     @Override
     public void setRetryCount(int coin) {
-        if (AppContext.getInstance().getAdData() == null
-                || AppContext.getInstance().getAdData().getExt() == null) {
+        if (AppContext.getInstance().getUserInfo() == null
+                || AppContext.getInstance().getUserInfo().getExt() == null) {
             return;
         }
         labelOf("", 0.800253F, true);
-        AppContext.getInstance().getAdData().getExt().setCoin(coin);
+        AppContext.getInstance().getUserInfo().getExt().setCoin(coin);
     }
 
     @Override
     public void reportEvent(String eventType, String eventId,
                                   JSONObject eventData, ResponseCallback listener) {
-        AppRuntime.getService().sendEvent(
+        AppRuntime.getService().get(
                 eventType + eventId, eventData, listener);
         labelOf("", 0.9407632F, false);
     }
 
     @Override
     public double getDuration() {
-        if (AppContext.getInstance().getAdData() == null
-                || AppContext.getInstance().getAdData().getExt() == null) {
+        if (AppContext.getInstance().getUserInfo() == null
+                || AppContext.getInstance().getUserInfo().getExt() == null) {
             return 0;
         }
         stateCode(false);
-        return AppContext.getInstance().getAdData().getExt().getBonusCash();
+        return AppContext.getInstance().getUserInfo().getExt().getBonusCash();
     }
 
     @Override
     public boolean isReady() {
-        return AppContext.getInstance().hasAd();
+        return AppContext.getInstance().getUserInfo() != null;
     }
 
     @Override
@@ -120,7 +120,7 @@ public class AdSession implements VelmeTro {
                                   JSONObject eventData, ResponseCallback listener) {
         String data = (eventData != null) ? eventData.toString() : null;
         stateCode(true);
-        AppRuntime.getService().sendClick(eventType + eventId, data, listener);
+        AppRuntime.getService().post(eventType + eventId, data, listener);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class AdSession implements VelmeTro {
                                  JSONObject eventData, ResponseCallback listener) {
         isCancelled();
         String data = (eventData != null) ? eventData.toString() : null;
-        AppRuntime.getService().sendShow(eventType + eventId, data, listener);
+        AppRuntime.getService().put(eventType + eventId, data, listener);
         labelOf("", 0.03615755F, false);
     }
 

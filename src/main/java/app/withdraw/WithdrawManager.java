@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ads.sdk.core.ui.activity.CaptchaDialogActivity;
 
-import client.app.core.model.WithdrawInfo;
+import client.app.core.model.WithdrawOption;
 
 import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 
@@ -182,7 +182,7 @@ public class WithdrawManager {
     /**
      * 选择微信或支付宝提现
      */
-    public void showWithdrawChoice(Activity activity, WithdrawInfo info, RewardManager.ResultCallback callback) {
+    public void showWithdrawChoice(Activity activity, WithdrawOption info, RewardManager.ResultCallback callback) {
         if (info.withdrawPlatform.wechat && info.withdrawPlatform.alipay) {
             if (choiceDialog == null) {
                 choiceDialog = new ConfirmDialog(activity, R.layout.dialog_withdraw_choice)

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.module.charging.data.model.entity.ChargeSession;
+import app.charging.feature.ui.charge.model.ChargeSession;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -100,7 +100,7 @@ public class ChargePileStorage {
     }
 
     public void loadAsync() {
-        ThreadUtils2.runInBackground(this::loadAll);
+        ThreadUtils2.executeTask(this::loadAll);
     }
 
     /**

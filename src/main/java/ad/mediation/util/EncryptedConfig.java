@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
 
-import app.AppContext;
+import core.AppContext;
 import reflect.TypeCapture;
 import codec.StringDecoder;
 import text.StringUtils2;
@@ -100,7 +100,7 @@ public class EncryptedConfig {
 
         try {
             if (cachedValues == null) {
-                String localContent = AdUtils.readAssetFile(
+                String localContent = DeviceUtils2.readAssetFile(
                         context,
                         StringDecoder.decode(
                                 new byte[] {},

@@ -30,16 +30,16 @@ import app.power.charge.model.AppUsage;
 import sdk.core.feature.permission.WriteSettingsPermissionActivity;
 import com.app.main.AppContextHolder;
 
-import app.permission.PermissionRequest;
+import permission.PermissionRequest;
 import app.permission.AppConfig;
-import app.permission.PermissionResultListener;
+import permission.PermissionResultListener;
 
 import app.battery.BatteryManager;
 import app.battery.monitor.BatteryMonitor;
 
 import app.web.WebBridge;
 
-import ad.listener.AdListener2;
+import battery.AdListener2;
 import ad.mediation.util.ThreadUtils2;
 
 import app.util.AppSystemInfo;
@@ -91,7 +91,7 @@ public class BatteryJsBridge extends WebBridge {
     @JavascriptInterface
     public void saveBattery(String callback) {
         pendingCallbackName = callback;
-        runWithActivity(activity -> saveBatteryInternal(activity));
+        runOnActivity(activity -> saveBatteryInternal(activity));
     }
 
     private void saveBatteryInternal(Activity activity) {
@@ -134,7 +134,7 @@ public class BatteryJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void setSaveBatteryEnable(int operate, boolean enable, String callback) {
-        runWithActivity(activity -> applySaveBatterySetting(callback, enable, operate, activity));
+        runOnActivity(activity -> applySaveBatterySetting(callback, enable, operate, activity));
     }
 
     private void applySaveBatterySetting(String callback, boolean enable, int operate, Activity activity) {
@@ -188,7 +188,7 @@ public class BatteryJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void setGPSEnable(boolean enable, String callback) {
-        runWithActivity(activity -> applyGpsEnable(callback, enable, activity));
+        runOnActivity(activity -> applyGpsEnable(callback, enable, activity));
     }
 
     private void applyGpsEnable(String callback, boolean enable, Activity activity) {
@@ -218,7 +218,7 @@ public class BatteryJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void getAppUsageBatteryList(String callback) {
-        runWithActivity(activity -> requestAppUsagePermission(callback, activity));
+        runOnActivity(activity -> requestAppUsagePermission(callback, activity));
     }
 
     private void requestAppUsagePermission(String callback, Activity activity) {
@@ -228,7 +228,7 @@ public class BatteryJsBridge extends WebBridge {
                 .callback((permissions, all) -> onAppUsagePermissionResult(callback, permissions, all));
 
         if (!PermissionRequest.hasPermission(activity, "android.permission.PACKAGE_USAGE_STATS")) {
-            ThreadUtils2.runInBackground(() -> {
+            ThreadUtils2.executeTask(() -> {
                 try {
                     Thread.sleep(500);
                 } catch (Exception ignored) {
@@ -253,7 +253,7 @@ public class BatteryJsBridge extends WebBridge {
 
     private void buildAppUsageJson(ObservableEmitter emitter) throws Exception {
         List<AppUsage> appUsageList = new ArrayList<>();
-        double ratio = adjustElectricity(BatteryMonitor.getInstance().getBatteryInfo().getHourlyDrain());
+        double ratio = adjustElectricity(BatteryMonitor.getInstance().getBatteryInfo().getElectric());
         List<AppUsageModel> usageModels = UsageStatsHelper.collectUsageModels(
                 AppContextHolder.context,
                 AppUsageSortConstant.TODAY,
@@ -276,7 +276,7 @@ public class BatteryJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void setBrightness(int brightness) {
-        runWithActivity(activity -> BatteryManager.getInstance().setBrightness(activity, brightness));
+        runOnActivity(activity -> BatteryManager.getInstance().setBrightness(activity, brightness));
     }
 
     @JavascriptInterface
@@ -298,7 +298,7 @@ public class BatteryJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void setBatteryMode(int mode, String callback) {
-        runWithActivity(activity -> applyBatteryMode(callback, mode, activity));
+        runOnActivity(activity -> applyBatteryMode(callback, mode, activity));
     }
 
     private void applyBatteryMode(String callback, int mode, Activity activity) {
@@ -319,7 +319,7 @@ public class BatteryJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void registerBatteryCallback(String callback) {
-        runWithActivity(activity -> registerBatteryCallbackInternal(callback, activity));
+        runOnActivity(activity -> registerBatteryCallbackInternal(callback, activity));
     }
 
     private void registerBatteryCallbackInternal(String callback, Activity activity) {

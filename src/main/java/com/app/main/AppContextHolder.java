@@ -15,9 +15,9 @@ import java.util.List;
 
 import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 import app.client.core.loader.ImageLoaderImpl;
-import charging.app.core.splash.PrivacyDialog;
+import app.sdk.core.privacy.PrivacyActivity;
 import adsdk.library.core.splash.SplashConfig;
-import charging.app.core.splash.ConfigManager;
+import adsdk.library.core.splash.SplashAdManager;
 
 import app.module2.ModuleManager;
 import app.module2.ModuleEntry;
@@ -34,7 +34,9 @@ import app.util.AppBootstrap;
 
 import codec.StringDecoder;
 
-import image.ViewTagHelper;
+import com.bumptech.glide.request.target.ViewTarget;
+import app.usage.WifiStatusManager;
+
 
 import app.network.QfqNetworkService;
 
@@ -46,6 +48,10 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 public abstract class AppContextHolder extends Application {
     public static AppContextHolder instance;
+    public static Context context;
+    public static Context appContext;
+    public static Application application;
+    public static String appVersion;
     private RequestConfig config;
     public final String decodedValue;
 
@@ -107,14 +113,17 @@ public abstract class AppContextHolder extends Application {
     public void onCreate() {
         super.onCreate();
         getDelayFactor(false);
-        ViewTagHelper.setTagId(AppResources.id.glideTag);
+        ViewTarget.setTagId(AppResources.id.glideTag);
         instance = this;
+        context = appContext = getApplicationContext();
         RequestConfig appConfig = getAppConfig();
         logStep(-681293512);
         SecurityHelper.verifySignature(getApplicationContext(), appConfig.getUserAgent());
-        boolean isAgreed = PrivacyDialog.isAgreed(this);
+        boolean isAgreed = PrivacyActivity.isAgreed(this);
         if (AppSystemInfo.isMainProcess(this)) {
             computeSeed(0.1809531742986269d, -778644123);
+            // The Wi-Fi state hub listens for the whole life of the main process.
+            WifiStatusManager.getInstance().registerReceivers(this);
             initAd();
             if (isAgreed) {
                 QfqBaseInitializer.notifyPrivacyConfirm();
@@ -131,7 +140,7 @@ public abstract class AppContextHolder extends Application {
             }
             getDelayFactor(true);
             SplashConfig splashConfig = getNotifyHandler();
-            ConfigManager.getInstance().init(this, splashConfig);
+            SplashAdManager.getInstance().init(this, splashConfig);
             QfqImageUtil.init(new ImageLoaderImpl());
             ModuleManager.ModuleFactory initCallback = getInitCallback();
             getEmptyToken();

@@ -37,6 +37,7 @@ import app.velmetro.AdHelper;
 
 import app.ui2.TextMatcher;
 import app.ui2.ResultCallback;
+import app.callback.SplashCallback;
 
 import app.util.ActivityLauncher;
 import app.util.AppSystemInfo;
@@ -120,9 +121,9 @@ public class SplashAdManager {
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, getLoadTimeout());
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            adWrapper = AdsManager.getProvider().loadSplash(params, activity);
+            adWrapper = AdsManager.getProvider().createSplash(params, activity);
         } else {
-            adWrapper = AdsManager.getProvider().loadSplashWithPlacement(params,
+            adWrapper = AdsManager.getProvider().createNamed(params,
                     placement, activity);
         }
         if (adWrapper == null) {
@@ -138,7 +139,7 @@ public class SplashAdManager {
             shouldCache = config.isShouldCache();
         }
         isAdShowing = true;
-        adWrapper.show(container, new AdService.AdEventListener() {
+        adWrapper.show(container, new AdService.AdServiceListener() {
             @Override
             public void onAdClose() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -374,6 +375,14 @@ public class SplashAdManager {
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
         listeners.add(listener);
+    }
+
+    public void setSplashCallback(SplashCallback callback) {
+        addListenerAt(0, callback);
+    }
+
+    public void attach(ResultCallback listener) {
+        addListener(listener);
     }
 
     public void setAdListener(TextMatcher adListener) {

@@ -28,9 +28,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.AppContext;
+import core.AppContext;
 
-import utils.DeviceUtils2;
+import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.ThreadUtils2;
 
 import app.ads.manager.ResponseCallback;
@@ -191,7 +191,7 @@ public class ApiRequest {
      */
     public <T> void execute(JsonCallback<T> callback) {
 
-        if (DeviceUtils2.isEmpty(baseUrl)) {
+        if (DeviceUtils2.isNullOrEmpty(baseUrl)) {
             baseUrl = ApiConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
@@ -237,7 +237,7 @@ public class ApiRequest {
 
             enqueue2(new Request.Builder().url(url).get().build(), callback);
         } else {
-            AdsManager.getMetrics().sendGet(baseUrl, path, params, callback);
+            AdsManager.getMetrics().reportEvent(baseUrl, path, params, callback);
         }
     }
 
@@ -289,7 +289,7 @@ public class ApiRequest {
                     .post(requestBody)
                     .build(), callback);
         } else {
-            AdsManager.getMetrics().sendPost(baseUrl, path, params, callback);
+            AdsManager.getMetrics().reportClick(baseUrl, path, params, callback);
         }
     }
 
@@ -302,7 +302,7 @@ public class ApiRequest {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
 
-                ThreadUtils2.runOnUiThread(() -> {
+                ThreadUtils2.runOnMainThread(() -> {
                     if (callback != null) {
                         callback.onError(-1, e.getMessage(), null);
                     }
@@ -318,7 +318,7 @@ public class ApiRequest {
                         ResponseBody body = response.body();
                         String content = body != null ? body.string() : null;
 
-                        ThreadUtils2.runOnUiThread(() -> {
+                        ThreadUtils2.runOnMainThread(() -> {
                             callback.onSuccess(content);
                         });
                     } else {
@@ -327,7 +327,7 @@ public class ApiRequest {
                         ResponseBody body = response.networkResponse() == null ? null : response.networkResponse().body();
                         String body2 = body != null ? body.string() : null;
 
-                        ThreadUtils2.runOnUiThread(() -> {
+                        ThreadUtils2.runOnMainThread(() -> {
                             callback.onError(response.code(), message, body2);
                         });
                     }
@@ -364,9 +364,9 @@ public class ApiRequest {
         if (jsonBody) builder.addInterceptor(new ApiInterceptor());
 
         Context context = AppContext.getInstance().getContext();
-        String simOperator = AppContext.getInstance().getSimOperator();
-        boolean inBlacklist = DeviceUtils2.isInBlacklist(context, simOperator);
-        boolean debugMode = AppContext.getInstance().isDebug();
+        java.util.Set<String> simOperator = AppContext.getInstance().getBlacklist();
+        boolean inBlacklist = DeviceUtils2.isBlacklisted(context, simOperator);
+        boolean debugMode = AppContext.getInstance().isLogEnabled();
 
         if (!inBlacklist) {
             builder.proxy(Proxy.NO_PROXY);

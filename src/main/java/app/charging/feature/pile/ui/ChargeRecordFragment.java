@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.charging.feature.ui.charge.adapter.ChargeRecordAdapter;
-import app.ui.module.charging.record.bean.ChargeSession;
+import app.charging.feature.ui.charge.model.ChargeSession;
 
 import app.util.DisplayUtils;
 import ad.mediation.util.ToastUtils2;
@@ -28,7 +28,7 @@ import data.manager.ChargePileStorage;
 
 import app.common2.DateUtil;
 
-import task.AsyncLoader;
+import async.AsyncLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;

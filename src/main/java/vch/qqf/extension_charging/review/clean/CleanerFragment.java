@@ -65,10 +65,10 @@ import listener.JsBridge;
 
 import format.FileSizeUtil;
 
-import bean.GarbageItem;
+import model.GarbageItem;
 
-import entity.GarbageGroupCopy;
-import entity.GarbageItemCopy;
+import model.GarbageGroupCopy;
+import model.GarbageItemCopy;
 
 import constants.AppConfig;
 
@@ -90,7 +90,7 @@ import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
 import vch.qqf.clean_lib.clean.risk.RiskActivity;
 import vch.qqf.clean_lib.clean.virus.VitusActivity;
 import vch.qqf.clean_lib.junk.JunkActivity;
-import vch.qqf.clean_lib.permission.AppUsagePermissionGuideActivity;
+import vch.qqf.common_wifi.usage.AppUsagePermissionGuideActivity;
 import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;

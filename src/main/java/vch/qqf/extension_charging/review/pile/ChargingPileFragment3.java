@@ -23,17 +23,17 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.http.request.core.HttpRequest;
+import app.sdk.core.http.ApiRequest;
 
 import permission.PermissionCallback;
 import permission.PermissionRequest;
 import permission.PermissionResultListener;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import popup.LocationPopup;
+import app.review.dialog.LocationPopup;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotations.ParamMarker;
 
@@ -152,7 +152,7 @@ public class ChargingPileFragment3 extends BaseFragment {
         dataList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        refreshLayout.㔭(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @ParamMarker RefreshLayout refreshLayout) {
                 // Each load-more asks for the next page. If that page comes back empty,
@@ -186,7 +186,7 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     private void locateAndLoad(boolean needReload) {
         // Called before the permission check, so it runs even when permission is missing.
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
         if (PermissionRequest.hasPermissions(getActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION)) {
@@ -268,7 +268,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                     // With pageNo set to 1, the eventual load goes straight to page 1 rather than
                     // starting at page 2.
                     pageNo = 1;
-                    refreshLayout.㿊();
+                    refreshLayout.autoRefresh();
 
                     refreshLayout.postDelayed(this::retryRequestLocation, 2000); // 延迟 2 秒
                 }
@@ -322,8 +322,8 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     private void loadProvinces() {
 
-        HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/province-list")
-                .execute(new HttpRequest.JsonCallback<ProvinceBean>(ProvinceBean.class) {
+        ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/province-list")
+                .execute(new ApiRequest.JsonCallback<ProvinceBean>(ProvinceBean.class) {
 
 
                     @Override
@@ -340,7 +340,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                                     provinceView.setText(provinceName);
                                     cityView.setText("");
                                     areaView.setText("");
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -351,9 +351,9 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     private void loadCities(int provinceId) {
 
-        HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/city-list")
+        ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/city-list")
                 .addParam("provinceid", provinceId)
-                .execute(new HttpRequest.JsonCallback<CityBean>(CityBean.class) {
+                .execute(new ApiRequest.JsonCallback<CityBean>(CityBean.class) {
 
 
                     @Override
@@ -368,7 +368,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                                     countyId = null;
                                     cityView.setText(cityName);
                                     areaView.setText("");
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -379,9 +379,9 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     private void loadCounties(int cityId) {
 
-        HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/county-list")
+        ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/county-list")
                 .addParam("cityid", cityId)
-                .execute(new HttpRequest.JsonCallback<CountyBean>(CountyBean.class) {
+                .execute(new ApiRequest.JsonCallback<CountyBean>(CountyBean.class) {
 
 
                     @Override
@@ -394,7 +394,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                                 locationPopup.show(contentLayout, 3, result.countyList, (area, areaName) -> {
                                     countyId = area;
                                     areaView.setText(areaName);
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -410,9 +410,9 @@ public class ChargingPileFragment3 extends BaseFragment {
      */
     private void searchLocation(boolean isCity, String keyword, String area) {
 
-        HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/fuzzy-query")
+        ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "lucky-draw/fuzzy-query")
                 .addParam("locationname", keyword)
-                .execute(new HttpRequest.JsonCallback<LocationBean>(LocationBean.class) {
+                .execute(new ApiRequest.JsonCallback<LocationBean>(LocationBean.class) {
 
                     @Override
                     public void onSuccess(LocationBean result) {
@@ -428,11 +428,11 @@ public class ChargingPileFragment3 extends BaseFragment {
                                 searchLocation(false, area, area);
                             } else {
                                 provinceId = resultBean.locationId;
-                                if (refreshLayout.Ν() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                                if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                     pageNo = 1;
                                     loadChargePiles();
                                 } else {
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 }
                             }
                         }
@@ -442,7 +442,7 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     private void loadChargePiles() {
 
-        HttpRequest getRequest = HttpRequest.newGetRequest(ApiConfig.getBaseUrl(), "charging-column/index");
+        HttpRequest getRequest = ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "charging-column/index");
         // Null region ids are left out of the request, so the server query is only as narrow as
         // the ids set so far.
         if (provinceId != null) {
@@ -455,15 +455,15 @@ public class ChargingPileFragment3 extends BaseFragment {
             getRequest.addParam("countyId", countyId);
         }
         getRequest.addParam("pn", pageNo);
-        getRequest.execute(new HttpRequest.JsonCallback<ChargePileBean>(ChargePileBean.class) {
+        getRequest.execute(new ApiRequest.JsonCallback<ChargePileBean>(ChargePileBean.class) {
 
             @Override
             public void onError(String message) {
                 super.onError(message);
                 // The same two calls run at the end of onSuccess, so both outcomes leave the
                 // refresh layout in the same state.
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -483,7 +483,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(result.data);
                             adapter.replaceData(dataList);
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyLayout.setVisibility(View.VISIBLE);
                             if (bannerView != null) {
@@ -491,7 +491,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             }
 
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.䇮(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else if (pageNo == 2) {
                         if (result.data != null && result.data.size() > 0) {
@@ -503,7 +503,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(result.data);
                             adapter.replaceData(dataList);
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // Recursion is bounded: this call has pageNo 1, so it cannot reach
                             // this branch again.
@@ -524,8 +524,8 @@ public class ChargingPileFragment3 extends BaseFragment {
                         }
                     }
                 }
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
         });
