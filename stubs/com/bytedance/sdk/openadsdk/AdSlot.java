@@ -10,6 +10,7 @@ public class AdSlot {
     private int height;
     private int adCount = 1;
     private int orientation;
+    private boolean express;
     private MediationAdSlot mediationAdSlot;
 
     public String getCodeId() {
@@ -22,6 +23,11 @@ public class AdSlot {
 
     public int getAdCount() {
         return adCount;
+    }
+
+    /** Whether the slot asked for an express (SDK-rendered) view. */
+    public boolean isExpress() {
+        return express;
     }
 
     public int getOrientation() {
@@ -54,6 +60,7 @@ public class AdSlot {
         public Builder setExpressViewAcceptedSize(float width, float height) {
             slot.width = (int) width;
             slot.height = (int) height;
+            slot.express = true;
             return this;
         }
 

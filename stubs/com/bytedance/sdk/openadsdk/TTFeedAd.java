@@ -5,6 +5,6 @@ import android.content.Context;
 
 public class TTFeedAd extends TTNativeAd {
     TTFeedAd(Context context, AdSlot slot) {
-        super(context, slot, slot.getMediationAdSlot() == null);
+        super(context, slot, slot.isExpress());
     }
 }

@@ -1,0 +1,42 @@
+package adloader;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import adlistener.AdConfig2;
+import adlistener.AdsManager;
+import core.AppContext;
+import server.AppServer;
+
+/** A10: the SDK start loads the ad config, the server time and the remote switches from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteConfigTest {
+
+    @Test
+    public void sdkStartLoadsConfigTimeAndSwitches() throws Exception {
+        AppServer.start();
+        AdsManager.init(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().withUserId("user-1").build());
+        AtomicReference<JSONObject> navigation = new AtomicReference<>();
+        RemoteConfig.getInstance().fetchConfigField("bottomNavigationList", navigation::set);
+        for (int i = 0; i < 500 && (navigation.get() == null || AppContext.getInstance().getConfigModel() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(AppContext.getInstance().getConfigModel());
+        assertNotNull(navigation.get().optJSONArray("list"));
+        assertTrue(AppServer.state().requests.contains("GET sdk/ad-config"));
+        assertTrue(AppServer.state().requests.contains("GET sdk/time"));
+        assertTrue(AppServer.state().requests.contains("GET sdk/config"));
+    }
+}
