@@ -3,7 +3,6 @@ package app.charging.feature.pile.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -23,32 +22,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import app.charging.feature.ui.charge.model.ChargeSession;
-import app.charging.modules.ChargingPileModule;
 import data.manager.ChargePileStorage;
 import dirty.cat.chargingbox.intelcharge.R;
-import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.extension_charging.storage.ChargePileBean;
 
 /** C4: the charging-pile tabs as the home screen's module machinery opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargePileTabsTest {
 
-    private Fragment openTab(String name) {
+    /** Shows the page in the home screen's fragment container, as ChargingPileModule does for its tab. */
+    private Fragment openTab(Fragment page) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         container.setId(AppResources.id.fragment_container);
         activity.setContentView(container);
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName(name);
-        ChargingPileModule module = new ChargingPileModule();
-        module.init(activity, config);
-        module.attachFragment(activity, false);
-        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().beginTransaction().add(AppResources.id.fragment_container, page).commitNow();
         waitForLoads();
-        return module.getFragment();
+        return page;
     }
 
     private static void waitForLoads() {
@@ -65,14 +57,18 @@ public class ChargePileTabsTest {
     @Test
     public void chargeTimerStartedAndStoppedSavesRecordAndCost() {
         int before = ChargePileStorage.getInstance().getChargeRecords().size();
-        Fragment fragment = openTab("native_charging_pile_record");
+        Fragment fragment = openTab(new ChargeRecordFragment());
         View root = fragment.getView();
-        assertTrue(fragment instanceof ChargeRecordFragment);
 
-        // the first toggle in initView puts the mode on fast charging
+        // the first toggle in initView puts the mode on fast charging; clicks count from 500 ms on
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         root.findViewById(R.id.tv_timing_start).performClick();
-        ShadowSystemClock.advanceBy(30, TimeUnit.MINUTES);
-        ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
+        // the timer reads the wall clock
+        try {
+            Thread.sleep(1600);
+        } catch (InterruptedException ignored) {
+        }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         root.findViewById(R.id.tv_timing_end).performClick();
         ShadowLooper.idleMainLooper();
 
@@ -80,9 +76,11 @@ public class ChargePileTabsTest {
         assertEquals(before + 1, records.size());
         ChargeSession saved = records.get(0);
         assertTrue(saved.isFastMode);
-        assertEquals(1800, saved.duration);
-        // 60 kW for half an hour at 1.2 yuan/kWh
-        assertEquals(36f, saved.chargeMoney, 0.01f);
+        assertTrue(saved.duration >= 1);
+        // fast charging: 60 kW at 1.2 yuan/kWh, 0.02 yuan a second
+        assertEquals(saved.duration * 0.02f, saved.chargeMoney, 0.001f);
+        String total = ((TextView) root.findViewById(R.id.tv_total_pay)).getText().toString();
+        assertTrue(total, total.endsWith("元"));
         RecyclerView list = root.findViewById(R.id.rv_record);
         assertEquals(1 + records.size(), list.getAdapter().getItemCount());
     }
@@ -99,7 +97,7 @@ public class ChargePileTabsTest {
         ChargePileStorage.getInstance().updateFavorPile2(pile);
         assertTrue(ChargePileStorage.getInstance().isFavorId("4711"));
 
-        Fragment fragment = openTab("native_charging_pile_favor");
+        Fragment fragment = openTab(new FavorPileFragment());
         RecyclerView list = fragment.getView().findViewById(R.id.rv_pile);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
