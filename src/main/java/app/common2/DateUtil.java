@@ -1,5 +1,6 @@
 package app.common2;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -106,5 +107,14 @@ public class DateUtil {
         calendar.setTimeInMillis(startOfDay(System.currentTimeMillis()));
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         return new long[]{calendar.getTimeInMillis(), System.currentTimeMillis()};
+    }
+
+    /** The date text read with the pattern, in epoch milliseconds; null when it does not match. */
+    public static Long parseDateToMillis(String text, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.getDefault()).parse(text).getTime();
+        } catch (ParseException e) {
+            return null;
+        }
     }
 }

@@ -24,7 +24,7 @@ import java.util.TimeZone;
 
 import ad.mediation.util.ToastUtils2;
 
-import common.DateUtils2;
+import app.common2.DateUtil;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -65,7 +65,7 @@ public class LifeFragment extends QfqBaseFragment {
         fixedStamp(false);
         // The stored month and day are zero-padded by saveInfo, so the string matches
         // "yyyy-MM-dd".
-        Long birthMills = DateUtils2.parseDateToMillis(year + "-" + month + "-" + day, "yyyy-MM-dd");
+        Long birthMills = DateUtil.parseDateToMillis(year + "-" + month + "-" + day, "yyyy-MM-dd");
         long haveMills = System.currentTimeMillis() - birthMills;
         long seconds = haveMills / 1000;
         long minutes = seconds / 60;
@@ -119,7 +119,7 @@ public class LifeFragment extends QfqBaseFragment {
             llSetting.setVisibility(View.GONE);
             scrollLayout.setVisibility(View.VISIBLE);
             fixedFlag(7585055174615720260L, "jwfvvuyhaa");
-            String nowString = DateUtils2.getNowString("yyyy年MM月dd日 HH:mm:ss");
+            String nowString = DateUtil.getNowString("yyyy年MM月dd日 HH:mm:ss");
             tvTime.setText(nowString);
             tvName.setText(MMKV.defaultMMKV().decodeString("name"));
 
@@ -134,7 +134,7 @@ public class LifeFragment extends QfqBaseFragment {
      * Reschedules itself every second until onDestroy removes the pending callbacks.
      */
     private void tick() {
-        String nowString = DateUtils2.getNowString("yyyy年MM月dd日 HH:mm:ss");
+        String nowString = DateUtil.getNowString("yyyy年MM月dd日 HH:mm:ss");
         tvTime.setText(nowString);
         fixedStamp(true);
         refreshTimeStats();
