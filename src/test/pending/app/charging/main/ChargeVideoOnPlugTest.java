@@ -1,0 +1,41 @@
+package app.charging.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity;
+
+/** C1 (pending until ChargeMainActivity compiles): plugging in with a chosen video opens the charging video. */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeVideoOnPlugTest {
+
+    @Test
+    public void plugInBroadcastOpensTheChosenChargingVideo() {
+        MMKV.defaultMMKV().encode("ListBean", "{\"img\":\"\",\"video\":\"/sdcard/charge.mp4\"}");
+        ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class).setup().get();
+
+        Intent plugged = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(plugged);
+        ShadowLooper.idleMainLooper();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChargeAnimationVideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("type", -1));
+    }
+}
