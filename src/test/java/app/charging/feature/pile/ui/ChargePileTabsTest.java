@@ -105,4 +105,30 @@ public class ChargePileTabsTest {
         assertEquals("东门充电站", ((TextView) row.itemView.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("已收藏", ((TextView) row.itemView.findViewById(R.id.tv_favor)).getText().toString());
     }
+
+    @Test
+    public void deletingARecordBelowTheHeaderRemovesThatStoredRecord() {
+        ChargePileStorage storage = ChargePileStorage.getInstance();
+        ChargeSession older = new ChargeSession(false);
+        older.duration = 600;
+        older.chargeTime = System.currentTimeMillis() - 1000;
+        ChargeSession newer = new ChargeSession(true);
+        newer.duration = 60;
+        newer.chargeTime = System.currentTimeMillis();
+        storage.updateChargeRecord(older, 0, true);
+        storage.updateChargeRecord(newer, 0, true);
+        int before = storage.getChargeRecords().size();
+
+        Fragment fragment = openTab(new ChargeRecordFragment());
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_record);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // position 0 is the summary header, position 1 the newest record
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).performClick();
+
+        List<ChargeSession> left = storage.getChargeRecords();
+        assertEquals(before - 1, left.size());
+        assertEquals(600, left.get(0).duration);
+    }
 }
