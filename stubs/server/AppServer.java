@@ -84,8 +84,15 @@ public class AppServer {
         Thread.currentThread().join();
     }
 
+    /** Size of the file the speed test downloads. */
+    public static final int SPEED_TEST_BYTES = 2 * 1024 * 1024;
+
     private static void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);
+        if (path.equals("speedtest/download.apk")) {
+            sendSpeedTestFile(ex);
+            return;
+        }
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
         parseBody(readBody(ex.getRequestBody()), params);
@@ -99,6 +106,21 @@ public class AppServer {
         ex.sendResponseHeaders(reply.code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** The speed test's download: SPEED_TEST_BYTES bytes sent in 64 KB writes. */
+    private static void sendSpeedTestFile(HttpExchange ex) throws IOException {
+        synchronized (AppServer.class) {
+            state.requests.add(ex.getRequestMethod() + " speedtest/download.apk");
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, SPEED_TEST_BYTES);
+        byte[] chunk = new byte[64 * 1024];
+        try (OutputStream os = ex.getResponseBody()) {
+            for (int sent = 0; sent < SPEED_TEST_BYTES; sent += chunk.length) {
+                os.write(chunk, 0, Math.min(chunk.length, SPEED_TEST_BYTES - sent));
+            }
         }
     }
 

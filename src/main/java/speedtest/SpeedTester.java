@@ -221,9 +221,9 @@ public class SpeedTester {
     }
 
     public static final class Builder {
-        // Settings (system properties) point the ping and the download at the server replacement on this machine.
+        // Settings (system properties) point the ping and the download at the app's server (the replacement on this machine).
         private final static String DEFAULT_HOST = System.getProperty("app.speedtest.host", "127.0.0.1");
-        private final static String DEFAULT_URL = System.getProperty("app.speedtest.url", "http://127.0.0.1:8640/speedtest/download.apk");
+        private final static String DEFAULT_URL = System.getProperty("app.speedtest.url", System.getProperty("app.server.url", "http://127.0.0.1:8640/") + "speedtest/download.apk");
         private final static int DEFAULT_SAMPLE_COUNT = 6;
 
         private String host;
