@@ -1,9 +1,27 @@
 package device;
 
+import scanner.Manager;
+import service.GpsUtils;
+
 /**
- * Settings of the device clean/boost engine, built by the Application (createDeviceUtils).
+ * Settings of the device clean/boost engine, built by the Application (createDeviceUtils), and the engine's parts:
+ * the junk scanner and the junk remover.
  */
 public class DeviceUtils2 {
+    private static final GpsUtils PRESENTER = new GpsUtils();
+
+    public static Manager createManager() {
+        return new Manager();
+    }
+
+    public static GpsUtils getPresenter() {
+        return PRESENTER;
+    }
+
+    public static GpsUtils getGpsUtils() {
+        return PRESENTER;
+    }
+
     private boolean verbose;
     private boolean enabled;
 

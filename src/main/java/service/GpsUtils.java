@@ -1,0 +1,82 @@
+package service;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import callback.CleanCallback;
+import callback.ScanCallback;
+import model.GarbageGroupCopy;
+
+/**
+ * Deletes chosen junk: each entry is a path, a File or a scanned group (GarbageGroupCopy); every deleted one is
+ * reported as a group with the size it freed, then done() follows.
+ */
+public class GpsUtils {
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    /** Deletes the junk chosen on the junk page. */
+    public void scan(Activity activity, List<?> targets, ScanCallback callback) {
+        EXECUTOR.execute(() -> {
+            for (Object target : new ArrayList<>(targets)) {
+                GarbageGroupCopy group = delete(target);
+                if (group != null) {
+                    main.post(() -> callback.onGroupCopy(group));
+                }
+            }
+            main.post(callback::done);
+        });
+    }
+
+    /** Deletes the disk garbage chosen in the garbage list. */
+    public void cleanItems(Activity activity, List<?> targets, CleanCallback callback) {
+        EXECUTOR.execute(() -> {
+            for (Object target : new ArrayList<>(targets)) {
+                GarbageGroupCopy group = delete(target);
+                if (group != null) {
+                    main.post(() -> callback.onItem(group));
+                }
+            }
+            main.post(callback::done);
+        });
+    }
+
+    private static GarbageGroupCopy delete(Object target) {
+        File file;
+        if (target instanceof GarbageGroupCopy) {
+            file = new File(((GarbageGroupCopy) target).getPath());
+        } else if (target instanceof File) {
+            file = (File) target;
+        } else if (target != null) {
+            file = new File(target.toString());
+        } else {
+            return null;
+        }
+        if (!file.exists()) {
+            return null;
+        }
+        long freed = deleteTree(file);
+        return new GarbageGroupCopy(null, file.getName(), file.getAbsolutePath(), freed, file);
+    }
+
+    private static long deleteTree(File f) {
+        long freed = 0;
+        File[] children = f.isDirectory() ? f.listFiles() : null;
+        if (children != null) {
+            for (File c : children) {
+                freed += deleteTree(c);
+            }
+        } else {
+            freed = f.length();
+        }
+        f.delete();
+        return freed;
+    }
+}
