@@ -53,7 +53,7 @@ import device.DeviceUtils2;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
-import vch.qqf.clean_lib.permission.AppUsagePermissionGuideActivity;
+import vch.qqf.common_wifi.usage.AppUsagePermissionGuideActivity;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -175,7 +175,7 @@ public class JunkActivity extends vch.qqf.clean_lib.base.BaseActivity {
                     Thread.sleep(500);
                 } catch (Exception e) {
                 }
-                Intent intent = new Intent(activity, vch.qqf.clean_lib.permission.AppUsagePermissionGuideActivity.class);
+                Intent intent = new Intent(activity, AppUsagePermissionGuideActivity.class);
                 intent.putExtra("hasPkgName", finalPkg);
                 activity.startActivity(intent);
             });
