@@ -58,11 +58,17 @@ public class AppContext {
         if (this.application == null && application != null) {
             application.registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
         }
+        boolean first = !initialized;
         this.application = application;
         this.sdkConfig = config;
         this.initialized = true;
-        for (InitCallback callback : new ArrayList<>(callbacks)) {
+        List<InitCallback> waiting = new ArrayList<>(callbacks);
+        callbacks.clear();
+        for (InitCallback callback : waiting) {
             callback.onInitialized();
+        }
+        if (!first) {
+            return;
         }
         ReceiverManager.start(application);
         RemoteConfig.getInstance().loadConfig();

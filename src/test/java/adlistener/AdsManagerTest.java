@@ -1,7 +1,6 @@
 package adlistener;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,22 +18,15 @@ import app.ads2.SplashAd;
 import sdk.ads.core.data.model.ChannelConfig;
 import sdk.ads.core.data.model.RewardAdParams;
 import sdk.ads.mediation.core.model.ReservedAdConfig;
+import server.AppServer;
 
 /** A1: the ad SDK starts from the app's config and picks the ad source and adapter for each ad type. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagerTest {
 
-    static void start(Application app) {
-        AdsManager.init(app, new AdConfig2.AdConfigBuilder()
-                .withAppId("app-1")
-                .withUserId("user-1")
-                .withAdSize(new ChannelConfig(null, "splash-1"))
-                .withConfig(new ReservedAdConfig("splash-2", "reward-1"))
-                .build());
-    }
-
     @Test
-    public void initThenChoosesSourceAndAdapter() {
+    public void initThenChoosesSourceAndAdapter() throws Exception {
+        AppServer.start();
         Application app = RuntimeEnvironment.getApplication();
         final boolean[] ready = {false};
         AdsManager.initWithCallback(app, new AdConfig2.AdConfigBuilder().withUserId("user-1")
@@ -51,15 +43,13 @@ public class AdsManagerTest {
         });
         assertTrue(ready[0]);
 
-        // the channel config's splash comes first, the reserved ids next; no server config: nothing else
+        // the channel config's splash comes first, the reserved ids next
         assertEquals("splash-1", AdSelector.getAd("home", 1).getAdId());
         assertEquals("reward-1", AdSelector.getAd("task", 4).getAdId());
-        assertNull(AdSelector.getAd("task", 3));
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RewardAdParams params = new RewardAdParams.Builder().adCode("task").build();
         assertTrue(AdsManager.getProvider().createSplash(params, activity) instanceof SplashAd);
         assertTrue(AdsManager.getProvider().createCustom(params, activity) instanceof RewardVideoAdPresenter);
-        assertNull(AdsManager.getProvider().createInterstitial(params, activity));
     }
 }

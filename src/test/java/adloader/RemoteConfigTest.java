@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.atomic.AtomicReference;
 
 import adlistener.AdConfig2;
+import adlistener.AdTestSupport;
 import adlistener.AdsManager;
 import core.AppContext;
 import server.AppServer;
@@ -25,8 +26,7 @@ public class RemoteConfigTest {
 
     @Test
     public void sdkStartLoadsConfigTimeAndSwitches() throws Exception {
-        AppServer.start();
-        AdsManager.init(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().withUserId("user-1").build());
+        AdTestSupport.start(new AdConfig2.AdConfigBuilder().withUserId("user-1").build());
         AtomicReference<JSONObject> navigation = new AtomicReference<>();
         RemoteConfig.getInstance().fetchConfigField("bottomNavigationList", navigation::set);
         for (int i = 0; i < 500 && (navigation.get() == null || AppContext.getInstance().getConfigModel() == null); i++) {

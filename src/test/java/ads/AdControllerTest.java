@@ -22,6 +22,7 @@ import java.util.List;
 
 import adlistener.AdConfig2;
 import adlistener.AdService;
+import adlistener.AdTestSupport;
 import adlistener.AdsManager;
 import sdk.ads.core.data.model.ChannelConfig;
 import sdk.ads.core.data.model.RewardAdParams;
@@ -31,8 +32,8 @@ import sdk.ads.core.data.model.RewardAdParams;
 public class AdControllerTest {
 
     @Test
-    public void splashPreloadsThenShows() {
-        AdsManager.init(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder()
+    public void splashPreloadsThenShows() throws Exception {
+        AdTestSupport.start(new AdConfig2.AdConfigBuilder()
                 .withUserId("user-1").withAdSize(new ChannelConfig(null, "splash-1")).build());
         Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();

@@ -1,6 +1,6 @@
 // Stand-in for Tencent MMKV (com.tencent.mmkv), whose native library cannot load on the host JVM:
 // a small key-value store kept in one SharedPreferences file of the running Application,
-// with the members the app calls.
+// with the members the app calls. Like MMKV, a decode of a key that holds another type gives the default.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -55,7 +55,8 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        Object v = prefs.getAll().get(key);
+        return v instanceof Boolean ? (Boolean) v : defaultValue;
     }
 
     public int decodeInt(String key) {
@@ -63,7 +64,8 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        Object v = prefs.getAll().get(key);
+        return v instanceof Integer ? (Integer) v : defaultValue;
     }
 
     public long decodeLong(String key) {
@@ -71,7 +73,8 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        Object v = prefs.getAll().get(key);
+        return v instanceof Long ? (Long) v : defaultValue;
     }
 
     public String decodeString(String key) {
@@ -79,7 +82,8 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        Object v = prefs.getAll().get(key);
+        return v instanceof String ? (String) v : defaultValue;
     }
 
     public void removeValueForKey(String key) {
@@ -87,7 +91,7 @@ public class MMKV {
     }
 
     public String getString(String key, String defValue) {
-        return prefs.getString(key, defValue);
+        return decodeString(key, defValue);
     }
 
     public MMKV putString(String key, String value) {

@@ -20,6 +20,7 @@ import java.util.List;
 
 import adlistener.AdConfig2;
 import adlistener.AdViewHost;
+import adlistener.AdTestSupport;
 import adlistener.AdsManager;
 import adlistener.BannerLoader;
 import core.AppContext;
@@ -30,8 +31,8 @@ import sdk.ads.core.data.model.RewardAdParams;
 public class FeedAndBannerTest {
 
     @Test
-    public void feedAndBannerShowInTheirContainers() {
-        AdsManager.init(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().withUserId("42").build());
+    public void feedAndBannerShowInTheirContainers() throws Exception {
+        AdTestSupport.start(new AdConfig2.AdConfigBuilder().withUserId("42").build());
         AppContext.getConfigManager().loadAdConfig("{\"status\":1,\"model\":{\"switchTo\":1,\"platform\":"
                 + "[{\"channel\":\"\",\"feed\":\"f\",\"banner\":\"b\"}]}}");
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).create();

@@ -17,6 +17,7 @@ import java.util.List;
 
 import adlistener.AdConfig2;
 import adlistener.AdInstance;
+import adlistener.AdTestSupport;
 import adlistener.AdsManager;
 import adlistener.FullScreenAdContract;
 import core.AppContext;
@@ -27,8 +28,8 @@ import sdk.ads.core.data.model.RewardAdParams;
 public class InterstitialTest {
 
     @Test
-    public void interstitialThenFullScreen() {
-        AdsManager.init(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().withUserId("user-1").build());
+    public void interstitialThenFullScreen() throws Exception {
+        AdTestSupport.start(new AdConfig2.AdConfigBuilder().withUserId("user-1").build());
         // the server's answer: one network serving every ad type
         AppContext.getConfigManager().loadAdConfig("{\"status\":1,\"model\":{\"switchTo\":1,\"platform\":"
                 + "[{\"channel\":\"\",\"interaction\":\"i3\",\"interactionfull\":\"i7\",\"fullscreen\":\"f5\"}]}}");

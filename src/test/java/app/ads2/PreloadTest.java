@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adlistener.AdConfig2;
+import adlistener.AdTestSupport;
 import adlistener.AdsManager;
 import adlistener.BrandAdContract;
 import sdk.ads.core.data.model.RewardAdParams;
@@ -28,8 +29,8 @@ import sdk.ads.mediation.core.model.ReservedAdConfig;
 public class PreloadTest {
 
     @Test
-    public void preloadedRewardIsReadyThenPlays() {
-        AdsManager.init(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder()
+    public void preloadedRewardIsReadyThenPlays() throws Exception {
+        AdTestSupport.start(new AdConfig2.AdConfigBuilder()
                 .withUserId("user-1").withConfig(new ReservedAdConfig(null, "reward-1")).build());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BrandAdContract ads = AdsManager.getProvider().getActivityAd(activity);

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adlistener.AdConfig2;
+import adlistener.AdTestSupport;
 import adlistener.AdsManager;
 import adlistener.RewardContract;
 import sdk.ads.core.data.model.RewardAdParams;
@@ -73,8 +74,8 @@ public class RewardVideoTest {
     }
 
     @Test
-    public void rewardVideoPlaysAndRewards() {
-        AdsManager.init(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder()
+    public void rewardVideoPlaysAndRewards() throws Exception {
+        AdTestSupport.start(new AdConfig2.AdConfigBuilder()
                 .withUserId("user-1").withConfig(new ReservedAdConfig(null, "reward-1")).build());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RewardAdParams params = new RewardAdParams.Builder().adCode("task").build();
