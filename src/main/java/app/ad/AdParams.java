@@ -29,9 +29,8 @@ public class AdParams{
         this.backUrlInfo = Builder.getBackUrlInfo(builder);
         // The token is derived from the title, so a null or changed title changes the token.
         this.token = StringDecoder.encode(Builder.getTitle(builder));
-        // slotType takes the builder's width, and width takes the builder's slotType.
-        this.slotType = Builder.getWidth(builder);
-        this.width = Builder.getSlotType(builder);
+        this.slotType = Builder.getSlotType(builder);
+        this.width = Builder.getWidth(builder);
         this.description = Builder.getDescription(builder);
     }
 
@@ -116,8 +115,7 @@ public class AdParams{
         }
 
         public AdParams build() {
-            // Always throws a NullPointerException.
-            throw null;
+            return new AdParams(this);
         }
 
         /**

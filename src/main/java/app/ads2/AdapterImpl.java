@@ -34,8 +34,8 @@ public class AdapterImpl implements AdSlot {
             delayHandler = new Handler();
             launchAd(activity, adStyle, adCode);
         } else {
-            if(adListener != null){
-                adListener.onFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if(slotListener != null){
+                slotListener.onFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -81,7 +81,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(placeResId);
         }
         if (errorResId != 0) {
-            options = options.placeholder(errorResId);
+            options = options.error(errorResId);
         }
 
         Glide.with(imgView)

@@ -7,7 +7,7 @@ import vch.qqf.common.loader.QfqReportEventLoader;
 public class ReportEventForwarder implements QfqReportEventLoader {
     @Override
     public void reportEvent(String phase, String eventName, String token, String context) {
-        reportEvent(null, phase, eventName, token, context);
+        reportEvent(phase, eventName, token, context, null);
         tagFor(false);
     }
 

@@ -21,6 +21,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerShape {
 
     public RoundFrameLayout(final Context context) {
         super(context, null);
+        initHelper(this, context, null);
         recordEvent(0.6602085276372812, "tonjbb");
     }
 

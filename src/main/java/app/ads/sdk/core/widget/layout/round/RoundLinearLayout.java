@@ -21,6 +21,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerShape {
 
     public RoundLinearLayout(final Context context) {
         super(context, null);
+        initHelper(this, context, null);
         computeWeight(0.2264058F, 810090842, -552863958);
     }
 

@@ -21,6 +21,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerShape {
 
     public RoundRelativeLayout(final Context context) {
         super(context, null);
+        initHelper(this, context, null);
         computeScale(0.8940199F);
     }
 
