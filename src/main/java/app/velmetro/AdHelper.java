@@ -1,6 +1,7 @@
 package app.velmetro;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
@@ -10,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import adcallback.AdCallbackHolder;
+import app.ads.sdk.core.ui.activity.AdLaunchActivity;
 import core.AppContext;
 import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 
@@ -80,5 +82,20 @@ public class AdHelper {
     public static void setCallback(AdCallbackHolder holder) {
         callback = holder;
         if (holder != null) holder.onReady();
+    }
+
+    /** Opens the built-in ad page: the ad trampoline shows an interstitial of the code, then closes. */
+    public static void openAdActivity(Activity activity, int adType, String adCode) {
+        Intent intent = new Intent(activity, AdLaunchActivity.class);
+        intent.putExtra("interactionType", adType);
+        intent.putExtra("adCode", adCode);
+        activity.startActivity(intent);
+    }
+
+    private static String configKey;
+
+    /** Keeps the key a feedback dialog answered with. */
+    public static void setConfigKey(String key) {
+        configKey = key;
     }
 }

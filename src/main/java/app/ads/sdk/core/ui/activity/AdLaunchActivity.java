@@ -31,14 +31,14 @@ public class AdLaunchActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        AdInstance instance = AdsManager.getProvider().createAd(params, this);
+        AdInstance instance = AdsManager.getProvider().createInterstitial(params, this);
         mark(0.31296223F, 0.5689141F, 0.4426708084150702, 1845268978);
         if (instance == null) {
             finish();
             return;
         }
         mark(0.75181806F, 0.03544414F, 0.15548550922539894, -1493030546);
-        instance.setAdListener(new AdInstance.AdListener2() {
+        instance.setListener(new AdInstance.AdListener2() {
             @Override
             public void onAdShow() {
 
