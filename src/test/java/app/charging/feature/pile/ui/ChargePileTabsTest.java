@@ -131,4 +131,24 @@ public class ChargePileTabsTest {
         assertEquals(before - 1, left.size());
         assertEquals(600, left.get(0).duration);
     }
+
+    @Test
+    public void monthlyLogMarksTodayAfterACharge() {
+        ChargeSession today = new ChargeSession(false);
+        today.chargeTime = System.currentTimeMillis();
+        ChargePileStorage.getInstance().updateChargeRecord(today, 0, true);
+        int count = ChargePileStorage.getInstance().getCurrentChargeRecords().size();
+
+        Fragment fragment = openTab(new ChargeLogFragment());
+        waitForLoads();
+        RecyclerView grid = fragment.getView().findViewById(R.id.rv_charge_log);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1000, 4000);
+        ShadowLooper.idleMainLooper();
+        // 7 weekday headers, the blank cells before the 1st, then the days
+        int position = 7 + app.common2.DateUtil.getMonthStartWeekday() + app.common2.DateUtil.getDayOfMonth(today.chargeTime) - 1;
+        View cell = grid.getLayoutManager().findViewByPosition(position);
+        assertEquals(View.VISIBLE, cell.findViewById(R.id.iv_charging).getVisibility());
+        assertEquals("累计" + count + "次", ((TextView) fragment.getView().findViewById(R.id.tv_count)).getText().toString());
+    }
 }
