@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 
 import app.velmetro.AdHelper;
 
-import graphics.GradientUtil;
+import app.util5.GradientUtil;
 
 import app.util.DisplayUtils;
 
@@ -112,7 +112,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 contentLayout.setBackgroundColor(colors[0]);
             } else {
                 logMark(false, "iveyxc");
-                contentLayout.setBackground(GradientUtil.createGradient(colors));
+                contentLayout.setBackground(GradientUtil.createTopBottomGradient(colors));
             }
             // Like the window setup in onCreate, this guards against a null window. The content
             // view itself is assumed to exist once setContentView has run.

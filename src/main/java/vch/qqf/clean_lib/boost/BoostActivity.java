@@ -37,7 +37,7 @@ import cloudconfig.DeviceUtils2;
 
 import adutil.AdLoader;
 
-import fileutil.FileSizeUtil;
+import app.util5.FileSizeUtil;
 
 import appconfig.AppConfig;
 
@@ -108,7 +108,7 @@ public class BoostActivity extends BaseActivity {
                 // is never read.
                 freeMemory = freeMemory < 0 ? 0 : freeMemory;
 
-                String free = FileSizeUtil.formatSize(freeMemory);
+                String free = FileSizeUtil.formatMegabytes(freeMemory);
 
                 String[] sizeUnit = free.split(" ");
 
@@ -132,7 +132,7 @@ public class BoostActivity extends BaseActivity {
             freeMemory = getIntent() != null ? getIntent().getIntExtra("freeMen", 0) : 0;
             freeMemory = freeMemory < 0 ? 0 : freeMemory;
 
-            String free = FileSizeUtil.formatSize(freeMemory);
+            String free = FileSizeUtil.formatMegabytes(freeMemory);
             String[] sizeUnit = free.split(" ");
             setTitleTextById(R.id.tv_unit, freeMemory > 0 ? sizeUnit[1] : "");
             setTitleTextById(R.id.tv_value, freeMemory > 0 ? String.format("已释放%s内存", free.replace(" ", "")) : "手机已到达最佳状态");

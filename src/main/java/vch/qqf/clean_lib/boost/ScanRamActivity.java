@@ -43,7 +43,7 @@ import config.AppState;
 
 import device.DeviceUtils2;
 
-import format.FileSizeUtil;
+import app.util5.FileSizeUtil;
 
 import adsdk.PopupManager;
 
@@ -138,10 +138,10 @@ public class ScanRamActivity extends BaseActivity {
         String text;
         if (AppState.showUsedMemory) {
             int value = (int) animation.getAnimatedValue();
-            text = FileSizeUtil.formatMemory(value);
+            text = FileSizeUtil.formatMegabytes(value);
         } else {
             float value = (float) animation.getAnimatedValue();
-            text = FileSizeUtil.formatBytes((long) (value * DeviceUtils2.getInstance().getReleasableMemory()));//内存转换
+            text = FileSizeUtil.formatFileSize((long) (value * DeviceUtils2.getInstance().getReleasableMemory()));//内存转换
         }
 
 
@@ -158,10 +158,10 @@ public class ScanRamActivity extends BaseActivity {
         String text;
         if (AppState.showUsedMemory) {
             int value = (int) animation.getAnimatedValue();
-            text = FileSizeUtil.formatMemory(value);
+            text = FileSizeUtil.formatMegabytes(value);
         } else {
             float value = (float) animation.getAnimatedValue();
-            text = FileSizeUtil.formatBytes((long) (value * memoryInfo.totalMem));//内存转换
+            text = FileSizeUtil.formatFileSize((long) (value * memoryInfo.totalMem));//内存转换
         }
 
         String[] split = text.split(" ");

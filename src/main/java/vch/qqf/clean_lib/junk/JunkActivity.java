@@ -37,8 +37,8 @@ import dialog.ConfirmDialog;
 import callback.CallBack;
 import callback.PermissionCallback;
 
-import tools.GradientUtil;
-import tools.FileSizeUtil;
+import app.util5.GradientUtil;
+import app.util5.FileSizeUtil;
 
 import app.util.DisplayUtils;
 import util.AdLoader;
@@ -240,7 +240,7 @@ public class JunkActivity extends vch.qqf.clean_lib.base.BaseActivity {
     }
 
     private void updateSizeText(long size) {
-        String formatted = FileSizeUtil.format(size);
+        String formatted = FileSizeUtil.formatFileSize(size);
         String[] parts = formatted.split(" ");
         // The formatted size is expected as "value unit"; any other shape leaves the previous text
         // on screen.
@@ -314,7 +314,7 @@ public class JunkActivity extends vch.qqf.clean_lib.base.BaseActivity {
         // The top padding is the navigation bar height plus 8 dp, keeping the title clear of the
         // system bar area.
         barView.setPadding(0, DisplayUtils.getNavigationBarHeight(this) + DisplayUtils.dpToPx(this, 8.0F), 0, barView.getPaddingBottom());
-        findViewById(R.id.view).setBackground(GradientUtil.createGradient(new String[]{"#FFB600", "#F77E00"}));
+        findViewById(R.id.view).setBackground(GradientUtil.createTopBottomGradientFromHex(new String[]{"#FFB600", "#F77E00"}));
         pathView = findViewById(R.id.tv_path);
         ramTipsView = findViewById(R.id.tv_ram_tips);
         progressBar = findViewById(R.id.progress);

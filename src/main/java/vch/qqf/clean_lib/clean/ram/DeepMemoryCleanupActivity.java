@@ -16,7 +16,7 @@ import memory.JsInterface;
 
 import memory.MemoryCleaner;
 
-import fileutil.FileSizeUtil;
+import app.util5.FileSizeUtil;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -86,7 +86,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
     }
 
     private void updateCountText(ValueAnimator valueAnimator) {
-        final String formatSize = FileSizeUtil.formatSize((Integer) valueAnimator.getAnimatedValue());
+        final String formatSize = FileSizeUtil.formatMegabytes((Integer) valueAnimator.getAnimatedValue());
         final String[] split = formatSize.split(" ");
         // The title and unit are set only when the formatted size splits into exactly a number and
         // a unit.

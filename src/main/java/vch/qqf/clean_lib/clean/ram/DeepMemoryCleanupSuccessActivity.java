@@ -4,7 +4,7 @@ import app.sdk.core.widget.FeedAdView;
 
 import adloader.RemoteConfig;
 
-import fileutil.FileSizeUtil;
+import app.util5.FileSizeUtil;
 
 import config.AppConfig;
 
@@ -32,7 +32,7 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
             freeMen = getIntent().getIntExtra("freeMen", 0);
         }
         // Negative amounts are shown as 0.
-        final String formatSize = FileSizeUtil.formatSize(freeMen < 0 ? 0 : freeMen);
+        final String formatSize = FileSizeUtil.formatMegabytes(freeMen < 0 ? 0 : freeMen);
         final String[] split = formatSize.split(" ");
         // Guards each part so that a result without a space still fills the fields.
         setTitleTextById(R.id.tv_text, split.length > 0 ? split[0] : "");

@@ -23,7 +23,7 @@ import app.cache.ObjectCache;
 
 import utils.AppUtils2;
 
-import utils.GradientUtil;
+import app.util5.GradientUtil;
 
 import model.GarbageItemCopy;
 
@@ -202,7 +202,7 @@ public class VitusSuccessActivity extends BaseActivity {
             // 安全状态UI
             iconView.setImageResource(R.mipmap.ic_safe);
 
-            background.setBackground(GradientUtil.createGradient(new int[]{getResources().getColor(R.color.ff2fa6ff), getResources().getColor(R.color.ff2787ff)}));
+            background.setBackground(GradientUtil.createTopBottomGradient(new int[]{getResources().getColor(R.color.ff2fa6ff), getResources().getColor(R.color.ff2787ff)}));
 
             messageText.setText(getResources().getString(R.string.safe) + "");
             //加载广告

@@ -63,7 +63,7 @@ import listener.GrantListener;
 import listener.ItemsListener;
 import listener.JsBridge;
 
-import format.FileSizeUtil;
+import app.util5.FileSizeUtil;
 
 import model.GarbageItem;
 
@@ -581,7 +581,7 @@ public class CleanerFragment extends BaseFragment {
      * other shape leaves the previous text in place.
      */
     private void displaySize(long junkSize) {
-        String[] parts = FileSizeUtil.formatSize(junkSize, 2).split(" ");
+        String[] parts = FileSizeUtil.formatFileSizeWithPrecision(junkSize, 2).split(" ");
         if (parts.length == 2) {
             this.valueText.setText(parts[0]);
             this.unitText.setText(parts[1]);

@@ -29,7 +29,7 @@ import app.cache.ObjectCache;
 import callback.AppContext;
 import callback.CleanCallback;
 import config.QfqFunctionUtil;
-import format.FileSizeUtil;
+import app.util5.FileSizeUtil;
 import model.GarbageGroupCopy;
 import model.GarbageItem;
 import provider.DeviceUtils2;
@@ -198,7 +198,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     private void showSize(long size) {
         // Expects the formatted text as "number unit", for example "12.34 MB"; if the split does
         // not give exactly two parts, the previous text is kept.
-        String size_num = FileSizeUtil.formatSize(size, 2);
+        String size_num = FileSizeUtil.formatFileSizeWithPrecision(size, 2);
         String[] sizes = size_num.split(" ");
         if (sizes.length == 2) {
             tvValue.setText(sizes[0]);

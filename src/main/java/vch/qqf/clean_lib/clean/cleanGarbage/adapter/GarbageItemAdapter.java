@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import util.FileSizeUtil;
+import app.util5.FileSizeUtil;
 import model.GarbageItem;
 
 import vch.qqf.clean_lib.R;
@@ -146,7 +146,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
             else
                 holder.getSizeView().setText("");
         } else {
-            holder.getSizeView().setText(FileSizeUtil.formatSize(item.getSize(), 2) + "");
+            holder.getSizeView().setText(FileSizeUtil.formatFileSizeWithPrecision(item.getSize(), 2) + "");
         }
 
         holder.getCheckBox().setOnClickListener(view -> {
