@@ -22,6 +22,7 @@ public class ReceiverManagerTest {
     @Test
     public void aCallerWaitingForTheServerTimeGoesOnWhenTheServerAnswers() throws Exception {
         AppServer.start();
+        ReceiverManager.setReady(false); // an earlier test's SDK start may have synced the time already
         AtomicBoolean called = new AtomicBoolean();
         ReceiverManager.requestWithCallback(() -> called.set(true));
         assertFalse(called.get());

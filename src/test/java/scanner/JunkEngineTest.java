@@ -50,7 +50,7 @@ public class JunkEngineTest {
     public void scanFindsCachesAndCleanDeletesThem() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PathDatabase.getInstance(activity).getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO cache (_id, package, cn_name, en_name, filepath) VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)",
+                "INSERT OR REPLACE INTO cache (_id, package, cn_name, en_name, filepath) VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)",
                 new Object[]{1, "com.example.video", "video", "video", "Android/data/com.example.video/cache",
                         2, "com.example.absent", "absent", "absent", "Android/data/com.example.absent/cache"});
         File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.video/cache");
