@@ -34,7 +34,9 @@ import app.util.AppBootstrap;
 
 import codec.StringDecoder;
 
-import image.ViewTagHelper;
+import com.bumptech.glide.request.target.ViewTarget;
+import app.usage.WifiStatusManager;
+
 
 import app.network.QfqNetworkService;
 
@@ -111,14 +113,17 @@ public abstract class AppContextHolder extends Application {
     public void onCreate() {
         super.onCreate();
         getDelayFactor(false);
-        ViewTagHelper.setTagId(AppResources.id.glideTag);
+        ViewTarget.setTagId(AppResources.id.glideTag);
         instance = this;
+        context = appContext = getApplicationContext();
         RequestConfig appConfig = getAppConfig();
         logStep(-681293512);
         SecurityHelper.verifySignature(getApplicationContext(), appConfig.getUserAgent());
         boolean isAgreed = PrivacyActivity.isAgreed(this);
         if (AppSystemInfo.isMainProcess(this)) {
             computeSeed(0.1809531742986269d, -778644123);
+            // The Wi-Fi state hub listens for the whole life of the main process.
+            WifiStatusManager.getInstance().registerReceivers(this);
             initAd();
             if (isAgreed) {
                 QfqBaseInitializer.notifyPrivacyConfirm();

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Random;
 
 import app.power.charge.web.PageWebActivity;
-import app.box.feature.model.RechargeIndexBean;
+import app.power.charge.model.RedPacketConfig;
 import app.box.feature.checkin.model.CheckinListBean;
 import client.app.core.model.AdditionalInfo;
 import app.box.common.bean.WithdrawListBean;
@@ -71,7 +71,7 @@ import user.coin.UserCoinManager;
 
 import util.DisplayUtils;
 import app.util.PageLauncher;
-import app.util.ToastUtils2;
+import ad.mediation.util.ToastUtils2;
 
 import app.common2.AdConfig2;
 import app.common2.ApiEndpoints;
@@ -493,7 +493,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
             }
             // When no bubble can be clicked, a toast is shown instead of opening a packet.
             if (bubbleList.size() <= 0) {
-                ToastUtils2.showShortToast(getContext(), QfqStringUtil.format("可连接充电线，领取%s%s！", DecodeTextView.decode(getContext(), vch.qqf.common_walk.R.string.common_cash), DecodeTextView.decode(getContext(), vch.qqf.common_walk.R.string.common_reward)));
+                ToastUtils2.showShort(getContext(), QfqStringUtil.format("可连接充电线，领取%s%s！", DecodeTextView.decode(getContext(), vch.qqf.common_walk.R.string.common_cash), DecodeTextView.decode(getContext(), vch.qqf.common_walk.R.string.common_reward)));
                 return;
             }
 
@@ -713,7 +713,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         AdditionalInfo info = currentTask.additional;
         if (info.viewCount < info.needViewCount) {
             if (currentTask.additional.todayViewCount <= 0) {
-                ToastUtils2.showShortToast(activity, "今天观看次数已用完，请明天再来");
+                ToastUtils2.showShort(activity, "今天观看次数已用完，请明天再来");
                 return;
             }
             QfqWalletPacketDialog.show(activity, true);
@@ -926,8 +926,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
      * A packet with isShow set resets its bubble. Otherwise the bubble counts down from
      * packet.second.
      */
-    public void showChargePackets(List<RechargeIndexBean.ChargePacket> list, int packetState) {
-        for (RechargeIndexBean.ChargePacket packet : list) {
+    public void showChargePackets(List<RedPacketConfig.ChargePacket> list, int packetState) {
+        for (RedPacketConfig.ChargePacket packet : list) {
             if (packet.hongBaoType - 1 < bubbles.size()) {
                 ChargingBubbleView bubble = bubbles.get(packet.hongBaoType - 1);
                 bubble.setVisibility(View.VISIBLE);
@@ -996,9 +996,9 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
 
     private void loadRechargePackets() {
         ApiRequest apiRequest = ApiRequest.newDefault().setUrl(ApiEndpoints.getData4ApiUrl());
-        apiRequest.setPath("api/recharge/index").execute(new ApiRequest.JsonCallback<RechargeIndexBean>(RechargeIndexBean.class) {
+        apiRequest.setPath("api/recharge/index").execute(new ApiRequest.JsonCallback<RedPacketConfig>(RedPacketConfig.class) {
             @Override
-            public void onSuccess(RechargeIndexBean response) {
+            public void onSuccess(RedPacketConfig response) {
                 super.onSuccess(response);
                 if (response == null) {
                     return;
