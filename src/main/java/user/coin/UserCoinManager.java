@@ -278,7 +278,7 @@ public class UserCoinManager {
      * 获取渠道名
      */
     public String getChannelName() {
-        return AdHelper.getDeviceId();
+        return AdHelper.getChannel();
     }
 
     /**
