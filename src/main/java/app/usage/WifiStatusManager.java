@@ -14,6 +14,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -61,9 +62,9 @@ public class WifiStatusManager {
     private final MutableLiveData<List<ScanResult>> scanResultsLiveData = new MutableLiveData<>();
     private final MutableLiveData<String> ssidLiveData = new MutableLiveData<>();
     /**
-     * Handler bound to the looper of the thread that first loads this class.
+     * Handler bound to the main looper, so loading this class on a thread without a looper doesn't fail.
      */
-    private final Handler handler = new Handler();
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private Runnable pendingTask;
     private RemoteViews remoteViews;
     private NotificationCompat.Builder notificationBuilder;

@@ -51,7 +51,7 @@ public class FakeWifiDialog extends BaseDialog {
         }
         if ("".equals(tag)) {
             computeToken(false, 0.028220459219847838d);
-            AnalyticsHelper.trackEvent("");
+            AnalyticsHelper.reportConnectState("");
             getContext().startActivity(new Intent(getContext(), WifiSpeedUpActivity.class));
             dismiss();
             return;

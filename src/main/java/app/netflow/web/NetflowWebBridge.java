@@ -322,7 +322,7 @@ public class NetflowWebBridge extends WebBridge {
         // The guide opens only while usage access is missing; the permission request above still
         // runs either way.
         if (!hasAppUsagePermission()) {
-            ThreadUtils2.runDelayed(() -> {
+            ThreadUtils2.executeTask(() -> {
                 try {
                     // A short pause before opening the guide so it appears over the system
                     // permission screen rather than beneath it.

@@ -214,11 +214,11 @@ public class ScanRamActivity extends BaseActivity {
         if (AppConfig.adEnabled) {
             if (AppContext.getInstance().isBannerEnabled()) {
                 QfqBannerAdView mBannerView = findViewById(R.id.view_banner);
-                mBannerView.loadAd();
+                mBannerView.scheduleRefresh();
             } else {
                 // Without a banner, the native feed ad loads only after the remote config fetch
                 // reports success.
-                RemoteConfig.getInstance().fetch(this::onNativeAdReady);
+                RemoteConfig.getInstance().queryNativeAd(this::onNativeAdReady);
             }
         }
 
@@ -295,18 +295,18 @@ public class ScanRamActivity extends BaseActivity {
             QfqStatistics.create("notifyClick")
                     .params("notifyclick_name","手机优化")
                     .send();
-            SplashAdManager.getInstance().setCallback(new ResultCallback() {
+            SplashAdManager.getInstance().addListener(new ResultCallback() {
                 @Override
-                public void onResult(int eventType) {
+                public void onStateChanged(int eventType) {
                     beginScan();
                 }
 
                 @Override
-                public void onInfo(String first, String second, String third) {
+                public void onResult2(String first, String second, String third) {
 
                 }
             });
-            SplashAdManager.showSplash(this, "cleaner_notifications_splash");
+            SplashAdManager.launchSplash(this, "cleaner_notifications_splash");
         } else {
             beginScan();
         }
@@ -408,7 +408,7 @@ public class ScanRamActivity extends BaseActivity {
                             AdManager2.showVideoOrSdk(ScanRamActivity.this.activityRef.get(), 0, "examine_interaction", false, new AdInstance.AdListener2() {
                                 @Override
                                 public void onAdShow() {
-                                    PopupManager.getInstance().onAdShown();
+                                    PopupManager.getInstance().showPopup();
                                 }
 
                                 @Override

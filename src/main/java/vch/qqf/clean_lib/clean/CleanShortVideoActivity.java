@@ -124,7 +124,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
         constantStamp(0.43809837F);
         animator.start();
 
-        lottieView.㮢(new Animator.AnimatorListener() {
+        lottieView.addAnimatorListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animation) {
@@ -159,7 +159,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
         });
 
         constantStamp(0.3711813F);
-        lottieView.ᴅ();
+        lottieView.playAnimation();
 
 
     }
@@ -173,8 +173,8 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     public void onDestroy() {
         // lottieView is null if init never reached findViewById, so it is checked before use.
         if (lottieView != null) {
-            if (lottieView.㚘()) {
-                lottieView.㴸();
+            if (lottieView.isAnimating()) {
+                lottieView.cancelAnimation();
             }
         }
         constantStamp(0.17172647F);
@@ -207,7 +207,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
             if (AppContext.getInstance().isBannerEnabled()) {
                 constantStamp(0.26577652F);
                 QfqBannerAdView view = findViewById(R.id.view_banner);
-                view.loadAd();
+                view.scheduleRefresh();
             }else {
                 super.showNativeFeed();
             }

@@ -182,7 +182,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
         animator.addUpdateListener(animation -> updateCountText(animation));
         animator.start();
         constantFalse(1887734959, -7945131745955326324L);
-        lottieView.㮢(new Animator.AnimatorListener() {
+        lottieView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -190,8 +190,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // loadInteractionAfterCleanup runs here when Lottie ends and also right after the
-                // animations start, so it runs twice per count.
+                // The next step follows the end of the Lottie animation.
                 loadInteractionAfterCleanup();
                 constantResult(-469450566, 800183562);
             }
@@ -218,11 +217,8 @@ public class CleanWechatActivity extends BaseCleanActivity {
                 return false;
             }
         });
-        lottieView.ᴅ();
+        lottieView.playAnimation();
         constantFalse(1637602255, 3249363401341411718L);
-        // This call does not wait for the animation, so the next step can begin while the counter
-        // is still running.
-        loadInteractionAfterCleanup();
 
 
     }
@@ -240,8 +236,8 @@ public class CleanWechatActivity extends BaseCleanActivity {
         // lottieView can be null when init did not reach findViewById, so it is checked before
         // use.
         if (lottieView != null) {
-            if (lottieView.㚘()) {
-                lottieView.㴸();
+            if (lottieView.isAnimating()) {
+                lottieView.cancelAnimation();
             }
         }
         constantTrue(0.8262430041702088, "wdrjdeji");
@@ -280,7 +276,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
             if (AppContext.getInstance().isBannerEnabled()) {
                 constantFalse(1765217229, 8441711014590839133L);
                 QfqBannerAdView view = findViewById(R.id.view_banner);
-                view.loadAd();
+                view.scheduleRefresh();
             } else {
                 super.showNativeFeed();
             }

@@ -259,7 +259,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     @Override
-    public int[] getColors() {
+    public int[] getStatusBarColors() {
         return new int[]{
                 Color.parseColor("#FFB600"),
                 Color.parseColor("#F77E00")

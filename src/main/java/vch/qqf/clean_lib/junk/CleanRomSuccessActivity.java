@@ -36,7 +36,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     }
 
     @Override
-    public String getModuleName() {
+    public String getTitleText() {
         return "垃圾清理";
     }
 
@@ -46,14 +46,14 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     }
 
     @Override
-    public int[] getColors() {
+    public int[] getStatusBarColors() {
         return new int[]{
                 Color.parseColor("#FFB600"),
                 Color.parseColor("#F77E00")
         };
     }
     @Override
-    public String getPageTitle() {
+    public String getStatusText() {
         return "清理完成";
     }
 
@@ -62,21 +62,21 @@ public class CleanRomSuccessActivity extends SuccessActivity {
         super.init();
         measureScore(0.261318630239472, 0.1444968F);
         // Only "安全风险" is shown in red; the text before and after keeps the default colour.
-        setRiskDescription(R.id.tv_risk_desc, new SpannableStringBuilder("未检测过")
+        setTitleTextById(R.id.tv_risk_desc, new SpannableStringBuilder("未检测过")
                 .append("安全风险", new ForegroundColorSpan(Color.parseColor("#D10000")), SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE)
                 .append("\n建议立即检查"));
         findViewById(R.id.ll_risk).setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_risk), this::openAdvertDialog);
         trackVisibility(true);
         handAnimation = findViewById(R.id.anim_hand);
-        handAnimation.ᴅ();
+        handAnimation.playAnimation();
     }
 
     @Override
     public void onDestroy() {
         // Checked for null because init may not have run before destroy.
         if (handAnimation != null) {
-            handAnimation.㴸();
+            handAnimation.cancelAnimation();
         }
         trackVisibility(true);
         super.onDestroy();

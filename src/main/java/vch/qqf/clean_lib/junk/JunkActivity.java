@@ -168,7 +168,7 @@ public class JunkActivity extends vch.qqf.clean_lib.base.BaseActivity {
             // (1) or as the generic list (0).
             int finalPkg = ok ? 1 : 0;
             // 稍等片刻后在设置页上方显示授权引导页
-            ThreadUtils2.runOnThread(() -> {
+            ThreadUtils2.executeTask(() -> {
                 try {
                     // The half-second pause lets the settings screen open first so the guide page
                     // appears on top of it.

@@ -271,7 +271,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             return;
         }
         if (appsAdapter != null) {
-            appsAdapter.ᶳ(apps);
+            appsAdapter.setList(apps);
         }
     }
 

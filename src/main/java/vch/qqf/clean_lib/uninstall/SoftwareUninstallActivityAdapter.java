@@ -67,7 +67,7 @@ public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<
         for (int i = 0; i < count; i++) {
             if (!pkg.equals(getData().get(i).packageName)) continue;
             if (removeItem) {
-                ᨦ(i);
+                removeAt(i);
             }
             else {
                 getData().get(i).selected = false;

@@ -67,7 +67,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        AnalyticsHelper.trackEvent("页面展示");
+        AnalyticsHelper.reportConnectState("页面展示");
 
         imageView = (ImageView) findViewById(R.id.imageIv);
         imageView.setOnClickListener(v -> onBigCircleClick(v));
@@ -79,7 +79,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         realList.setAdapter(adapter);
         // Observed with the view lifecycle owner so updates stop when the view is destroyed; the
         // adapter is captured by the lambda rather than kept in a field.
-        WifiStatusManager.getInstance().getScanResults().observe(getViewLifecycleOwner(), s -> showWifiList(adapter, s));
+        WifiStatusManager.getInstance().getScanResultsLiveData().observe(getViewLifecycleOwner(), s -> showWifiList(adapter, s));
 
         accelerateButton = findViewById(R.id.btn_accelerate);
         // The settings button is shown and wired only when this flag is on; otherwise it keeps its
@@ -92,7 +92,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_security_check), ()->onSafetyCheckClick());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_speed_measurement), ()->onSpeedTestClick());
 
-        WifiStatusManager.getInstance().getNetworkState().observe(getViewLifecycleOwner(), status -> updateConnectionStatus(status));
+        WifiStatusManager.getInstance().getStateLiveData().observe(getViewLifecycleOwner(), status -> updateConnectionStatus(status));
 
         // Asking for location right away lets the first scan run once the user answers, whatever
         // the answer.
@@ -104,10 +104,10 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 20013 is the request code passed to openSettingsForResult in checkLocationPermission;
+        // 20013 is the request code passed to openLocationSettingsFromFragment in checkLocationPermission;
         // returning from that screen triggers a fresh scan.
         if (requestCode == 20013) {
-            WifiStatusManager.getInstance().startScan(getContext());
+            WifiStatusManager.getInstance().startWifiScan(getContext());
         }
     }
 
@@ -127,11 +127,11 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     private void showWifiList(RealAdapter adapter, List<ScanResult> wifiInfos) {
         // The adapter gets the list even when it is null or empty, so stale entries are replaced
         // before the error state is shown.
-        adapter.setList(wifiInfos);
+        adapter.setItems(wifiInfos);
         if (wifiInfos == null || wifiInfos.isEmpty()) {
             errorContainer.setVisibility(View.VISIBLE);
-            titleView.setText(WifiStatusManager.getErrorTitle(getContext()));
-            realList.setMoreText(WifiStatusManager.getErrorAction(getContext()));
+            titleView.setText(WifiStatusManager.getWifiHintText(getContext()));
+            realList.setMoreText(WifiStatusManager.getActionText(getContext()));
         } else {
             errorContainer.setVisibility(View.GONE);
             // Clearing the more text hides the error action once results exist.
@@ -144,7 +144,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     }
 
     private void onOneKeyAccelerateClick() {
-        AnalyticsHelper.trackEvent("一键加速");
+        AnalyticsHelper.reportConnectState("一键加速");
         // Any network type other than 0 counts as connected here, including type 2, which
         // updateConnectionStatus shows as non-Wi-Fi data.
         if (isWifiConnected()) {
@@ -156,7 +156,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     }
 
     private void onSpeedTestClick() {
-        AnalyticsHelper.trackEvent("点击测速");
+        AnalyticsHelper.reportConnectState("点击测速");
         if (isWifiConnected()) {
             launchActivity(SpeedTestActivity.class);
         } else {
@@ -169,7 +169,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
      * 安全检测
      */
     private void onSafetyCheckClick() {
-        AnalyticsHelper.trackEvent("安全检测");
+        AnalyticsHelper.reportConnectState("安全检测");
 
         if (isWifiConnected()) {
             launchActivity(SafetyInspectionActivity.class);
@@ -180,10 +180,10 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     }
 
     private void onBigCircleClick(View v) {
-        AnalyticsHelper.trackEvent("大圆圈点击");
+        AnalyticsHelper.reportConnectState("大圆圈点击");
         // Unlike isWifiConnected, only type 1 returns early here; types 0 and 2 both show the
         // not-connected toast.
-        int isWifiConnected = WifiStatusManager.getInstance().getNetworkType();
+        int isWifiConnected = WifiStatusManager.getInstance().getState();
         if (isWifiConnected == 1) {
             return;
         }
@@ -192,7 +192,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     }
 
     private void onSettingClick() {
-        AnalyticsHelper.trackEvent("设置点击");
+        AnalyticsHelper.reportConnectState("设置点击");
         startActivity(new Intent(getContext(), SettingActivity.class));
     }
 
@@ -207,7 +207,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     private void checkLocationPermission() {
         // Scan condition codes: 1 requests location permission, 2 opens a settings screen for
         // result, 3 turns Wi-Fi on, anything else scans directly.
-        int mode = WifiStatusManager.checkScanCondition(getContext());
+        int mode = WifiStatusManager.getStatusCode(getContext());
         switch (mode) {
             case 1:
                 PermissionRequest.with(getActivity())
@@ -217,7 +217,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                         .request(new PermissionResultListener() {
                             @Override
                             public void onGranted(List<String> permissionsGranted, boolean isAllGranted) {
-                                WifiStatusManager.getInstance().startScan(getContext());
+                                WifiStatusManager.getInstance().startWifiScan(getContext());
                             }
 
                             @Override
@@ -232,7 +232,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                         });
                 break;
             case 2:
-                ActivityLauncher.openSettingsForResult(this, 20013);
+                ActivityLauncher.openLocationSettingsFromFragment(this, 20013);
                 break;
             case 3:
                 // The context is cast to Activity, so this path assumes the fragment is attached
@@ -241,7 +241,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                 break;
 
             default:
-                WifiStatusManager.getInstance().startScan(getContext());
+                WifiStatusManager.getInstance().startWifiScan(getContext());
                 break;
         }
     }
@@ -286,18 +286,18 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         // Scans only on the first visibility and only with fine location granted; later visibility
         // changes rely on the observers.
         if (!first || !PermissionRequest.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) return;
-        WifiStatusManager.getInstance().startScan(getContext());
+        WifiStatusManager.getInstance().startWifiScan(getContext());
     }
 
     private void onPermissionsResult(String[] permissions, int[] grantResults) {
         // Runs for any result, granted or not; refreshing status after starting the scan updates
         // the header too.
-        WifiStatusManager.getInstance().startScan(getContext());
-        WifiStatusManager.getInstance().refreshStatus(getContext());
+        WifiStatusManager.getInstance().startWifiScan(getContext());
+        WifiStatusManager.getInstance().scheduleRefresh(getContext());
     }
 
     private boolean isWifiConnected() {
-        int isWifiConnected = WifiStatusManager.getInstance().getNetworkType();
+        int isWifiConnected = WifiStatusManager.getInstance().getState();
         return isWifiConnected != 0;
     }
 }

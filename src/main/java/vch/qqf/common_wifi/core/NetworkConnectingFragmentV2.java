@@ -64,7 +64,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
 
-        AnalyticsHelper.logEvent("页面展示");
+        AnalyticsHelper.reportConnectState("页面展示");
 
         imageView = findViewById(R.id.imageIv);
         imageView.setOnClickListener(this::onWifiIconClick);
@@ -130,7 +130,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
      * 点击了无线图标
      */
     private void onWifiIconClick(View view) {
-        AnalyticsHelper.logEvent("大圆圈点击");
+        AnalyticsHelper.reportConnectState("大圆圈点击");
         int state = WifiStatusManager.getInstance().getState();
         // State 1 counts as connected here, while isWifiConnected treats any nonzero state as
         // connected.
@@ -147,7 +147,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
      */
     private void updateRealList(RealAdapter realAdapter, List<ScanResult> list) {
         // The adapter receives the list before the null check, so it must accept a null list.
-        realAdapter.setData(list);
+        realAdapter.setItems(list);
 
         // An empty or null list shows the error area, and the more button's text then holds the
         // action the user should take, such as granting permission or enabling location.
@@ -201,7 +201,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
                 break;
             case 2: 
                 // 开启定位功能
-                ActivityLauncher.launchForResult(this, 20013);
+                ActivityLauncher.openLocationSettingsFromFragment(this, 20013);
                 break;
             case 3: 
                 // 开启WIFI功能
@@ -276,7 +276,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
      * 进入一键加速
      */
     private void onAccelerateClick() {
-        AnalyticsHelper.logEvent("一键加速");
+        AnalyticsHelper.reportConnectState("一键加速");
         if (isWifiConnected()) {
             startTargetActivity(WifiSpeedUpActivity.class);
         } else {
@@ -289,7 +289,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
      * 进入网络安全检测
      */
     private void onSafetyCheckClick() {
-        AnalyticsHelper.logEvent("安全检测");
+        AnalyticsHelper.reportConnectState("安全检测");
         if (isWifiConnected()) {
             startTargetActivity(SafetyInspectionActivity.class);
         } else {
@@ -302,7 +302,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
      * 设置
      */
     private void openSettings() {
-        AnalyticsHelper.logEvent("设置点击");
+        AnalyticsHelper.reportConnectState("设置点击");
         startActivity(new Intent(getContext(), SettingActivity.class));
     }
 
@@ -310,7 +310,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
      * 进入测速页面
      */
     private void onSpeedTestClick() {
-        AnalyticsHelper.logEvent("点击测速");
+        AnalyticsHelper.reportConnectState("点击测速");
         if (isWifiConnected()) {
             startTargetActivity(SpeedTestActivity.class);
         } else {

@@ -47,7 +47,7 @@ public class SafetyInspectionActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isTitleBarEnabled() {
+    public boolean isShowTitleBar() {
         return false;
     }
 
@@ -62,7 +62,7 @@ public class SafetyInspectionActivity extends BaseActivity {
         QfqPreferencesUtil.putLong(this, "LAST_SAFETY_INSPECTION", System.currentTimeMillis());
 
         // 记录事件
-        AnalyticsHelper.logEvent("netCheck", "net_check_v", "扫描页展示");
+        AnalyticsHelper.sendEvent("netCheck", "net_check_v", "扫描页展示");
 
         statusText = findViewById(R.id.tv_status);
         RecyclerView recyclerView = findViewById(R.id.rv_list);

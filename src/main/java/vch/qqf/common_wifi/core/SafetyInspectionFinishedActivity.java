@@ -26,13 +26,13 @@ public class SafetyInspectionFinishedActivity extends BaseActivity {
 
     @Override
     public void init() {
-        AnalyticsHelper.logEvent("netCheck", "net_check_v", "完成页展示");
+        AnalyticsHelper.sendEvent("netCheck", "net_check_v", "完成页展示");
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_action), this::openSpeedTest);
     }
 
     private void openSpeedTest() {
-        AnalyticsHelper.logEvent("netCheck", "net_check_v", "加速按钮点击");
+        AnalyticsHelper.sendEvent("netCheck", "net_check_v", "加速按钮点击");
         // This activity stays open, so returning from the speed test comes back here.
         startActivity(new Intent(this, SpeedTestActivity.class));
     }

@@ -172,7 +172,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
 
     @Override
     public void init() {
-        AnalyticsHelper.onEvent("netBoost", "net_boost_v", "扫描页展示");
+        AnalyticsHelper.sendEvent("netBoost", "net_boost_v", "扫描页展示");
 
         JsInterface.addConfigListener(adConfig -> saveSpeedUpExpiredTime(adConfig));
         // 设置页面（UI及动画）
@@ -180,7 +180,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
 
         Intent intent = getIntent();
         if (intent != null && intent.getBooleanExtra("LAUNCH_APP", false)) {
-            AnalyticsHelper.logAction("打开加速页");
+            AnalyticsHelper.reportAppPullup("打开加速页");
         }
     }
 

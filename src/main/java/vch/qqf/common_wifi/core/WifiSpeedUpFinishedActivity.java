@@ -82,12 +82,12 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
         if (intent != null && intent.getBooleanExtra("LAUNCH_APP", false)) {
             AndroidUtil.exitApp(getApplicationContext());
             // 进入应用
-            AnalyticsHelper.logAction("进入app");
+            AnalyticsHelper.reportAppPullup("进入app");
         }
     }
 
     private void onActionClick() {
-        AnalyticsHelper.onEvent("netBoost", "net_boost_v", "加速按钮点击");
+        AnalyticsHelper.sendEvent("netBoost", "net_boost_v", "加速按钮点击");
         startActivity(new Intent(WifiSpeedUpFinishedActivity.this, SpeedTestActivity.class));
     }
 
@@ -97,7 +97,7 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
 
     @Override
     public void init() {
-        AnalyticsHelper.onEvent("netBoost", "net_boost_v", "完成页展示");
+        AnalyticsHelper.sendEvent("netBoost", "net_boost_v", "完成页展示");
         // 百分比
         percentText = findViewById(R.id.tv_percent);
         // 加速按钮

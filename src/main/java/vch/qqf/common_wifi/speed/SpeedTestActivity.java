@@ -95,7 +95,7 @@ public class SpeedTestActivity extends BaseActivity {
 
     @Override
     public void init() {
-        AnalyticsHelper.setPageInfo("netSpeed", "net_speed_v", "扫描页展示");
+        AnalyticsHelper.sendEvent("netSpeed", "net_speed_v", "扫描页展示");
         getSpeedFactor(false);
 
         tvDelay = findViewById(R.id.tv_delay);
@@ -280,7 +280,7 @@ public class SpeedTestActivity extends BaseActivity {
     }
 
     @Override
-    public boolean hasTitleBar() {
+    public boolean isShowTitleBar() {
         return false;
     }
 

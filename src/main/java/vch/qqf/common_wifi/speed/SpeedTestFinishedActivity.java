@@ -26,7 +26,7 @@ public class SpeedTestFinishedActivity extends BaseActivity {
 
     @Override
     public void init() {
-        AnalyticsHelper.setPageInfo("netSpeed", "net_speed_v", "完成页展示");
+        AnalyticsHelper.sendEvent("netSpeed", "net_speed_v", "完成页展示");
 
         TextView tvDelay = findViewById(R.id.tv_delay);
         getTag(0.06706774F, 0.97720844F, 0.8532588F, 999719074);

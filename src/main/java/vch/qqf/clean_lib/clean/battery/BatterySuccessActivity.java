@@ -11,7 +11,7 @@ import vch.qqf.clean_lib.clean.success.SuccessActivity;
 public class BatterySuccessActivity extends SuccessActivity {
 
     @Override
-    public String getSuccessTitle() {
+    public String getStatusText() {
         return "优化完成";
     }
 

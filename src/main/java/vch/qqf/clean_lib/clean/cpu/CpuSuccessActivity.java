@@ -9,7 +9,7 @@ import vch.qqf.clean_lib.clean.success.SuccessActivity;
  */
 public class CpuSuccessActivity extends SuccessActivity {
     @Override
-    public String getSuccessText() {
+    public String getStatusText() {
         return "优化完成";
     }
 

@@ -256,17 +256,17 @@ public class CleanerFragment extends BaseFragment {
         }
         LottieAnimationView lottieAnimationView = this.fingerAnimation;
         if (lottieAnimationView != null) {
-            if (lottieAnimationView.㚘()) {
+            if (lottieAnimationView.isAnimating()) {
                 this.fingerAnimation.ị();
             }
-            this.fingerAnimation.㴸();
+            this.fingerAnimation.cancelAnimation();
         }
         LottieAnimationView lottieAnimationView2 = this.indexAnimation;
         if (lottieAnimationView2 != null) {
-            if (lottieAnimationView2.㚘()) {
+            if (lottieAnimationView2.isAnimating()) {
                 this.indexAnimation.ị();
             }
-            this.indexAnimation.㴸();
+            this.indexAnimation.cancelAnimation();
         }
         Handler handler = CleanerFragment.handler;
         if (handler != null) {
@@ -506,7 +506,7 @@ public class CleanerFragment extends BaseFragment {
                 if (state == -1) {
                     CleanerFragment.this.indexAnimation.ị();
                     CleanerFragment.this.indexAnimation.setVisibility(0);
-                    CleanerFragment.this.fingerAnimation.ᴅ();
+                    CleanerFragment.this.fingerAnimation.playAnimation();
                     CleanerFragment.this.fingerAnimation.setVisibility(0);
                     CleanerFragment.this.cleanerGroup.setVisibility(4);
                     CleanerFragment.this.scanningGroup.setVisibility(4);
@@ -518,7 +518,7 @@ public class CleanerFragment extends BaseFragment {
                 } else if (state == 1) {
                     CleanerFragment.this.valueText.setText("0");
                     CleanerFragment.this.unitText.setText("B");
-                    CleanerFragment.this.indexAnimation.ᴅ();
+                    CleanerFragment.this.indexAnimation.playAnimation();
                     CleanerFragment.this.indexAnimation.setVisibility(0);
                     CleanerFragment.this.fingerAnimation.setVisibility(4);
                     CleanerFragment.this.fingerAnimation.ị();
@@ -533,7 +533,7 @@ public class CleanerFragment extends BaseFragment {
                     CleanerFragment.this.indexAnimation.ị();
                     CleanerFragment.this.indexAnimation.setVisibility(0);
                     CleanerFragment.this.fingerAnimation.setVisibility(0);
-                    CleanerFragment.this.fingerAnimation.ᴅ();
+                    CleanerFragment.this.fingerAnimation.playAnimation();
                     CleanerFragment.this.cleanerGroup.setVisibility(4);
                     CleanerFragment.this.scanningGroup.setVisibility(0);
                     CleanerFragment.this.nonScanGroup.setVisibility(8);
