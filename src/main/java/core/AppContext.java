@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import adlistener.AdConfig2;
+import adloader.RemoteConfig;
 import ads.ReceiverManager;
 import app.ads.manager.AppRuntime;
 import app.ads.manager.ResponseCallback;
@@ -57,13 +58,20 @@ public class AppContext {
         if (this.application == null && application != null) {
             application.registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
         }
+        boolean first = !initialized;
         this.application = application;
         this.sdkConfig = config;
         this.initialized = true;
-        for (InitCallback callback : new ArrayList<>(callbacks)) {
+        List<InitCallback> waiting = new ArrayList<>(callbacks);
+        callbacks.clear();
+        for (InitCallback callback : waiting) {
             callback.onInitialized();
         }
+        if (!first) {
+            return;
+        }
         ReceiverManager.start(application);
+        RemoteConfig.getInstance().loadConfig();
         AppRuntime.getService().requestAdConfig(new ResponseCallback() {
             @Override
             public void onSuccess(String body) {
@@ -174,6 +182,26 @@ public class AppContext {
         clicks.put(key, n == null ? 1 : n + 1);
     }
 
+
+    /** A splash ad (and a cover ad) the ad code loaded ahead; the splash then shows it through SplashAdManager. */
+    private Object splashAd;
+    private Object coverAd;
+
+    public Object getSplashAd() {
+        return splashAd;
+    }
+
+    public void setSplashAd(Object splashAd) {
+        this.splashAd = splashAd;
+    }
+
+    public Object getCoverAd() {
+        return coverAd;
+    }
+
+    public void setCoverAd(Object coverAd) {
+        this.coverAd = coverAd;
+    }
 
     public static class SessionInfo {
         private final String sessionId = UUID.randomUUID().toString();

@@ -1,23 +1,41 @@
 package app.util;
 
-import java.lang.reflect.Method;
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import com.app.main.AppContextHolder;
 
 /**
- * Device-level switches. The extra features (placeholder Wi-Fi rows, permission prompts, ads on the tool pages) are on
- * unless the setting {@code app.features} (a system property) is "off".
+ * Facts about this install: the full-feature switch, the app's version code and system
+ * properties.
  */
 public class DeviceInfo2 {
+    /**
+     * The full mode (ads, rewards, extra features) against the basic mode (the charging tools).
+     * Nothing in the app's code turns it on: the key it came from is one of the hidden strings,
+     * so the app runs in its basic mode.
+     */
+    private static boolean featureEnabled;
 
     public static boolean isFeatureEnabled() {
-        return !"off".equals(System.getProperty("app.features", "on"));
+        return featureEnabled;
     }
 
-    /** A system property of the device (android.os.SystemProperties), or the default when it is unset. */
+    public static int getVersionCode() {
+        Context context = AppContextHolder.context;
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** A system property (android.os.SystemProperties), or the default when it cannot be read. */
+    @SuppressLint("PrivateApi")
     public static String getSystemProperty(String key, String defaultValue) {
         try {
-            Class<?> c = Class.forName("android.os.SystemProperties");
-            Method get = c.getMethod("get", String.class, String.class);
-            return (String) get.invoke(null, key, defaultValue);
+            Class<?> properties = Class.forName("android.os.SystemProperties");
+            return (String) properties.getMethod("get", String.class, String.class).invoke(null, key, defaultValue);
         } catch (Exception e) {
             return defaultValue;
         }
