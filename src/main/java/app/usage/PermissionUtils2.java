@@ -11,7 +11,6 @@ import app.util.AppSystemInfo;
 import app.util.DeviceInfo2;
 
 import permission.PermissionCallback;
-import permission.PermissionHelper;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -22,7 +21,7 @@ public class PermissionUtils2 {
      */
     public static boolean hasLocationPermission(Context context) {
         // Only fine location is checked here, unlike the request path which also looks at coarse.
-        return PermissionHelper.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        return permission.PermissionUtils2.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     /**
@@ -55,7 +54,7 @@ public class PermissionUtils2 {
             QfqPreferencesUtil.putLong(context, "request_location_permission_time",
                     System.currentTimeMillis());
             // Only fine location is requested even when coarse is the missing one.
-            PermissionHelper.requestPermission(fragment.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, callback);
+            permission.PermissionUtils2.requestPermission(fragment.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, callback);
         }
     }
 
@@ -64,7 +63,7 @@ public class PermissionUtils2 {
         if (AppSystemInfo.isDevelopmentPreview()) {
             return true;
         }
-        return PermissionHelper.hasPermission(context, Manifest.permission.READ_PHONE_STATE);
+        return permission.PermissionUtils2.hasPermission(context, Manifest.permission.READ_PHONE_STATE);
     }
 
     public static float floatConstant(String str) {
