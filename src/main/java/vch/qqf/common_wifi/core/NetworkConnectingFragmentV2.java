@@ -147,7 +147,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
      */
     private void updateRealList(RealAdapter realAdapter, List<ScanResult> list) {
         // The adapter receives the list before the null check, so it must accept a null list.
-        realAdapter.setData(list);
+        realAdapter.setItems(list);
 
         // An empty or null list shows the error area, and the more button's text then holds the
         // action the user should take, such as granting permission or enabling location.

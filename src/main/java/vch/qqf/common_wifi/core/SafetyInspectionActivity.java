@@ -47,7 +47,7 @@ public class SafetyInspectionActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isTitleBarEnabled() {
+    public boolean isShowTitleBar() {
         return false;
     }
 

@@ -280,7 +280,7 @@ public class SpeedTestActivity extends BaseActivity {
     }
 
     @Override
-    public boolean hasTitleBar() {
+    public boolean isShowTitleBar() {
         return false;
     }
 
