@@ -12,6 +12,11 @@ public final class TTAdSdk {
     }
 
     public static final class TTAdManager {
+        /** The stand-in's own version (sent in page links). */
+        public String getSDKVersion() {
+            return "0.0.0-stub";
+        }
+
         public TTAdNative createAdNative(Context context) {
             return new TTAdNative(context);
         }
