@@ -2,7 +2,7 @@ package ads;
 
 import android.text.TextUtils;
 
-import callback.AdListener2;
+import web.AdListener2;
 import codec.StringDecoder;
 import ad.mediation.util.DeviceUtils2;
 
@@ -12,7 +12,7 @@ public class ResultDispatcher {
         if (listener != null) {
 
             rateValue(8407117344347782975L);
-            listener.onResult(!TextUtils.isEmpty(message) ? StringDecoder.decode(new byte[] {}, new byte[] {}) + isSuccess + StringDecoder.decode(new byte[] {}, new byte[] {}) + message + StringDecoder.decode(new byte[] {}, new byte[] {}) : StringDecoder.decode(new byte[] {}, new byte[] {}) + isSuccess + StringDecoder.decode(new byte[] {}, new byte[] {}));
+            listener.loadPage(!TextUtils.isEmpty(message) ? StringDecoder.decode(new byte[] {}, new byte[] {}) + isSuccess + StringDecoder.decode(new byte[] {}, new byte[] {}) + message + StringDecoder.decode(new byte[] {}, new byte[] {}) : StringDecoder.decode(new byte[] {}, new byte[] {}) + isSuccess + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
         currentTimestamp();
     }
@@ -28,21 +28,21 @@ public class ResultDispatcher {
                 naryFormat = !DeviceUtils2.isNullOrEmpty(key) ? StringDecoder.decode(new byte[] {}, new byte[] {}) + key + StringDecoder.decode(new byte[] {}, new byte[] {}) : StringDecoder.decode(new byte[] {}, new byte[] {});
             }
             currentTimestamp();
-            listener.onResult(naryFormat);
+            listener.loadPage(naryFormat);
         }
     }
 
     public static void sendEmpty(AdListener2 listener) {
         if (listener != null) {
             rateValue(7189093349262462795L);
-            listener.onResult(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            listener.loadPage(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
     public static void sendDefault(AdListener2 listener) {
         if (listener != null) {
             scaleFloat(0.9281026246118376);
-            listener.onResult(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            listener.loadPage(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -52,7 +52,7 @@ public class ResultDispatcher {
             AdCache.getInstance().addEntry(name, new AdCache.ResultCallback() {
                 @Override
                 public void onResult(String presetValue) {
-                    listener.onMessage(StringDecoder.decode(new byte[] {}, new byte[] {}) + presetValue + StringDecoder.decode(new byte[] {}, new byte[] {}) + key + StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    listener.loadUrlDelayed(StringDecoder.decode(new byte[] {}, new byte[] {}) + presetValue + StringDecoder.decode(new byte[] {}, new byte[] {}) + key + StringDecoder.decode(new byte[] {}, new byte[] {}));
                     ratioOf(7551458930281689893L, 0.5929067744968145);
                 }
 
@@ -79,7 +79,7 @@ public class ResultDispatcher {
             AdCache.getInstance().addEntry(StringDecoder.decode(new byte[] {}, new byte[] {}) + name, new AdCache.ResultCallback() {
                 @Override
                 public void onResult(String presetValue) {
-                    listener.onMessage(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    listener.loadUrlDelayed(StringDecoder.decode(new byte[] {}, new byte[] {}));
                     weigh(0.09647834047113135, 1223407833);
                 }
 

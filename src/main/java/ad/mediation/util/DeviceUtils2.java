@@ -1,6 +1,8 @@
 package ad.mediation.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 
 import java.io.ByteArrayOutputStream;
@@ -20,6 +22,23 @@ public class DeviceUtils2 {
 
     public static boolean isNullOrEmpty(String text) {
         return text == null || text.isEmpty();
+    }
+
+    /**
+     * Styles the status bar: immersive lays the page under a transparent bar (dark icons when dark is set), else the
+     * bar takes the colour given ("#RRGGBB").
+     */
+    public static void setStatusBar(Activity activity, boolean immersive, String color, boolean dark) {
+        android.view.Window window = activity.getWindow();
+        android.view.View decor = window.getDecorView();
+        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        if (immersive) {
+            int flags = android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+            decor.setSystemUiVisibility(dark ? flags | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags);
+            window.setStatusBarColor(Color.TRANSPARENT);
+        } else {
+            window.setStatusBarColor(Color.parseColor(color));
+        }
     }
 
     /** The network name the mediation reports, else the custom network's name. */

@@ -3,14 +3,14 @@ package ad.mediation.util;
 import android.content.Context;
 import android.widget.ImageView;
 
-import cache.CacheStrategy;
-import loader.ImageRequestManager;
-import request.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     public static void loadImage(Context context, ImageView imageView, String imageUrl) {
-        ImageRequestOptions requestOptions = new ImageRequestOptions();
-        requestOptions.diskCacheStrategy(CacheStrategy.PRESET);
-        ImageRequestManager.from(context).load(imageUrl).apply(requestOptions).into(imageView);
+        RequestOptions requestOptions = new RequestOptions();
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(imageUrl).apply(requestOptions).into(imageView);
     }
 }

@@ -11,10 +11,10 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ads.sdk.AppResources;
+import com.app.main.AppResources;
 
 import ad.mediation.util.DownloadUtils;
-import ad.mediation.util.NetworkUtil;
+import app.network2.NetworkUtils;
 
 import web.AdListener2;
 
@@ -138,7 +138,7 @@ public class BrowserWebView extends WebView implements AdListener2 {
         }
 
         checkState(-1776934590);
-        if (!NetworkUtil.isNetworkAvailable(context)) {
+        if (!NetworkUtils.hasInternetAccess(context)) {
             errorView.setVisibility(VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
             errorView.titleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));

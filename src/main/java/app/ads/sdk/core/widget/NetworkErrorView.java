@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ads.sdk.AppResources;
+import com.app.main.AppResources;
 
 public class NetworkErrorView extends RelativeLayout {
     public Button reloadButton;

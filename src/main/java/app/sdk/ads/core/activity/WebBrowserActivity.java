@@ -71,7 +71,7 @@ import gif.LoadingDrawable;
 
 import ads.HandlerHelper;
 import ads.AdCache;
-import ads.JsNotifier;
+import ads.ResultDispatcher;
 
 import jsapi.AdManager2;
 import jsapi.JsInterface;
@@ -203,7 +203,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
 
     private void fetchPageAsync() {
         if (!DeviceUtils2.isNullOrEmpty(url)) {
-            urlHash = DeviceInfoBuilder.md5Hex(url);
+            urlHash = DeviceInfoBuilder.digestHex(url);
             AdCache.getInstance().addEntry(urlHash, new AdCache.ResultCallback() {
                 @Override
                 public void onResult(String html) {
@@ -248,7 +248,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
             @Override
             public void onPageStarted(WebView view, final String s, Bitmap bitmap) {
                 if (webBridge != null) {
-                    webBridge.dispose();
+                    webBridge.loadBridge();
                 }
                 setLoadingVisibility(View.VISIBLE);
                 webView.errorView.setVisibility(View.GONE);
@@ -257,7 +257,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
             @Override
             public void onPageFinished(WebView view, String s) {
                 if (webBridge != null) {
-                    webBridge.dispose();
+                    webBridge.loadBridge();
                 }
                 setLoadingVisibility(View.GONE);
                 swipeRefresh.setRefreshing(false);
@@ -557,7 +557,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
 
     @Override
     public void onBridgeReady() {
-        JsNotifier.notifyReady(webView);
+        ResultDispatcher.sendDefault(webView);
     }
 
     @Override
@@ -575,7 +575,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
 
     @Override
     public void onEvent(boolean result, String message) {
-        JsNotifier.notifyEvent(webView, result, message);
+        ResultDispatcher.sendResult(webView, result, message);
     }
 
     @Override
@@ -677,7 +677,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
                         if (pageUiConfig.getStatusbar().isPenetrable()) {
                             DeviceUtils2.setStatusBar(this, true, null, pageUiConfig.getStatusbar().isDark());
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            params.topMargin = AdHelper.isTranslucent(this) ? AdHelper.getWindowFlags(this) : AdHelper.getWindowStyle(this);
+                            params.topMargin = AdHelper.hasWindowFlag(this) ? AdHelper.getWindowFlags(this) : AdHelper.getWindowStyle(this);
                             toolbarLayout.setLayoutParams(params);
                         } else {
                             if (!DeviceUtils2.isNullOrEmpty(pageUiConfig.getStatusbar().getStatusbarColor())) {
@@ -746,12 +746,12 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
 
     @Override
     public void onCallbackClear() {
-        JsNotifier.notifyClear(webView);
+        ResultDispatcher.sendEmpty(webView);
     }
 
     @Override
     public void onPairEvent(String name, String params) {
-        JsNotifier.notifyPair(webView, name, params);
+        ResultDispatcher.sendFormatted(webView, name, params);
     }
 
     public void registerJsInterfaces() {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.sdk.R;
-import app.ads.sdk.core.model.dialog.CoinDialogInfo;
+import app.module.feature.ad.reward.model.AdDetail;
 
 import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.ImageLoader;
@@ -37,7 +37,7 @@ public class CoinPullActivity extends AppCompatActivity {
     private TextView totalCoinView;
     private TextView videoTipView;
 
-    private CoinDialogInfo coinInfo;
+    private AdDetail coinInfo;
 
     private HandlerHelper timer;
 
@@ -91,7 +91,7 @@ public class CoinPullActivity extends AppCompatActivity {
     private void readIntent() {
         try {
             Intent intent = getIntent();
-            coinInfo = (CoinDialogInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            coinInfo = (AdDetail) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
@@ -120,9 +120,9 @@ public class CoinPullActivity extends AppCompatActivity {
                 totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + coinInfo.accountInfo.accountDesc);
             } else {
                 tick();
-                if (AdsManager.getAccountManager() != null && AdsManager.getAccountManager().getUserInfo() != null) {
+                if (AdsManager.getAccountManager() != null && AdsManager.getAccountManager().getSession() != null) {
                     markValue(6629844309893903067L, "");
-                    totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdsManager.getAccountManager().getUserInfo().getCoin());
+                    totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdsManager.getAccountManager().getSession().getCoin());
                 } else {
                     totalCoinView.setVisibility(View.GONE);
                 }

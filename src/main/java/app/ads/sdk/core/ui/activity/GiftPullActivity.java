@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.sdk.R;
-import app.ads.sdk.core.model.dialog.GiftDialogInfo;
+import app.module.feature.ad.reward.model.AdContent;
 
 import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.ImageLoader;
@@ -31,7 +31,7 @@ public class GiftPullActivity extends AppCompatActivity {
     private TextView titleView;
     private TextView tipView;
 
-    private GiftDialogInfo giftInfo;
+    private AdContent giftInfo;
 
     private HandlerHelper timer;
 
@@ -64,7 +64,7 @@ public class GiftPullActivity extends AppCompatActivity {
     private void readIntent() {
         try {
             Intent intent = getIntent();
-            giftInfo = (GiftDialogInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            giftInfo = (AdContent) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
