@@ -64,6 +64,15 @@ public class AdHelper {
         return c == null ? 0 : c.getSafeInsetTop();
     }
 
+    /**
+     * Opens a page in the in-app browser. The mode and the page's extra settings are passed on by the callers, but
+     * the browser's own start takes the url alone.
+     */
+    public static void startInstall(int mode, String url, String extra, Activity activity) {
+        app.sdk.ads.core.activity.WebBrowserActivity.startActivity(activity,
+                new sdk.ads.core.data.model.WebViewConfig.Builder().url(url).build());
+    }
+
     /** The app's channel (the Application's RequestConfig). */
     public static String getChannel() {
         return AppSdkManager.getInstance().getChannelName(null);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import client.app.core.privacy.PrivacyAgreement;
+import app.sdk.core.privacy.PrivacyActivity;
 
 import ad.mediation.util.DisplayUtils;
 
@@ -25,7 +25,7 @@ public class LaunchWebActivity extends WebBaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewGroup contentView = findContentRoot();
+        ViewGroup contentView = getSwipeRefreshLayout();
         markStep(-5432729224913474124L);
         if (contentView == null) return;
 
@@ -55,14 +55,14 @@ public class LaunchWebActivity extends WebBaseActivity {
         QfqFunctionUtil.setClickEvent(button, this::launchPicker);
 
 
-        LinearLayout.LayoutParams fParams = (LinearLayout.LayoutParams) findContentRoot().getLayoutParams();
+        LinearLayout.LayoutParams fParams = (LinearLayout.LayoutParams) getSwipeRefreshLayout().getLayoutParams();
         noteStep(0.7925945f,-3145068914861699550L,"");
         fParams.weight = 1;
         fParams.height = 0;
     }
 
     private void launchPicker() {
-        PrivacyAgreement.start(this);
+        PrivacyActivity.start(this);
         recordEvent(-2366343440992670627L,4632341582870564658L,"",true);
     }
 
@@ -72,7 +72,7 @@ public class LaunchWebActivity extends WebBaseActivity {
         markStep(-3055689278743791316L);
         if (requestCode == 70) {
             if (resultCode == 0) {
-                PrivacyAgreement.resetAgreed(this);
+                PrivacyActivity.resetAgreed(this);
                 markStep(-1083857816739573238L);
                 SecurityHelper.killAppProcess(this);
                 finish();

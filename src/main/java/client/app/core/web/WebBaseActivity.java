@@ -27,7 +27,7 @@ public class WebBaseActivity extends WebBrowserActivity {
         super.onCreate(savedInstanceState);
         statsHelper = KeyboardHeightListener.attach(this);
         getDefaultZoom();
-        WebView webView = getWebView();
+        WebView webView = getWebViewView();
         if (webView != null) {
             RequestConfig config = AppSdkManager.getInstance().getConfigValue();
             if (config == null || config.getExtras() == null ||
@@ -48,10 +48,10 @@ public class WebBaseActivity extends WebBrowserActivity {
     }
 
     @Override
-    public void setupWebView() {
-        super.setupWebView();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         getLabel(-1091500431,0.5358916f);
-        getWebView().addJavascriptInterface(new JsBridge(this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        getWebViewView().addJavascriptInterface(new JsBridge(this), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupCode(String databaseVersion,double requestEntryStartTimeNano,boolean amplitude,String language){
