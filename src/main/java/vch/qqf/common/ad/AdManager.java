@@ -6,7 +6,7 @@ import core.AppContext;
 import sdk.ads.core.data.model.AdConfig2;
 
 /**
- * Which ad codes the app leaves out: those the server's ad config names no position for.
+ * Which ad codes the app leaves out: when the server's ad config lists ad positions, a code it does not list.
  */
 public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
@@ -17,15 +17,13 @@ public class AdManager {
 
     public boolean isIgnoreAd(String adCode) {
         AdConfig2.AdConfigModel config = AppContext.getInstance().getAdConfig();
-        if (config == null || adCode == null) {
-            return true;
+        List<AdConfig2.PositionBean> positions = config == null ? null : config.getPosition();
+        if (adCode == null || positions == null || positions.isEmpty()) {
+            return false;
         }
-        List<AdConfig2.PositionBean> positions = config.getPosition();
-        if (positions != null) {
-            for (AdConfig2.PositionBean position : positions) {
-                if (adCode.equals(position.getCode())) {
-                    return false;
-                }
+        for (AdConfig2.PositionBean position : positions) {
+            if (adCode.equals(position.getCode())) {
+                return false;
             }
         }
         return true;
