@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import hybrid.web.base.ui.fragment.webfragment.BaseWebFragment;
-import hybrid.web.base.ui.view.SwipeRefreshProvider;
+import app.ads.sdk.core.widget.BrowserWebView;
 import sdk.ads.core.data.model.PageUiConfig;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
@@ -46,12 +46,12 @@ public class WebFragment extends BaseWebFragment {
             trackRefresh(-250676160,false);
             // Pull-to-refresh stays off while the page can still scroll up
             if (getSwipeRefreshLayout().isEnabled()) {
-                ((SwipeRefreshProvider) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((BrowserWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
         } else {
             if (!getSwipeRefreshLayout().isEnabled()) {
                 trackRefresh(-1721320806,true);
-                ((SwipeRefreshProvider) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
+                ((BrowserWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
             }
         }
     }
@@ -155,7 +155,7 @@ public class WebFragment extends BaseWebFragment {
         }
         if (getSwipeRefreshLayout() != null && allowedPullToRefresh) {
             if (getWebView().canScrollVertically(-1)) {
-                ((SwipeRefreshProvider) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((BrowserWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
             getWebView().setOnScrollChangeListener(this::onScrollChanged);
         }
