@@ -21,14 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adlistener.AdContracts;
+import adlistener.AdInstance;
 
 import com.app.main.AppResources;
 import client.app.core.model.TaskItem;
 import app.ad.manager.AdManager2;
 import app.client.main.activity.PermissionActivity2;
 import app.client.main.activity.SettingsActivity;
-import app.client.main.usercenter.holder.TaskViewHolder;
+import app.sdk.core.ui.holder.InfoViewHolder;
 import app.sdk.core.http.ApiRequest;
 
 import org.json.JSONException;
@@ -55,7 +55,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
-    private RecyclerView.Adapter<TaskViewHolder> adapter;
+    private RecyclerView.Adapter<InfoViewHolder> adapter;
 
     public static final String KEY_INTERVAL_MILLIS = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String KEY_DELAY_MILLIS = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -137,7 +137,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
                 if (isVisible && popupAllowed) {
                     popupAllowed = false;
-                    AdManager2.showVideoOrSdk(getActivity(), 2, adPlacementId, true, new AdContracts.AdListener2() {
+                    AdManager2.showVideoOrSdk(getActivity(), 2, adPlacementId, true, new AdInstance.AdListener2() {
                         @Override
                         public void onAdShow() {
                         }
@@ -175,7 +175,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         handler.postDelayed(() -> onAdReady(), intervalMillis);
     }
 
-    public void onBindItem(TaskViewHolder item, TaskData taskData) {
+    public void onBindItem(InfoViewHolder item, TaskData taskData) {
 
     }
 
@@ -284,7 +284,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                                         break;
                                     case 6:
-                                        PageLauncher.openPageWithTitle(getActivity(), item.actionSetting.url, item.title);
+                                        PageLauncher.openPageWithParam(getActivity(), item.actionSetting.url, item.title);
                                         break;
                                     case 7:
                                         AdHelper.startInstall(1, item.actionSetting.url, null, getActivity());
@@ -315,17 +315,17 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         UserCoinManager userCoinManager = UserCoinManager.getInstance();
         RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new RecyclerView.Adapter<TaskViewHolder>() {
+        adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @Override
             @NonNull
-            public TaskViewHolder onCreateViewHolder(@NonNull ViewGroup group, int i) {
-                return new TaskViewHolder(LayoutInflater.from(group.getContext()).inflate(getItemLayoutId(),group,false));
+            public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup group, int i) {
+                return new InfoViewHolder(LayoutInflater.from(group.getContext()).inflate(getItemLayoutId(),group,false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull TaskViewHolder taskViewHolder, final int position) {
+            public void onBindViewHolder(@NonNull InfoViewHolder taskViewHolder, final int position) {
                 TaskData data = items.get(position);
-                taskViewHolder.bindInfoWithDesc(data.title, data.badge, data.icon);
+                taskViewHolder.bindInfoWithDesc(data.title, data.icon, data.badge);
                 taskViewHolder.itemView.findViewById(AppResources.id.moreIv).setVisibility(
                         !TextUtils.isEmpty(data.moreText) ? 8 : 0);
                 taskViewHolder.setTextById(AppResources.id.moreTv,
@@ -339,15 +339,15 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     String type = data.type;
                     if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             || type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        PageLauncher.openFallbackPage(getActivity());
+                        PageLauncher.openPlainPage(getActivity());
                     } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         PageLauncher.openPageWithFlags(getActivity());
                     } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        PageLauncher.openLandingPage(getActivity());
+                        PageLauncher.openConfiguredPage(getActivity());
                     } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        PageLauncher.openPanelPage(getActivity());
+                        PageLauncher.openConfiguredPageSecond(getActivity());
                     } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        PageLauncher.openHomePage(getActivity());
+                        PageLauncher.openRoutedPage(getActivity());
                     } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         // seven quick taps open a hidden page
                         if (System.currentTimeMillis() - lastClickTime > 800) {
