@@ -118,4 +118,17 @@ public class AdHelper {
     public static void setConfigKey(String key) {
         configKey = key;
     }
+
+    /** Whether the app of a task is installed already; the source tag is the task list's and not used for the lookup. */
+    public static boolean isPackageInstalled(android.content.Context context, String packageName, String source) {
+        return app.util5.AppUtils2.isPackageInstalled(context, packageName);
+    }
+
+    /** Downloads a task's app through the system download manager, titled with its name. */
+    public static void openLink(Activity activity, String url, String name, String icon, String source) {
+        android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(android.net.Uri.parse(url))
+                .setTitle(name)
+                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        ((android.app.DownloadManager) activity.getSystemService(android.content.Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
 }

@@ -135,7 +135,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     startAdCountdown();
                 }
 
-                if (isVisible && popupAllowed) {
+                if (isVisible() && popupAllowed) {
                     popupAllowed = false;
                     AdManager2.showVideoOrSdk(getActivity(), 2, adPlacementId, true, new AdInstance.AdListener2() {
                         @Override
