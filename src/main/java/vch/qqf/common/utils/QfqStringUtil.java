@@ -2,7 +2,7 @@ package vch.qqf.common.utils;
 
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
+import ad.mediation.util.StringUtils2;
 
 import java.lang.reflect.Type;
 import java.util.Locale;
@@ -11,8 +11,6 @@ import java.util.Locale;
  * String and JSON helpers shared by the modules.
  */
 public class QfqStringUtil {
-    private static final Gson GSON = new Gson();
-
     public static String format(String format, Object... args) {
         return String.format(Locale.getDefault(), format, args);
     }
@@ -22,22 +20,14 @@ public class QfqStringUtil {
     }
 
     public static String toJson(Object object) {
-        return GSON.toJson(object);
+        return StringUtils2.toJson(object);
     }
 
     public static <T> T fromJson(String json, Class<T> clazz) {
-        try {
-            return GSON.fromJson(json, clazz);
-        } catch (Exception e) {
-            return null;
-        }
+        return StringUtils2.fromJson(json, clazz);
     }
 
     public static <T> T fromJson(String json, Type type) {
-        try {
-            return GSON.fromJson(json, type);
-        } catch (Exception e) {
-            return null;
-        }
+        return StringUtils2.fromJson(json, type);
     }
 }
