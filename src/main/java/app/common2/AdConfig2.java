@@ -57,13 +57,13 @@ public class AdConfig2 {
     }
 
     /**
-     * Config-type handlers always run inside WifiCacheHelper.withConfig and get the config even
+     * Config-type handlers always run inside WifiCacheHelper.fetchConfig and get the config even
      * when data is null or the code is not matched; other handlers get a value taken from
      * "parameters".
      */
     private <T> void applyConfig(int code, JSONObject data, @NonNull TypedHandler<T> handler) {
         if (handler.isTargetType()) {
-            WifiCacheHelper.withConfig(config -> {
+            WifiCacheHelper.fetchConfig(config -> {
                 // Unknown codes change nothing, but the config is still passed to the handler.
                 if (data != null && config != null) {
                     switch (code) {
@@ -219,7 +219,7 @@ public class AdConfig2 {
         if (code < 0) {
             if (handler != null) {
                 if (handler.isTargetType()) {
-                    WifiCacheHelper.withConfig((config) -> {
+                    WifiCacheHelper.fetchConfig((config) -> {
                         handler.handle(config);
                     });
                 } else {

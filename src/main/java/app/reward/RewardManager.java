@@ -36,7 +36,7 @@ import app.util.CalendarHelper;
 import app.util.PageLauncher;
 import ad.mediation.util.ToastUtils2;
 
-import wifi.WifiCacheHelper;
+import cache.WifiCacheHelper;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
@@ -324,7 +324,7 @@ public class RewardManager {
                 intent.putExtra("STATISTICS", statistics);
                 startActivitySafely(ctx, intent);
             } else if (ctx instanceof Activity) {
-                PageLauncher.openSessionPage((Activity) ctx);
+                PageLauncher.launchTrackedWebPage((Activity) ctx);
             }
         });
     }

@@ -199,7 +199,7 @@ public class ChipsManager {
         // The cast to Activity below relies on this check unless isShowFullScreenInstead is true,
         // in which case the caller must pass an Activity.
         if (isShowFullScreenInstead || context instanceof CommonBaseMainActivity) {
-            WifiCacheHelper.fetchInteractionConfig(c -> {
+            WifiCacheHelper.fetchConfig(c -> {
                 if (c != null && c.isShowInteractionAfterSplash()) {
                     // Skipped only when both the config asks to hide it and the sign reward is
                     // ready.

@@ -104,7 +104,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
      */
     private void checkFirstAward() {
         RewardManager.request("REQUEST_IS_FIRST_AWARD", channelConfig ->
-                WifiCacheHelper.loadConfig(config -> {
+                WifiCacheHelper.fetchConfig(config -> {
                     if (config != null && config.isOpenCharacter()) {
                         UserCoinManager.getInstance().checkOncePrompt(99, "answer", isAward -> {
                             if (isAward) {

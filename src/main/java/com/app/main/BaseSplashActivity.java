@@ -57,7 +57,7 @@ import ad.mediation.util.ToastUtils2;
 import app.util.DeviceInfo2;
 import util.AdLoader;
 import codec.StringDecoder;
-import helper.WifiCacheHelper;
+import cache.WifiCacheHelper;
 import bean.ClickInfo;
 import recorder.AdRecorder;
 import adlistener.AdsManager;
@@ -127,7 +127,7 @@ public abstract class BaseSplashActivity extends FragmentActivity
         logStep(0.8914143F, "", 953721465, 0.5985868091428567);
 
         if (DeviceInfo2.isFeatureEnabled()) {
-            WifiCacheHelper.fetchTabConfig(this::handleTabInterval);
+            WifiCacheHelper.fetchConfig(this::handleTabInterval);
         }
         checkpoint();
     }

@@ -73,11 +73,11 @@ public class UserCenterFragment extends UserCenterFragment2 {
     }
 
     private void onMoneyInfoClicked(View view) {
-        PageLauncher.openSessionPage(getActivity());
+        PageLauncher.launchTrackedWebPage(getActivity());
     }
 
     private void onWithdrawClicked(View view) {
-        PageLauncher.openSessionPage(getActivity());
+        PageLauncher.launchTrackedWebPage(getActivity());
     }
 
     public static UserCenterFragment newInstance(Bundle bundle) {
