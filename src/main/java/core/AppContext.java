@@ -117,6 +117,11 @@ public class AppContext {
         return application == null ? null : application.getPackageName();
     }
 
+    /** The app's label, as the system shows it. */
+    public String getAppName() {
+        return application == null ? null : application.getApplicationInfo().loadLabel(application.getPackageManager()).toString();
+    }
+
     public String getAppId() {
         return sdkConfig == null ? null : sdkConfig.getAppId();
     }
@@ -128,6 +133,11 @@ public class AppContext {
     /** Device models or makers the app named at init (its tags): there server calls keep the proxy and are logged. */
     public Set<String> getBlacklist() {
         return sdkConfig == null ? null : sdkConfig.getTags();
+    }
+
+    /** Whether the app started the SDK with its enabled (internal) config: config keys then carry its suffix. */
+    public boolean isEnabled() {
+        return sdkConfig != null && sdkConfig.isEnabled();
     }
 
     public boolean isLogEnabled() {

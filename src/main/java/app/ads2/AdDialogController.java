@@ -6,6 +6,7 @@ import java.util.Random;
 
 import ad.mediation.util.DeviceInfoBuilder;
 import ad.mediation.util.DeviceUtils2;
+import adlistener.DialogContract;
 import app.velmetro.AdHelper;
 import ads.AdCache;
 import codec.StringDecoder;
@@ -119,7 +120,7 @@ public class AdDialogController
         if (encodedId == null) {
             traceFlag(true, false, "");
             String id = getRandomId();
-            encodedId = DeviceInfoBuilder.md5Hex(id);
+            encodedId = DeviceInfoBuilder.digestHex(id);
         }
         return encodedId;
     }

@@ -12,6 +12,8 @@ import app.ads.sdk.core.ui.activity.CoinPullActivity;
 import app.ads.sdk.core.ui.activity.GiftPullActivity;
 import adlistener.AdSlot;
 import adlistener.AdsManager;
+import adlistener.RewardContract;
+import adlistener.RewardVideoLoader;
 import codec.StringDecoder;
 import core.AppContext;
 
@@ -86,7 +88,7 @@ public class AdapterImpl implements AdSlot {
                 .build();
 
         //创建广告
-        final AdPlayer adPlayer = AdsManager.getProvider().createRewardPlayer(adParams, activity);
+        final RewardVideoLoader adPlayer = AdsManager.getProvider().createRewarded(adParams, activity);
         if(adPlayer == null){
             if(adListener != null){
                 adListener.onFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -94,7 +96,7 @@ public class AdapterImpl implements AdSlot {
             return;
         }
 
-        adPlayer.play(new AdPlayer.Callback() {
+        adPlayer.show(new RewardVideoLoader.AdListener2() {
             @Override
             public void onAdShow(String s) {
             }
@@ -104,7 +106,7 @@ public class AdapterImpl implements AdSlot {
             }
 
             @Override
-            public void onClose(String s) {
+            public void onAdClose(String s) {
                 if(adListener != null){
                     adListener.onDialogClose();
                 }
@@ -149,14 +151,14 @@ public class AdapterImpl implements AdSlot {
                 .build();
 
         //创建广告
-        final AdDisplay adDisplay = AdsManager.getProvider().createSplashDisplay(adParams, activity);
+        final RewardContract adDisplay = AdsManager.getProvider().createCustom(adParams, activity);
         if(adDisplay == null){
             if(adListener != null){
                 adListener.onFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        adDisplay.show(new AdDisplay.Callback() {
+        adDisplay.show(new RewardContract.RewardListener() {
             @Override
             public void onInstalled() {
             }
@@ -182,7 +184,7 @@ public class AdapterImpl implements AdSlot {
             }
 
             @Override
-            public void onClose(String s) {
+            public void onAdClose(String s) {
                 if(adListener != null){
                     adListener.onDialogClose();
                 }
@@ -194,20 +196,20 @@ public class AdapterImpl implements AdSlot {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onShowError(int i, String s) {
             }
         });
     }
 
     private void reloadRewardVideo(Activity activity, RewardAdParams adParams) {
-        AdDisplay adDisplay = AdsManager.getProvider().createRewardDisplay(adParams, activity);
+        RewardContract adDisplay = AdsManager.getProvider().createAppOpen(adParams, activity);
         if (adDisplay == null) {
             if (adListener != null) {
                 adListener.onFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        adDisplay.show(new AdDisplay.Callback() {
+        adDisplay.show(new RewardContract.RewardListener() {
             @Override
             public void onInstalled() {
             }
@@ -233,7 +235,7 @@ public class AdapterImpl implements AdSlot {
             }
 
             @Override
-            public void onClose(String s) {
+            public void onAdClose(String s) {
                 if (adListener != null) {
                     adListener.onDialogClose();
                 }
@@ -247,7 +249,7 @@ public class AdapterImpl implements AdSlot {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onShowError(int i, String s) {
             }
         });
     }

@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import adlistener.DateUtils2;
+import adlistener.IntegrationAd;
 
 import app.util.DisplayUtils;
 
@@ -46,7 +46,7 @@ public class AdHolder {
                                     AdViewHolder viewHolder,
                                     TTFeedAd mTTfeedAd,
                                     MediationViewBinder binder,
-                                    DateUtils2 mDateUtils,
+                                    IntegrationAd mDateUtils,
                                     final QfqAdLoader.QfqFeedCallback callback) {
         View mClosePositionView = adContainer;
 
@@ -279,7 +279,7 @@ public class AdHolder {
                                     @NonNull View adContainer,
                                     int layoutTagId,
                                     @NonNull TTFeedAd mTTfeedAd,
-                                    DateUtils2 mDateUtils,
+                                    IntegrationAd mDateUtils,
                                     QfqAdLoader.QfqFeedCallback callback) {
         final GroupAdViewHolder viewHolder = new GroupAdViewHolder();
         noopProbe(0.5559076335061107, 0.29692215F, -1016377498, 5675627044858266652L);
@@ -392,7 +392,7 @@ public class AdHolder {
                                           @NonNull View adContainer,
                                           int layoutTagId,
                                           @NonNull TTFeedAd mTTfeedAd,
-                                          DateUtils2 mDateUtils,
+                                          IntegrationAd mDateUtils,
                                           QfqAdLoader.QfqFeedCallback callback) {
         final SingleImageViewHolder viewHolder = new SingleImageViewHolder();
         trace(true);
@@ -468,7 +468,7 @@ public class AdHolder {
                                     @NonNull View adContainer,
                                     int layoutTagId,
                                     @NonNull TTFeedAd mTTfeedAd,
-                                    DateUtils2 mDateUtils,
+                                    IntegrationAd mDateUtils,
                                     QfqAdLoader.QfqFeedCallback callback) {
         final VideoAdViewHolder viewHolder = new VideoAdViewHolder();
         trace(false);
@@ -563,7 +563,7 @@ public class AdHolder {
                                   final int slotTag,
                                   final ViewGroup mContainer,
                                   TTFeedAd mTTfeedAd,
-                                  DateUtils2 mDateUtils,
+                                  IntegrationAd mDateUtils,
                                   QfqAdLoader.QfqFeedCallback callback) {
         if (mTTfeedAd != null && mContainer != null) {
             trace(true);

@@ -131,4 +131,25 @@ public class AdHelper {
                 .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         ((android.app.DownloadManager) activity.getSystemService(android.content.Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
+
+    /** A new feedback/survey dialog session. */
+    public static adlistener.DialogContract newSession() {
+        return new app.ads2.AdDialogController();
+    }
+
+    /** A new task ad slot. */
+    public static adlistener.AdSlot createAdapter() {
+        return new app.ads2.AdapterImpl();
+    }
+
+    /**
+     * Opens the dialog page of the given type in the in-app browser, with the dialog's payload; the page answers
+     * through AdCache under the md5 of the id. The page's own path is not in the code, so the app's web base opens.
+     */
+    public static void openDeepLink(int dialogType, String id, Activity activity, String payload) {
+        String base = ad.mediation.util.EncryptedConfig.decodeValueFour();
+        String url = android.net.Uri.parse(base == null ? "" : base).buildUpon()
+                .appendQueryParameter("id", id).build().toString();
+        startInstall(dialogType, url, payload, activity);
+    }
 }

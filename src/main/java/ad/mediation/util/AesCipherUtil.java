@@ -3,6 +3,7 @@ package ad.mediation.util;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -37,7 +38,7 @@ public class AesCipherUtil {
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
             dummyCheck(false, 0.11983788F);
 
-            byte[] encryptedData = TextCodec.getDecoder().decode(encrypted);
+            byte[] encryptedData = Base64.getDecoder().decode(encrypted);
 
             byte[] decrypted = cipher.doFinal(encryptedData);
 
@@ -128,7 +129,7 @@ public class AesCipherUtil {
             System.arraycopy(ivByte, 0, ivAndEncrypted, 0, ivLength);
             System.arraycopy(encrypted, 0, ivAndEncrypted, ivLength, encryptedLength);
 
-            byte[] encryptedData = TextCodec.getEncoder().encode(ivAndEncrypted);
+            byte[] encryptedData = Base64.getEncoder().encode(ivAndEncrypted);
             dummyAction("", 0.4561767F, 0.090925515F);
 
             return new String(encryptedData, StandardCharsets.US_ASCII);

@@ -8,9 +8,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import core.AppContext;
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 import codec.StringDecoder;
-import text.StringUtils2;
 
 public class EncryptedConfig {
 
@@ -122,9 +121,9 @@ public class EncryptedConfig {
                                 new byte[] {}
                         )
                 );
-                cachedValues = JsonUtils.fromJson(
+                cachedValues = StringUtils2.fromJson(
                         privateKey,
-                        new TypeCapture<Map<String, String>>() {
+                        new TypeToken<Map<String, String>>() {
                         }.getType());
             }
 

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.main.res.AppResources;
+import com.app.main.AppResources;
 import codec.StringDecoder;
 
 public class StatusBarUtils {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.velmetro.AnalyticsHelper;
 
-import app.AppContext;
+import core.AppContext;
 
 import ad.mediation.util.DeviceDetector;
 import ad.mediation.util.DeviceUtils2;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.velmetro.AnalyticsHelper;
 
-import app.AppContext;
+import core.AppContext;
 
 import util.StringUtils;
 
