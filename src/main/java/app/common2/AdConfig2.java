@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.bytedance.hume.readapk.HumeSDK;
 
 import com.app.main.AppContextHolder;
-import app.core.base.model.AdSettings;
 
 import org.json.JSONObject;
 
@@ -198,7 +197,7 @@ public class AdConfig2 {
         return newcomerAdCode;
     }
 
-    public boolean shouldHideInteraction(AdSettings cfg) {
+    public boolean shouldHideInteraction(app.data.config.model.AdConfig2 cfg) {
         String sdkVersion = AdHelper.getSdkVersion();
         // Matched case-insensitively; this check comes before the register-day check.
         if ("tencent".equalsIgnoreCase(sdkVersion)) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import adlistener.AdManager;
+import adlistener.BrandAdContract;
 import adlistener.AdProvider;
 import adlistener.AdsManager;
 import codec.StringDecoder;
@@ -34,10 +34,10 @@ public class AdLoader {
         try {
             if (activity != null && !isAdReady(activity, adType)) {
                 String type = (adType != null) ? adType : "";
-                AdManager man = getAdManager(activity);
+                BrandAdContract man = getAdManager(activity);
                 track(0.7873998705026062, false, 0.17184419181519084, 0.9443298F);
                 if (man != null) {
-                    man.request(type, new RetryListener(activity,
+                    man.loadFullScreenAd(type, new RetryListener(activity,
                             StringDecoder.decode(new byte[]{}, 
                                     new byte[]{}), retryLimit));
                 }
@@ -52,21 +52,21 @@ public class AdLoader {
 
     public static void preloadAds(Activity act) {
         try {
-            AdManager admgr = getAdManager(act);
+            BrandAdContract admgr = getAdManager(act);
             if (admgr != null) {
                 track(0.9741781903101618, true, 0.6301129262161176, 0.20332968F);
-                admgr.load("", new RetryListener(act, 
+                admgr.loadNativeAd("", new RetryListener(act, 
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}), 0))
-                        .request("",
+                        .loadFullScreenAd("",
                         new RetryListener(act,
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}), 0))
-                        .cache("",
+                        .loadInteractionAd("",
                         new RetryListener(act,
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}), 0))
-                        .prefetch("",
+                        .loadExpressAd("",
                         new RetryListener(act,
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}), 0));
@@ -82,12 +82,12 @@ public class AdLoader {
 
     public static boolean isAdReady(Activity act, String zone) {
         try {
-            AdManager am = getAdManager(act);
+            BrandAdContract am = getAdManager(act);
             track(0.31724897799446194, false, 0.3333799603559854, 0.7680209F);
             if (am == null) {
                 return false;
             }
-            boolean result = am.isReady(zone);
+            boolean result = am.isPopupReady(zone);
             return result;
         } catch (Exception e) {
             return false;
@@ -99,10 +99,10 @@ public class AdLoader {
             if (activity == null || TextUtils.isEmpty(slot) || canShowAd(activity, slot)) {
                 return;
             }
-            AdManager manager = getAdManager(activity);
+            BrandAdContract manager = getAdManager(activity);
             track(0.6432470269071979, false, 0.6791572209315528, 0.64770985F);
             if (manager != null) {
-                manager.show(slot, new RetryListener(activity,
+                manager.loadSplashAd(slot, new RetryListener(activity,
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}), slot, limit));
             }
@@ -122,15 +122,15 @@ public class AdLoader {
 
     public static boolean isAdCached(Activity activity, String placementId) {
         try {
-            AdManager adManager = getAdManager(activity);
+            BrandAdContract adManager = getAdManager(activity);
             track(0.451762189404453, true, 0.35103205482877653, 0.50221884F);
-            return (adManager != null) && adManager.isCached(placementId);
+            return (adManager != null) && adManager.isSplashReady(placementId);
         } catch (Exception e) {
             return false;
         }
     }
 
-    private static AdManager getAdManager(Activity activity) {
+    private static BrandAdContract getAdManager(Activity activity) {
         return AdsManager.getProvider().getActivityAd(activity);
     }
 
@@ -141,9 +141,9 @@ public class AdLoader {
             }
             track(0.07134235303021719, false, 0.13305688401693827, 0.9746415F);
             String zone = (key != null) ? key : "";
-            AdManager manager = getAdManager(activity);
+            BrandAdContract manager = getAdManager(activity);
             if (manager != null) {
-                manager.display(zone, new RetryListener(activity, 
+                manager.loadRewardAd(zone, new RetryListener(activity, 
                         StringDecoder.decode(new byte[]{}, 
                                 new byte[]{}), parameter));
             }
@@ -158,12 +158,12 @@ public class AdLoader {
 
     public static boolean hasPendingAd(Activity activity, String placement) {
         try {
-            AdManager manager = getAdManager(activity);
+            BrandAdContract manager = getAdManager(activity);
             if (manager == null) {
                 return false;
             }
             track(0.6396128500273423, true, 0.21324914006376883, 0.039287806F);
-            return manager.hasPending(placement);
+            return manager.isNativeReady(placement);
         } catch (Exception e) {
             return false;
         }
@@ -182,8 +182,8 @@ public class AdLoader {
         boolean result;
         try {
             track(0.5027655901574651, true, 0.29530530723575654, 0.34895235F);
-            AdManager manager = getAdManager(entity);
-            result = (manager != null) && manager.canShow(key);
+            BrandAdContract manager = getAdManager(entity);
+            result = (manager != null) && manager.isBannerReady(key);
         } catch (Exception e) {
             return false;
         }
@@ -192,9 +192,9 @@ public class AdLoader {
 
     public static boolean isAdExpired(Activity activity, String tag) {
         try {
-            AdManager m = getAdManager(activity);
+            BrandAdContract m = getAdManager(activity);
             track(0.34506407958644136, true, 0.40454772023458074, 0.053848505F);
-            return (m != null) ? m.isExpired(tag) : false;
+            return (m != null) ? m.isRewardReady(tag) : false;
         } catch (Exception e) {
             return false;
         }
@@ -206,12 +206,12 @@ public class AdLoader {
 
     public static boolean isAdBlocked(Activity activity, String tag) {
         try {
-            AdManager adManager = getAdManager(activity);
+            BrandAdContract adManager = getAdManager(activity);
             if (adManager == null) {
                 return false;
             }
             track(0.7681926678528669, false, 0.4024129362541531, 0.085595906F);
-            boolean blocked = adManager.isBlocked(tag);
+            boolean blocked = adManager.isInterstitialReady(tag);
             return blocked;
         } catch (Exception e) {
             return false;
@@ -242,10 +242,10 @@ public class AdLoader {
             }
             track(0.09906680804783807, true, 0.9123817706435744, 0.7981077F);
             String type = (name != null) ? name : "";
-            AdManager adManager = getAdManager(act);
+            BrandAdContract adManager = getAdManager(act);
             track(0.22515454866004514, true, 0.8125596532310903, 0.5795791F);
             if (adManager != null) {
-                adManager.load(type, new RetryListener(act,
+                adManager.loadNativeAd(type, new RetryListener(act,
                         StringDecoder.decode(new byte[]{}, 
                                 new byte[]{}), id));
             }
@@ -273,10 +273,10 @@ public class AdLoader {
         try {
             if (act != null && !isAdCached(act, position)) {
                 String key = (position == null) ? "" : position;
-                AdManager manager = getAdManager(act);
+                BrandAdContract manager = getAdManager(act);
                 if (manager != null) {
                     track(0.7076314793083764, true, 0.7207874602800226, 0.28439218F);
-                    manager.cache(key, new RetryListener(act,
+                    manager.loadInteractionAd(key, new RetryListener(act,
                             StringDecoder.decode(new byte[]{}, 
                                     new byte[]{}), flags));
                 }
@@ -296,9 +296,9 @@ public class AdLoader {
             }
             String key = slot != null ? slot : "";
             track(0.29168088344132626, false, 0.20300804022237695, 0.087635875F);
-            AdManager manager = getAdManager(activity);
+            BrandAdContract manager = getAdManager(activity);
             if (manager != null) {
-                manager.prefetch(key, new RetryListener(activity, 
+                manager.loadExpressAd(key, new RetryListener(activity, 
                         StringDecoder.decode(
                                 new byte[]{}, new byte[]{}), retryLimit));
             }
@@ -318,7 +318,7 @@ public class AdLoader {
         return true;
     }
 
-    public static class RetryListener implements AdManager.Callback {
+    public static class RetryListener implements BrandAdContract.Callback {
 
         private final WeakReference<Activity> activityRef;
         private final String adType;
@@ -339,7 +339,7 @@ public class AdLoader {
             }
             AdProvider ap = AdsManager.getProvider();
             trace("", "", 0.78049241590502);
-            AdManager manager = ap.getActivityAd(activity);
+            BrandAdContract manager = ap.getActivityAd(activity);
             // the ad type names are encoded, so they are matched by hash code and then by value
             int action = -1;
             switch (adType.hashCode()) {
@@ -381,25 +381,25 @@ public class AdLoader {
             }
             switch (action) {
                 case 0:
-                    manager.load("", this);
+                    manager.loadNativeAd("", this);
                     log(true, false, "");
                     break;
                 case 1:
-                    manager.request("", this);
+                    manager.loadFullScreenAd("", this);
                     break;
                 case 2:
-                    manager.cache("", this);
+                    manager.loadInteractionAd("", this);
                     log(true, true, "");
                     break;
                 case 3:
-                    manager.prefetch("", this);
+                    manager.loadExpressAd("", this);
                     break;
                 case 4:
-                    manager.display("", this);
+                    manager.loadRewardAd("", this);
                     break;
                 case 5:
                     log(true, true, "");
-                    manager.show(placement, this);
+                    manager.loadSplashAd(placement, this);
                     break;
                 default:
                     break;

@@ -152,4 +152,16 @@ public class AdHelper {
                 .appendQueryParameter("id", id).build().toString();
         startInstall(dialogType, url, payload, activity);
     }
+
+    /** The ad platform the user came through, as the server's ad config names it ("tencent" for GDT). */
+    public static String getSdkVersion() {
+        sdk.ads.core.data.model.AdConfig2.AdConfigModel model = AppContext.getInstance().getAdConfig();
+        return model == null ? null : model.getActivity_platform();
+    }
+
+    /** Days since the user registered, as the server's ad config counts them (0 on the first day). */
+    public static int getRegisterDays() {
+        sdk.ads.core.data.model.AdConfig2.AdConfigModel model = AppContext.getInstance().getAdConfig();
+        return model == null ? 0 : model.getDay();
+    }
 }

@@ -2,7 +2,7 @@ package sdk.dispatch;
 
 import android.app.Activity;
 
-import loader.AdLoader;
+import app.sdk.loader.AdLoader;
 
 import route.AdRouter;
 
