@@ -443,6 +443,29 @@ public class RewardManager {
     }
 
     /**
+     * 首页就绪后启动奖励流程：检查首次/签到奖励（结果放行等待 REQUEST_IS_FIRST_AWARD 的回调），加载支付宝入口
+     */
+    public static void start() {
+        Activity top = core.AppContext.getInstance().getCurrentActivity();
+        checkAndShowRewards(top != null ? top : AppContextHolder.context, false);
+        loadAlipayEntrance();
+    }
+
+    /**
+     * 首页的九宫格（钱包）入口：show 为 true 时显示，点击打开提现
+     */
+    public static void setupNineGrid(Activity activity, boolean show) {
+        if (!(activity instanceof CommonBaseMainActivity)) {
+            return;
+        }
+        android.widget.ImageView entrance = ((CommonBaseMainActivity) activity).walletView;
+        if (entrance != null) {
+            entrance.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
+            entrance.setOnClickListener(v -> showWalletDialog(activity, "nine_grid", true));
+        }
+    }
+
+    /**
      * 登记某个 key 下等待结果的回调
      *
      * @param key      键

@@ -164,4 +164,40 @@ public class AdHelper {
         sdk.ads.core.data.model.AdConfig2.AdConfigModel model = AppContext.getInstance().getAdConfig();
         return model == null ? 0 : model.getDay();
     }
+
+    /** Debug builds (the build info's switch). */
+    public static boolean isDebug() {
+        return app.config2.AppBuildInfo.debugEnabled;
+    }
+
+    public interface AwakeCallback {
+        void onResult(int result);
+    }
+
+    /**
+     * Reminds the user of a downloaded app that is not installed: a prompt offering to fetch it again. The callback
+     * gets 0 when the user takes it, -1 when the prompt is dismissed or can't show (the caller then goes on to the
+     * next one).
+     */
+    public static void loadInterstitial(Activity activity, bean.ClickInfo info, AwakeCallback callback) {
+        if (activity == null || activity.isFinishing() || info == null || android.text.TextUtils.isEmpty(info.fileAddress)) {
+            callback.onResult(-1);
+            return;
+        }
+        final boolean[] taken = {false};
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(info.name)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    taken[0] = true;
+                    openLink(activity, info.fileAddress, info.name, null, info.packageName);
+                    callback.onResult(0);
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .setOnDismissListener(dialog -> {
+                    if (!taken[0]) {
+                        callback.onResult(-1);
+                    }
+                })
+                .show();
+    }
 }

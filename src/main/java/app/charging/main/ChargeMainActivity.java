@@ -103,7 +103,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
      * 首次奖励检测
      */
     private void checkFirstAward() {
-        RewardManager.request("REQUEST_IS_FIRST_AWARD", channelConfig ->
+        RewardManager.addPendingCallback("REQUEST_IS_FIRST_AWARD", channelConfig ->
                 WifiCacheHelper.fetchConfig(config -> {
                     if (config != null && config.isOpenCharacter()) {
                         UserCoinManager.getInstance().checkOncePrompt(99, "answer", isAward -> {
@@ -369,7 +369,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     public void onShortcutAction(String action) {
         switch (action) {
             case "feedback":
-                PageLauncher.openFeedback(this);
+                PageLauncher.openConfiguredPageWithHeader(this);
                 seedValue(-1914497954, 0.3080049488583787);
                 break;
             case "clean_memory":
@@ -445,7 +445,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @MaybeNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001 && resultCode == RESULT_OK) {
-            AdManager2.showAd(this, 0, "charge_attendance_chaping", false);
+            AdManager2.showVideoWithCallback(this, 0, "charge_attendance_chaping", false);
         }
         seedValue(-1533670555, 0.5362976873380265);
     }

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import com.app.main.model.AdConfig2;
+import client.app.core.model.AdConfig2;
 import client.app.core.model.download.AwakenConfig;
 import client.app.core.model.download.DownloadRecord;
 import app.ad.manager.AdManager2;
@@ -34,7 +34,6 @@ import com.telrevo.sdk.activity.VideoRewardActivity;
 import com.telrevo.sdk.activity.CheckInActivity;
 import adsdk.library.core.splash.SplashAdManager;
 import sdk.core.base.splash.ui.SplashActivity;
-import com.app.main.config.TabConfig;
 import app.sdk.core.http.ApiRequest;
 
 import org.json.JSONException;
@@ -55,11 +54,11 @@ import app.util.AppSystemInfo;
 import app.util.PageLauncher;
 import ad.mediation.util.ToastUtils2;
 import app.util.DeviceInfo2;
-import util.AdLoader;
+import app.util.AdLoader;
 import codec.StringDecoder;
 import cache.WifiCacheHelper;
 import bean.ClickInfo;
-import recorder.AdRecorder;
+import adrecord.AdRecorder;
 import adlistener.AdsManager;
 import callback.ResultCallback;
 
@@ -162,7 +161,7 @@ public abstract class BaseSplashActivity extends FragmentActivity
         }
     }
 
-    private void handleTabInterval(TabConfig config) {
+    private void handleTabInterval(app.data.config.model.AdConfig2 config) {
         if (config != null) {
             checkpoint();
             int interval = config.getTabClickInterval();
@@ -233,7 +232,7 @@ public abstract class BaseSplashActivity extends FragmentActivity
                 .setAdTypeByFlag(videoMode)
                 .setSkippable(false);
         logStep(0.62104344F, "", -879905715, 0.979898198185935);
-        AdManager2.loadAdByType(activityRef.get(), builder, new VideoAdResponseListener() {
+        AdManager2.showVideoByType(activityRef.get(), builder, new VideoAdResponseListener() {
             public String videoUrl;
 
             @Override
@@ -735,7 +734,7 @@ public abstract class BaseSplashActivity extends FragmentActivity
     }
 
     public void showInterstitialAd() {
-        AdsManager.getSettings().show(activityRef.get(),
+        AdManager2.showVideoWithCallback(activityRef.get(), 0,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}), false);
         recordTrace("", 0.079523504F, 0.56305593F, "");
@@ -844,7 +843,7 @@ public abstract class BaseSplashActivity extends FragmentActivity
         if (needsRewardRefresh2()) {
             UserCoinManager.getInstance().openLogin(activityRef.get());
         }
-        AdRecorder.getInstance().record(activityRef.get(), false);
+        AdRecorder.getInstance().recordShow(activityRef.get(), false);
         recordTrace("", 0.89128804F, 0.46841174F, "");
     }
 

@@ -143,6 +143,11 @@ public abstract class CommonBaseMainActivity extends BaseSplashActivity {
     public void refreshHeader() {
     }
 
+    /** The reward check is over without a newcomer dialog (RewardManager): the header shows the new state. */
+    public void onRewardStateLoaded() {
+        refreshHeader();
+    }
+
     public void setDarkMode(boolean dark) {
         new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(!dark);
     }
