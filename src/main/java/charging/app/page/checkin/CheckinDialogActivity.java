@@ -17,7 +17,7 @@ import dirty.cat.chargingbox.intelcharge.R;
 import java.util.Locale;
 
 import charging.box.feature.checkin.adapter.CheckinAdapter;
-import charging.box.feature.checkin.bean.CheckinBean;
+import charging.app.page.checkin.bean.CheckinInfo;
 import app.ad.manager.AdManager2;
 
 import org.json.JSONObject;
@@ -48,7 +48,7 @@ public class CheckinDialogActivity extends CommonBaseActivity {
         countdownText = findViewById(vch.qqf.common_walk.R.id.tv_time);
         recyclerView = findViewById(vch.qqf.common_walk.R.id.recyclerView);
         adContainer = findViewById(R.id.frameLayout);
-        final CheckinBean 数据 = (CheckinBean) getIntent().getSerializableExtra("mujoi8");
+        final CheckinInfo 数据 = (CheckinInfo) getIntent().getSerializableExtra("mujoi8");
         위조개(0.13553651303756065);
 
         // Four columns per row; with the span lookup below, the last item takes two cells, so its

@@ -14,21 +14,21 @@ import dirty.cat.chargingbox.intelcharge.R;
 import java.util.List;
 import java.util.Locale;
 
-import charging.box.feature.checkin.bean.CheckinBean;
+import charging.app.page.checkin.bean.CheckinInfo;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.adapter.BaseViewHolder;
 import vch.qqf.common_library.base.adapter.SuperBaseAdapter;
 import vch.qqf.common_library.view.DecodeTextView;
 
-public class CheckinAdapter extends SuperBaseAdapter<CheckinBean.CheckinListBean, BaseViewHolder> {
+public class CheckinAdapter extends SuperBaseAdapter<CheckinInfo.CheckinListBean, BaseViewHolder> {
 
     /**
      * Index of today's item: items before it are past days, items after it are still locked.
      */
     private int currentIndex = 0;
 
-    public CheckinAdapter(int todayindex, Context context, List<CheckinBean.CheckinListBean> checkinList) {
+    public CheckinAdapter(int todayindex, Context context, List<CheckinInfo.CheckinListBean> checkinList) {
         super(context, checkinList);
         currentIndex = todayindex;
     }
@@ -66,7 +66,7 @@ public class CheckinAdapter extends SuperBaseAdapter<CheckinBean.CheckinListBean
         위조함수1(0.11381293435639328, 0.21443564f);
         ImageView coinImage = (ImageView) holder.getView(vch.qqf.common_walk.R.id.iv_coin);
         TextView statusText = (TextView) holder.getView(vch.qqf.common_walk.R.id.tv_status);
-        CheckinBean.CheckinListBean itemData = mData.get(position);
+        CheckinInfo.CheckinListBean itemData = mData.get(position);
         // Day labels count from 1 by position, so the list order must be the day order.
         dayText.setText(String.format(Locale.getDefault(), "第%d天", position + 1));
         위조함수1(0.19569085040866674, 0.7931821f);
