@@ -242,6 +242,19 @@ public class AppContext {
     }
 
     /** Whether the risk settings block this device: then the SDK asks its server for nothing. */
+    /** Opens a page of the app's server in the app's common web screen. */
+    public void openUrl(Context context, String url) {
+        if (context == null || url == null || url.isEmpty()) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(context, vch.qqf.common_library.web.MyCommonWebActivity.class);
+        intent.putExtra(vch.qqf.common_library.web.MyCommonWebActivity.EXTRA_URL, url);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     public boolean isBlocked() {
         return adlistener.AdsManager.getSettings().isBlocked(false);
     }

@@ -21,6 +21,7 @@ public class RequestConfig {
     private JSONObject extras;
     private String packageName;
     private boolean testMode;
+    private boolean wechatBindNeeded;
     private boolean autoRetry;
     private boolean privacyCheckRequired;
 
@@ -36,6 +37,7 @@ public class RequestConfig {
         extras = builder.extras;
         packageName = builder.packageName;
         testMode = builder.testMode;
+        wechatBindNeeded = builder.wechatBindNeeded;
     }
 
     /** The app id. */
@@ -103,6 +105,14 @@ public class RequestConfig {
         return testMode;
     }
 
+    /**
+     * Whether the app signs its users in with WeChat itself (login at start, withdraw accounts bound
+     * through WeChat); otherwise the user centre's login and the WeChat mini-program serve.
+     */
+    public boolean isWechatBindNeeded() {
+        return wechatBindNeeded;
+    }
+
     public boolean isAutoRetry() {
         return autoRetry;
     }
@@ -127,6 +137,7 @@ public class RequestConfig {
         private final JSONObject extras = new JSONObject();
         private String packageName;
         private boolean testMode;
+        private boolean wechatBindNeeded;
 
         public Builder setAppId(String appId) {
             this.appId = appId;
@@ -184,6 +195,11 @@ public class RequestConfig {
 
         public Builder setTestMode(boolean testMode) {
             this.testMode = testMode;
+            return this;
+        }
+
+        public Builder setWechatBindNeeded(boolean wechatBindNeeded) {
+            this.wechatBindNeeded = wechatBindNeeded;
             return this;
         }
 

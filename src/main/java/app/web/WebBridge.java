@@ -572,7 +572,7 @@ public class WebBridge extends JsBridge {
         }
         String jsCode = QfqStringUtil.format("javascript:DRQFQ.%s()", jsMethod);
 
-        if (!isShowDialog && !AppSdkManager.getInstance().getConfigValue().isBound()) {
+        if (!isShowDialog && !AppSdkManager.getInstance().getConfigValue().isWechatBindNeeded()) {
             evaluateJs(jsCode);
         } else {
             // 显示绑定微信信息

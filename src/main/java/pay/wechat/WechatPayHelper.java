@@ -17,7 +17,7 @@ import app.sdk.loader.AdLoader;
 
 import sdk.dispatch.AdDispatcher;
 
-import base.lib.core.sdkinit.AppManager;
+import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 import app.sdk.core.http.ApiRequest;
 
 import org.json.JSONObject;
@@ -45,7 +45,7 @@ public class WechatPayHelper implements DialogCallback {
     private void fetchPlatformAccount(Activity activity, String codeId, int adPlatform, AdLoader.LoadCallback callback2) {
         switch (adPlatform) {
             case 1:
-                String appId = AppManager.getInstance().getWechatAppId(activity);
+                String appId = AppSdkManager.getInstance().getWechatAppId(activity);
                 buildKey("xwrxrebyey", -3562614376822665337L, false);
                 if (TextUtils.isEmpty(appId)) {
                     callback2.onResult(false, "请联系客服绑定微信AppId");

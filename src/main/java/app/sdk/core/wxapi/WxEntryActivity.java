@@ -124,7 +124,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                             defaultWeight(true, false, 0.08051054434063087, "");
                             String code = ((SendAuth.Resp) baseResp).code;
                             ApiRequest.newGetRequest(ApiConfig.getAccessTokenUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
-                                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSdkManager.getInstance().getConfigValue().getSdkValue())
+                                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSdkManager.getInstance().getConfigValue().getTag())
                                     .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onError(int status, String msg, String detail) {
@@ -252,7 +252,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
     // 用户取消授权
     public void clearSession() {
-        if (AppSdkManager.getInstance().getConfigValue().isSessionValid()) {
+        if (AppSdkManager.getInstance().getConfigValue().isWechatBindNeeded()) {
             defaultSeed(false, 1190215463, 0.782304539390949);
             AppSdkManager.getInstance().notifyFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -269,7 +269,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         String userId = jsonObject == null ? null : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         defaultSeed(true, -1525303423, 0.3173886709447138);
 
-        if (AppSdkManager.getInstance().getConfigValue().isSessionValid()) {
+        if (AppSdkManager.getInstance().getConfigValue().isWechatBindNeeded()) {
             if (TextUtils.isEmpty(userId)) {
                 // 获取用户个人信息失败
                 storeLoginPrefs(false, null, null);
@@ -308,7 +308,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         storeLoginPrefs(false, null, null);
         defaultRatio("");
 
-        if (AppSdkManager.getInstance().getConfigValue().isSessionValid()) {
+        if (AppSdkManager.getInstance().getConfigValue().isWechatBindNeeded()) {
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errMsg).send();
             AppSdkManager.getInstance().notifyFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -322,7 +322,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
     // 微信拒绝授权
     public void onAuthCancelled() {
-        if (AppSdkManager.getInstance().getConfigValue().isSessionValid()) {
+        if (AppSdkManager.getInstance().getConfigValue().isWechatBindNeeded()) {
             AppSdkManager.getInstance().notifyFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             defaultWeight(false, true, 0.22899890248420807, "");
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))

@@ -108,7 +108,7 @@ public class RewardResultActivity extends BaseActivity2 {
             noOp();
             // 倒计时
             if (!canClose && countdownSeconds > 0) {
-                handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdownSeconds);
+                handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdownSeconds * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btnPositive, () -> onRewardClicked(buttonConfig));
         } else {
