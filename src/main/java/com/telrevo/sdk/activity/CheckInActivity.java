@@ -45,6 +45,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.velmetro.AdHelper;
+import params.ParamUtil;
 
 import app.ads3.AdReport;
 import app.ads3.AdRequestBuilder;
@@ -54,7 +55,7 @@ import user.coin.ApiConfig;
 import user.coin.UserCoinManager;
 
 import app.util.DisplayUtils;
-import util.AdLoader;
+import app.util.AdLoader;
 import app.util.DurationFormatter;
 import ad.mediation.util.ToastUtils2;
 import app.util.StatusBarHelper;
@@ -313,7 +314,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                 LottieAnimationView lottie = dayLottieViews[index];
                 lottie.setVisibility(View.VISIBLE);
-                lottie.ᴅ();
+                lottie.playAnimation();
                 lottie.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 dayBgViews[index].setBackgroundResource(dayNumber == 3 ? R.drawable.five_gray : (isLast ? R.drawable.ten_gray : R.drawable.tian_dark));
@@ -388,7 +389,7 @@ public class CheckInActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiConfig config = ApiConfig.getDefault();
+        String config = ApiConfig.getBaseUrl();
         ApiRequest.newPostRequest(config, StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setParams(reqJson).execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
@@ -568,7 +569,7 @@ public class CheckInActivity extends AppCompatActivity {
         reportStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         AdLoader.displayAd(activityRef.get(), rewardEventId);
-        ApiConfig config = ApiConfig.getDefault();
+        String config = ApiConfig.getBaseUrl();
 
         ApiRequest apiRequest = ApiRequest.newPostRequest(config, StringDecoder.decode(new byte[]{}, new byte[]{}));
         apiRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
@@ -642,7 +643,7 @@ public class CheckInActivity extends AppCompatActivity {
     private void submitExtraCheckIn(String scene) {
         String title = StringDecoder.decode(new byte[]{}, new byte[]{});
         String onShow = StringDecoder.decode(new byte[]{}, new byte[]{}) + scene;
-        ApiConfig config = ApiConfig.getDefault();
+        String config = ApiConfig.getBaseUrl();
         ApiRequest apiRequest = ApiRequest.newPostRequest(config, StringDecoder.decode(new byte[]{}, new byte[]{}));
         apiRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(scene)) {
@@ -650,7 +651,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             apiRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
 
-            apiRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.resolveSlot(4));
+            apiRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), ParamUtil.valueFor(4));
         }
         apiRequest.execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override

@@ -29,7 +29,7 @@ import params.ParamUtil;
 import user.coin.ApiConfig;
 import user.coin.UserCoinManager;
 
-import util.AdLoader;
+import app.util.AdLoader;
 import app.util.StatusBarHelper;
 import ad.mediation.util.ToastUtils2;
 
