@@ -34,7 +34,7 @@ public class ChargeIntentRouter {
     }
 
     public void openJunkCleaner(Context context) {
-        AppConfig.junkEnabled = DeviceInfo2.isFeatureEnabled();
+        AppConfig.featureEnabled = DeviceInfo2.isFeatureEnabled();
 
         touch(286519146956110782L, 0.038196445f, 0.6851383498392408d);
         Intent intent = new Intent(context, JunkActivity.class);

@@ -3,7 +3,7 @@ package app.review.module;
 import androidx.fragment.app.Fragment;
 
 import app.marker.ModuleInfo;
-import settings.AppConfig;
+import config.AppConfig;
 import app.util.DeviceInfo2;
 
 import vch.qqf.common.module.QfqFragmentModule;

@@ -15,14 +15,14 @@ import adsdk.PopupManager;
 
 import app.ads3.VideoShowListener;
 
-import util.AdLoader;
+import app.util.AdLoader;
 
 import adlistener.AdInstance;
 
 import config.AppConfig;
 
 import vch.qqf.clean_lib.R;
-import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
+import app.sdk.core.widget.NativeAdContainer;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -146,7 +146,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     public abstract String getPreloadAdId();
 
     public void showNativeFeed() {
-        if (AppConfig.adEnabled) {
+        if (AppConfig.featureEnabled) {
             logCheckpoint(-9207276886701820285L, true, -1294711265);
             RemoteConfig.getInstance().queryNativeAd(isSdkAd -> refreshFeedAd(isSdkAd));
         }
@@ -231,7 +231,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     private void refreshFeedAd(boolean isSdkAd) {
         if (isSdkAd) {
             getMarkerKey();
-            QfqNativeFeedAdView ad = findViewById(R.id.qfq_native_feed);
+            NativeAdContainer ad = findViewById(R.id.qfq_native_feed);
             if (ad != null) ad.loadAd();
         }
         getMarkerKey();
@@ -258,7 +258,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     }
 
     public void loadVideoAfterCleanup() {
-        if (AppConfig.adEnabled) {
+        if (AppConfig.featureEnabled) {
             // Both cleanup entry points share one throttle key. Within the 2000ms window, a call
             // to one can suppress the other.
             QfqFunctionUtil.throttle("loadvideo_after_cleanup", () -> loadVideoAd(), 2000L);
@@ -269,7 +269,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     }
 
     public void loadInteractionAfterCleanup() {
-        if (AppConfig.adEnabled) {
+        if (AppConfig.featureEnabled) {
             logCheckpoint(-7745545296005670919L, false, 669612371);
             QfqFunctionUtil.throttle("loadvideo_after_cleanup", () -> loadInteractionAd(), 2000L);
         } else {

@@ -35,13 +35,13 @@ import adloader.RemoteConfig;
 
 import cloudconfig.DeviceUtils2;
 
-import adutil.AdLoader;
+import app.util.AdLoader;
 
 import app.util5.FileSizeUtil;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
-import appconfig.AppState;
+import config.AppState;
 
 import settings.BoostSettings;
 
@@ -51,7 +51,7 @@ import vch.qqf.clean_lib.clean.CleanWechatActivity;
 import vch.qqf.clean_lib.clean.cpu.CpuActivity;
 import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
 import vch.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;
-import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
+import app.sdk.core.widget.NativeAdContainer;
 import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
 import app.util.DisplayUtils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -102,7 +102,7 @@ public class BoostActivity extends BaseActivity {
         MMKV.defaultMMKV().encode("scan_ram_result_open_time", MMKV.defaultMMKV().decodeInt("scan_ram_result_open_time") + 1);
         isFromV5 = getIntent().getBooleanExtra("isFromV5", false);
         if (!isFromV5) {
-            if (AppState.useFreeMemory) {
+            if (AppState.showUsedMemory) {
                 freeMemory = getIntent() != null ? getIntent().getIntExtra("freeMen", 0) : 0;
                 // A negative extra is clamped to 0, so the "best state" text appears and sizeUnit
                 // is never read.
@@ -128,7 +128,7 @@ public class BoostActivity extends BaseActivity {
             }
 
         } else {
-            // This branch always shows freed memory, whatever AppState.useFreeMemory says.
+            // This branch always shows freed memory, whatever AppState.showUsedMemory says.
             freeMemory = getIntent() != null ? getIntent().getIntExtra("freeMen", 0) : 0;
             freeMemory = freeMemory < 0 ? 0 : freeMemory;
 
@@ -141,7 +141,7 @@ public class BoostActivity extends BaseActivity {
         // updateExitState checks it.
         observeFinishCard();
 
-        if (AppConfig.feedEnabled) {
+        if (AppConfig.featureEnabled) {
             RemoteConfig.getInstance().queryNativeAd(isOn -> showFeedAd(isOn));
         }
 
@@ -162,7 +162,7 @@ public class BoostActivity extends BaseActivity {
 
                 if (!isFromV5) {
                     setProgressAnimator(BoostActivity.this, ValueAnimator.ofFloat(0,
-                            AppState.useFreeMemory ? getFreeMemory(BoostActivity.this) :
+                            AppState.showUsedMemory ? getFreeMemory(BoostActivity.this) :
                                     getBoostPercent(BoostActivity.this)));
                 } else {
                     // From 1024 up, the animated value is divided by 1024, so 2048 counts up to
@@ -264,9 +264,9 @@ public class BoostActivity extends BaseActivity {
 
     private void showFeedAd(boolean isOn) {
         if (isOn) {
-            QfqNativeFeedAdView qfqFeedAdView = findViewById(R.id.qfq_native_feed);
+            NativeAdContainer qfqFeedAdView = findViewById(R.id.qfq_native_feed);
             if (qfqFeedAdView != null) {
-                qfqFeedAdView.refreshAd();
+                qfqFeedAdView.loadAd();
             }
         } else    {
             FeedAdView feedAdView = findViewById(R.id.qfq_feed);

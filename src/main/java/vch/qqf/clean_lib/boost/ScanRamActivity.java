@@ -32,7 +32,7 @@ import adloader.RemoteConfig;
 import memory.JsInterface;
 import memory.MemoryCleaner;
 
-import ads.AdLoader;
+import app.util.AdLoader;
 
 import context.AppContext;
 
@@ -49,7 +49,7 @@ import adsdk.PopupManager;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
-import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
+import app.sdk.core.widget.NativeAdContainer;
 import vch.qqf.clean_lib.views.ScanView;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -80,7 +80,7 @@ public class ScanRamActivity extends BaseActivity {
 
     private boolean shouldShowVideo() {
         boolean noVideo = getIntent() != null && getIntent().getBooleanExtra("no_video", false);
-        return !noVideo && !AppState.videoDisabled;
+        return !noVideo && !AppState.skipVideo;
     }
 
     /**
@@ -211,7 +211,7 @@ public class ScanRamActivity extends BaseActivity {
         // Stores the time of this speed-up each time a scan begins.
         QfqPreferencesUtil.putLong(this, "LAST_SPEED_UP", System.currentTimeMillis());
 
-        if (AppConfig.adEnabled) {
+        if (AppConfig.featureEnabled) {
             if (AppContext.getInstance().isBannerEnabled()) {
                 QfqBannerAdView mBannerView = findViewById(R.id.view_banner);
                 mBannerView.scheduleRefresh();
@@ -404,7 +404,7 @@ public class ScanRamActivity extends BaseActivity {
                     if (!shouldShowVideo()) {
                         finishToBoost();
                     } else {
-                        if (AppConfig.adEnabled) {
+                        if (AppConfig.featureEnabled) {
                             AdManager2.showVideoOrSdk(ScanRamActivity.this.activityRef.get(), 0, "examine_interaction", false, new AdInstance.AdListener2() {
                                 @Override
                                 public void onAdShow() {
@@ -476,7 +476,7 @@ public class ScanRamActivity extends BaseActivity {
 
     private void onNativeAdReady(boolean success) {
         if (success) {
-            QfqNativeFeedAdView mQfqFeedAdView = findViewById(R.id.qfq_native_feed);
+            NativeAdContainer mQfqFeedAdView = findViewById(R.id.qfq_native_feed);
             if (mQfqFeedAdView != null) {
                 mQfqFeedAdView.loadAd();
             }

@@ -16,9 +16,9 @@ import java.util.Random;
 
 import app.sdk.core.widget.QfqBannerAdView;
 
-import appstate.AppContext;
+import context.AppContext;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -203,7 +203,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     public void showNativeFeed() {
         // Nothing is loaded when ads are off; when banners are on, the banner view replaces the
         // base feed.
-        if (AppConfig.adsEnabled){
+        if (AppConfig.featureEnabled){
             if (AppContext.getInstance().isBannerEnabled()) {
                 constantStamp(0.26577652F);
                 QfqBannerAdView view = findViewById(R.id.view_banner);

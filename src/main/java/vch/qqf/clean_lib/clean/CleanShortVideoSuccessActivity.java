@@ -5,14 +5,14 @@ import android.view.View;
 
 import app.sdk.core.widget.FeedAdView;
 
-import adloader.AdLoader;
+import adloader.RemoteConfig;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;
-import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
+import app.sdk.core.widget.NativeAdContainer;
 
 /**
  * Success screen that shows the size and unit passed in, and can show feed ads and a finish popup.
@@ -40,12 +40,12 @@ public class CleanShortVideoSuccessActivity extends BaseActivity {
 
 
         // When ads are on, the native-ad query decides which feed view loads.
-        if (AppConfig.adsEnabled) {
-            AdLoader.getInstance().queryNativeAd(show -> showFeedAd(show));
+        if (AppConfig.featureEnabled) {
+            RemoteConfig.getInstance().queryNativeAd(show -> showFeedAd(show));
         }
 
         // The finish-window query runs even when ads are off.
-        AdLoader.getInstance().queryFinishWindow(show -> showNativeFeedAd(show));
+        RemoteConfig.getInstance().queryFinishWindow(show -> showNativeFeedAd(show));
         constantRatio(false);
 
     }
@@ -53,7 +53,7 @@ public class CleanShortVideoSuccessActivity extends BaseActivity {
     private void showFeedAd(boolean show) {
         if (show) {
             constantTag(false);
-            QfqNativeFeedAdView view = findViewById(R.id.qfq_native_feed);
+            NativeAdContainer view = findViewById(R.id.qfq_native_feed);
             // The native view may be absent from the layout, so it is null-checked; the fallback
             // feed view is not.
             if (view != null) {

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.Random;
 
 import app.sdk.core.widget.QfqBannerAdView;
-import adsdk.core.ads.splash.ConfigManager;
+import adsdk.library.core.splash.SplashAdManager;
 
 import org.json.JSONObject;
 
@@ -23,9 +23,9 @@ import app.ui2.ResultCallback;
 
 import utils.DeviceUtils2;
 
-import appstate.AppContext;
+import context.AppContext;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -126,7 +126,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
                 constantFlag(false, -6319897449058920058L, 0.8932516148432502);
                 // The listener starts counting on any state change, so counting begins after the
                 // splash reports back rather than at once.
-                ConfigManager.getInstance().addListener(new ResultCallback() {
+                SplashAdManager.getInstance().addListener(new ResultCallback() {
                     @Override
                     public void onResult2(String success, String code, String msg) {
 
@@ -159,7 +159,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
                 noOpStep(0.6879506442800448, 0.6064745F);
                 // The listener must be registered before the splash launches, or an early state
                 // change could be missed.
-                ConfigManager.launchSplash(this, "cleaner_notifications_splash");
+                SplashAdManager.launchSplash(this, "cleaner_notifications_splash");
             }else {
                 startCountAnimation();
             }
@@ -272,7 +272,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
     public void showNativeFeed() {
         // Nothing is loaded when ads are off; when banners are on, the banner view replaces the
         // base feed.
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.featureEnabled) {
             if (AppContext.getInstance().isBannerEnabled()) {
                 constantFalse(1765217229, 8441711014590839133L);
                 QfqBannerAdView view = findViewById(R.id.view_banner);

@@ -41,13 +41,12 @@ import app.util5.GradientUtil;
 import app.util5.FileSizeUtil;
 
 import app.util.DisplayUtils;
-import util.AdLoader;
+import app.util.AdLoader;
 
 import model.GarbageGroupCopy;
 
 import app.cache.ObjectCache;
 import ad.mediation.util.ThreadUtils2;
-import config.AppSettings;
 import constants.AppConfig;
 import device.DeviceUtils2;
 
@@ -86,7 +85,7 @@ public class JunkActivity extends vch.qqf.clean_lib.base.BaseActivity {
     }
 
     private void showSuggestedState() {
-        if (AppSettings.getInstance().isFeedEnabled()) {
+        if (config.AppConfig.featureEnabled) {
             // 在列表中插入一个广告占位项
             AppItem item = new AppItem();
             item.setLabel("banner_test");
@@ -371,7 +370,7 @@ public class JunkActivity extends vch.qqf.clean_lib.base.BaseActivity {
 
     public static void showFeedIfNeeded(Activity act) {
         // The feed ad is only cached when feeds are enabled and this placement is not blocked.
-        if (AppSettings.getInstance().isFeedEnabled() && !AdLoader.isAdBlocked(act, "cleaner_duringrom_feed")) {
+        if (config.AppConfig.featureEnabled && !AdLoader.isAdBlocked(act, "cleaner_duringrom_feed")) {
             AdLoader.cacheAdSimple(act, "cleaner_duringrom_feed");
         }
     }

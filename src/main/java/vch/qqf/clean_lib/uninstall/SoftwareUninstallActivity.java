@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ads.sdk.core.manager.AdManager2;
+import app.ad.manager.AdManager2;
 
 import model.AppInfoItem;
 
@@ -132,7 +132,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             public void onAnimationEnd(Animator animation) {
                 PopupManager.getInstance()
                         .showPopup();
-                if (AppConfig.adEnabled) {
+                if (AppConfig.featureEnabled) {
                     AdManager2.loadRewardVideo(SoftwareUninstallActivity.this, fullscreenKey
                             , new VideoShowListener() {
                                 @Override

@@ -37,7 +37,7 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
                 )
                 .append("空间") :  "不要气馁，重新试试吧");
         // The feed code may be null if the extra is missing; it is only used when ads are enabled.
-        if (AppConfig.adEnabled) {
+        if (AppConfig.featureEnabled) {
             ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(feedCode);
         }
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_action), this::finishPage);

@@ -21,7 +21,6 @@ import appservice.AppContext;
 
 import callback.CleanAdCallback;
 
-import banner.BannerManager;
 
 import config.AppConfig;
 
@@ -116,12 +115,12 @@ public class CpuActivity extends BaseCleanActivity {
     @Override
     public void showNativeFeed() {
         // Returns without showing any feed when native ads are off in the config.
-        if (!AppConfig.NativeAd) {
+        if (!AppConfig.featureEnabled) {
             return;
         }
         // Uses the banner view when the banner manager is ready, otherwise falls back to the base
         // feed.
-        if (BannerManager.getInstance().isReady()) {
+        if (context.AppContext.getInstance().isBannerEnabled()) {
             final QfqBannerAdView qfqBannerAdView = findViewById(R.id.view_banner);
             qfqBannerAdView.scheduleRefresh();
         } else {

@@ -11,7 +11,7 @@ import config.AppConfig;
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;
-import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
+import app.sdk.core.widget.NativeAdContainer;
 
 public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
     @Override
@@ -37,7 +37,7 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
         // Guards each part so that a result without a space still fills the fields.
         setTitleTextById(R.id.tv_text, split.length > 0 ? split[0] : "");
         setTitleTextById(R.id.tv_unit, split.length > 1 ? split[1] : "");
-        if (AppConfig.NativeAd) {
+        if (AppConfig.featureEnabled) {
             RemoteConfig.getInstance().queryNativeAd(open -> handleNativeFeed(open));
         }
         RemoteConfig.getInstance().queryFinishWindow(open -> handleRewardAd(open));
@@ -47,9 +47,9 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
         // When the remote flag is on, refreshes the native feed view if it exists; otherwise it
         // loads the plain feed ad.
         if (open) {
-            final QfqNativeFeedAdView qfqNativeFeedAdView = findViewById(R.id.qfq_native_feed);
+            final NativeAdContainer qfqNativeFeedAdView = findViewById(R.id.qfq_native_feed);
             if (qfqNativeFeedAdView != null) {
-                qfqNativeFeedAdView.refresh();
+                qfqNativeFeedAdView.loadAd();
             }
         } else {
             ((FeedAdView) findViewById(R.id.qfq_feed)).loadAd();

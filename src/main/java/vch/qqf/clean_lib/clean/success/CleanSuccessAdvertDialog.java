@@ -11,7 +11,7 @@ import config.AppConfig;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
-import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
+import app.sdk.core.widget.NativeAdContainer;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -63,7 +63,7 @@ public class CleanSuccessAdvertDialog extends BaseActivity {
         // one.
         if (isSuccess) {
             reportEvent(6369322710364930681L, false);
-            QfqNativeFeedAdView adView = findViewById(R.id.qfq_native_feed);
+            NativeAdContainer adView = findViewById(R.id.qfq_native_feed);
             if (adView != null) {
                 String adCode = getIntent() != null ? getIntent().getStringExtra("NATIVE_AD_CODE") : null;
                 adView.setAdCode(adCode);

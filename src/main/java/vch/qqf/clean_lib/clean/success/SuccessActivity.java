@@ -19,7 +19,7 @@ import config.AppConfig;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
-import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
+import app.sdk.core.widget.NativeAdContainer;
 import vch.qqf.clean_lib.views.SuccessView;
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -83,7 +83,7 @@ public abstract class SuccessActivity extends BaseActivity {
         // feed code. Each view is null-checked, so a layout without it is skipped.
         if (enabled) {
             computeScale(0.8120779955196087,"xinwmgbxp");
-            QfqNativeFeedAdView adView = findViewById(R.id.qfq_native_feed);
+            NativeAdContainer adView = findViewById(R.id.qfq_native_feed);
             if (adView != null) {
                 adView.setAdCode(getNativeFeedAdCode());
             }

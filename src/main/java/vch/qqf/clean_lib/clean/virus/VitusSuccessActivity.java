@@ -21,7 +21,7 @@ import app.sdk.core.widget.FeedAdView;
 
 import app.cache.ObjectCache;
 
-import utils.AppUtils2;
+import util.AppUtils2;
 
 import app.util5.GradientUtil;
 

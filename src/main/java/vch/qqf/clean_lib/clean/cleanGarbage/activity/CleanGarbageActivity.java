@@ -21,14 +21,13 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.List;
 
-import adlistener.AdCallbacks;
 import adloader.RemoteConfig;
 import adsdk.PopupManager;
 import adlistener.AdInstance;
 import app.cache.ObjectCache;
 import callback.AppContext;
 import callback.CleanCallback;
-import config.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqFunctionUtil;
 import app.util5.FileSizeUtil;
 import model.GarbageGroupCopy;
 import model.GarbageItem;
@@ -37,11 +36,11 @@ import app.ad.manager.AdManager2;
 import app.sdk.core.widget.QfqBannerAdView;
 import app.service.AsyncTaskProvider;
 import service.GpsUtils;
-import util.AdLoader;
+import app.util.AdLoader;
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
 import vch.qqf.clean_lib.boost.BoostActivity;
-import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
+import app.sdk.core.widget.NativeAdContainer;
 import vch.qqf.clean_lib.views.ScanView;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -143,9 +142,9 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
         // 展示广告
         if (QfqFunctionUtil.shouldShowInteractionAd) {
-            // If an ad is ready, the banner view is refreshed; otherwise the remote setting
+            // In banner mode the banner view is refreshed; otherwise the remote setting
             // decides whether the native feed ad loads.
-            if (AdInstance.getInstance().isAdReady()) {
+            if (context.AppContext.getInstance().isBannerEnabled()) {
                 QfqBannerAdView bannerAdView = findViewById(R.id.view_banner);
                 bannerAdView.scheduleRefresh();
             } else {
@@ -160,7 +159,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
      */
     private void showNativeAd(boolean isShow) {
         if (isShow) {
-            QfqNativeFeedAdView qfqNativeFeedAdView = findViewById(R.id.qfq_native_feed);
+            NativeAdContainer qfqNativeFeedAdView = findViewById(R.id.qfq_native_feed);
             if (qfqNativeFeedAdView != null) {
                 qfqNativeFeedAdView.loadAd();
             }
@@ -417,7 +416,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                     if (QfqFunctionUtil.shouldShowInteractionAd) {
                         // Uses the activity held in activityRef; the ad request gets whatever that
                         // reference holds at this moment.
-                        AdManager2.showVideoOrSdk(CleanGarbageActivity.this.activityRef.get(), 0, "examine_interaction", false, new AdCallbacks.AdListener2() {
+                        AdManager2.showVideoOrSdk(CleanGarbageActivity.this.activityRef.get(), 0, "examine_interaction", false, new AdInstance.AdListener2() {
                             @Override
                             public void onAdShow() {
                                 PopupManager.getInstance().showPopup();
