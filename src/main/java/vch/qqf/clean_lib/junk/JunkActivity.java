@@ -31,7 +31,6 @@ import scanner.Manager;
 
 import adloader.RemoteConfig;
 
-import dialog.ConfirmCallback;
 import dialog.ConfirmDialog;
 
 import callback.CallBack;
@@ -426,7 +425,7 @@ public class JunkActivity extends vch.qqf.clean_lib.base.BaseActivity {
         // instance.
         if (permissionManager == null) {
             permissionManager = new ConfirmDialog(this);
-            permissionManager.setCallback(new ConfirmCallback() {
+            permissionManager.setCallback(new app.dialog3.PermissionCallback() {
                 @Override
                 public void onConfirm(Object o) {
                     if (junkManager != null) {

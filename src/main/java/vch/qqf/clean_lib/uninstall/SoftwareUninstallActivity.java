@@ -33,7 +33,6 @@ import model.AppInfoItem;
 import helper.AdHelper;
 import helper.AppFilterManager;
 
-import dialog.ConfirmCallback;
 import dialog.ConfirmDialog;
 
 import adsdk.PopupManager;
@@ -255,7 +254,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         hideProgress();
         if (apps.isEmpty()) {
             ConfirmDialog confirmDialog = new ConfirmDialog(this, "请开启读取应用列表权限");
-            confirmDialog.setCallback(new ConfirmCallback() {
+            confirmDialog.setCallback(new app.dialog3.PermissionCallback() {
                 @Override
                 public void onConfirm(Object o) {
                     AppUtils2.openPermissionSettings(SoftwareUninstallActivity.this

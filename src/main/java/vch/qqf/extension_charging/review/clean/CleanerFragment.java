@@ -56,7 +56,6 @@ import scanner.JunkScanner;
 
 import adloader.RemoteConfig;
 
-import dialog.ConfirmCallback;
 import dialog.ConfirmDialog;
 
 import listener.GrantListener;
@@ -336,7 +335,7 @@ public class CleanerFragment extends BaseFragment {
     public void requestUsageAccess() {
         if (this.usageAccessDialog == null) {
             this.usageAccessDialog = new ConfirmDialog(getContext());
-            this.usageAccessDialog.setCallback(new ConfirmCallback() {
+            this.usageAccessDialog.setCallback(new app.dialog3.PermissionCallback() {
                 private void openUsageGuide() {
                     try {
                         Intent intent = new Intent(CleanerFragment.this.getContext(), AppUsagePermissionGuideActivity.class);
@@ -932,7 +931,7 @@ public class CleanerFragment extends BaseFragment {
     public void showStoragePermissionDialog(final List<String> permissions) {
         if (this.storageDialog == null) {
             this.storageDialog = new ConfirmDialog(getContext(), "请开启文件存储权限");
-            this.storageDialog.setCallback(new ConfirmCallback() {
+            this.storageDialog.setCallback(new app.dialog3.PermissionCallback() {
                 @Override
                 public void onConfirm(Object o) {
                     PermissionRequest.requestPermissionsFor(CleanerFragment.this.getActivity(), permissions, new PermissionCallback() {
