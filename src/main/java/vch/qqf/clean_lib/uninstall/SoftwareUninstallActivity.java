@@ -30,7 +30,6 @@ import app.ad.manager.AdManager2;
 
 import model.AppInfoItem;
 
-import helper.AdHelper;
 import helper.AppFilterManager;
 
 import dialog.ConfirmDialog;
@@ -43,7 +42,7 @@ import app.util.AdLoader;
 
 import config.AppConfig;
 
-import util.AppUtils2;
+import app.util5.AppUtils2;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
@@ -171,7 +170,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     }
 
     private void loadAdsAndScan() {
-        AdHelper.preloadInterstitial(this);
+        AdLoader.preloadAds(this);
         showProgressOnUi();
         // The scan waits until the exclusion list is ready, or excluded apps could slip into the
         // list.
@@ -257,7 +256,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             confirmDialog.setCallback(new app.dialog3.PermissionCallback() {
                 @Override
                 public void onConfirm(Object o) {
-                    AppUtils2.openPermissionSettings(SoftwareUninstallActivity.this
+                    AppUtils2.openAppPermissionSettings(SoftwareUninstallActivity.this
                             , resultRequestCode);
                 }
 
@@ -287,7 +286,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             for (ApplicationInfo applicationInfo : installedApplications) {
                 // System apps and this app itself are left out, since neither can be uninstalled
                 // from here.
-                if (AppUtils2.isSystemApp(applicationInfo.flags) || applicationInfo.packageName
+                if (AppUtils2.isFlagSet(applicationInfo.flags) || applicationInfo.packageName
                         .equals(getPackageName()))
                     continue;
                 if (AppFilterManager.getInstance().isExcluded(applicationInfo.packageName)) continue;
@@ -336,7 +335,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     private void onAppUninstalled(String pkg) {
         pendingPackages.remove(pkg);
         // 检查一下应用是否被卸载
-        boolean installed = AppUtils2.isInstalled(getApplicationContext(), pkg);
+        boolean installed = AppUtils2.isPackageInstalled(getApplicationContext(), pkg);
         // Only uninstalled apps leave the list; apps still installed stay in it but are unchecked.
         boolean needRemove = !installed;
         if (!installed) {

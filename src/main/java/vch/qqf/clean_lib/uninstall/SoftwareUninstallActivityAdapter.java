@@ -11,7 +11,7 @@ import java.util.List;
 
 import model.AppInfoItem;
 
-import util.AppUtils2;
+import app.util5.AppUtils2;
 
 import vch.qqf.clean_lib.R;
 
@@ -81,7 +81,7 @@ public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<
     public void convert(BaseViewHolder helper, final AppInfoItem item) {
         helper.setImageDrawable(R.id.imageIv, item.icon)
                 .setText(R.id.infoTv, item.name)
-                .setText(R.id.descTv, AppUtils2.formatSize(item.size));
+                .setText(R.id.descTv, AppUtils2.formatByteCount(item.size));
         ((CheckBox) helper.findView(R.id.cbx)).setChecked(item.selected);
         // The listener is set again on each bind, so a recycled row always toggles the item it
         // currently shows.

@@ -21,7 +21,7 @@ import app.sdk.core.widget.FeedAdView;
 
 import app.cache.ObjectCache;
 
-import util.AppUtils2;
+import app.util5.AppUtils2;
 
 import app.util5.GradientUtil;
 
@@ -158,7 +158,7 @@ public class VitusSuccessActivity extends BaseActivity {
             }
             // The package is checked directly because the result of the uninstall screen is not
             // relied on.
-            boolean isStillInstalled = AppUtils2.isAppInstalled(this, pendingPackage);
+            boolean isStillInstalled = AppUtils2.isPackageInstalled(this, pendingPackage);
             if (isStillInstalled) {
                 // 应用仍已安装，不处理
                 return;
