@@ -1,5 +1,8 @@
 package device;
 
+import app.service.AsyncTaskProvider;
+import app.service.Downloader;
+import memory.MemoryCleaner;
 import scanner.Manager;
 import service.GpsUtils;
 
@@ -20,6 +23,31 @@ public class DeviceUtils2 {
 
     public static GpsUtils getGpsUtils() {
         return PRESENTER;
+    }
+
+    private static final AsyncTaskProvider CACHE_RELEASER = new CacheReleaser();
+
+    /** The garbage clean's memory step. */
+    public static AsyncTaskProvider getAsyncTaskProvider() {
+        return CACHE_RELEASER;
+    }
+
+    /**
+     * The virus scanner. Its engine and signature data belong to the clean SDK, which the app's code does not hold, so
+     * there is none: the virus page takes its "no scanner" path (scan done, nothing found).
+     */
+    public static Downloader getDownloader() {
+        return null;
+    }
+
+    /** The CPU cooling step. */
+    public static appservice.AppContext getAppContext() {
+        return new appservice.AppContext();
+    }
+
+    /** The memory engine: process scan, releasable memory, boost and the memory figures. */
+    public static MemoryCleaner getInstance() {
+        return MemoryCleaner.getInstance();
     }
 
     private boolean verbose;

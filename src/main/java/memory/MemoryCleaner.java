@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.Utils;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import model.ProcessMemoryItem;
 import process.AbstractProcessCollector;
 import process.ProcessCollectorFactory;
 
@@ -26,6 +27,8 @@ public class MemoryCleaner {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Context context;
     private JsInterface.ResultCallback resultCallback;
+    /** Memory of the processes the last scan found, in bytes. */
+    private long releasableMemory;
 
     public static MemoryCleaner getInstance() {
         return INSTANCE;
@@ -64,6 +67,43 @@ public class MemoryCleaner {
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
         am.getMemoryInfo(info);
         return info;
+    }
+
+    public ActivityManager.MemoryInfo getMemoryInfo(Context context) {
+        this.context = context.getApplicationContext();
+        return memoryInfo();
+    }
+
+    /** Collects the other apps' processes (without killing them) and keeps their memory as the releasable figure. */
+    public void scanProcesses(Context context) {
+        AbstractProcessCollector collector = ProcessCollectorFactory.create(context, null);
+        if (collector == null) {
+            return;
+        }
+        collector.collectProcesses();
+        long sum = 0L;
+        for (ProcessMemoryItem item : collector.processes) {
+            sum += item.memorySize;
+        }
+        releasableMemory = sum;
+    }
+
+    public long getReleasableMemory() {
+        return releasableMemory;
+    }
+
+    /** Releases the memory of the other apps' processes; the outcome goes to the callback when one is given. */
+    public void boost(Context context, JsInterface.Callback callback) {
+        this.context = context.getApplicationContext();
+        releaseMemory(callback != null ? callback : new JsInterface.Callback() {
+            @Override
+            public void onSuccess(String message, int value) {
+            }
+
+            @Override
+            public void onError(String err) {
+            }
+        });
     }
 
     public int getTotalMemory() {

@@ -8,7 +8,7 @@ import adkit.AdHolder;
 import adkit.LoadCallback;
 import model.GarbageItemCopy;
 
-import vip.lib.common.utils.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * 异步任务提供者接口

@@ -5,7 +5,7 @@ import android.content.Context;
 import adkit.ActivityHelper;
 import adkit.AdListener2;
 
-import vip.lib.common.utils.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * 下载器接口

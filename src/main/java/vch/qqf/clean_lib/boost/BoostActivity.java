@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import adloader.RemoteConfig;
 
-import cloudconfig.DeviceUtils2;
+import manager.DeviceUtils2;
 
 import app.util.AdLoader;
 
@@ -276,7 +276,7 @@ public class BoostActivity extends BaseActivity {
     }
 
     private void observeFinishCard() {
-        DeviceUtils2.getInstance().requestConfig(response -> applyFinishCard(response));
+        DeviceUtils2.getInstance().addCallback(response -> applyFinishCard(response));
     }
 
     /**

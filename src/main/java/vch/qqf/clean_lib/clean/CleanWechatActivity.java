@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.ui2.ResultCallback;
 
-import utils.DeviceUtils2;
+import manager.DeviceUtils2;
 
 import context.AppContext;
 
@@ -317,7 +317,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
         // The flag must be set before super.openTargetPage runs, because that call uses
         // isExternalTarget. The flag is true only when cleanAdType.cleanWechat equals 1; a missing
         // config or key leaves it false.
-        DeviceUtils2.getInstance().fetchConfig(config -> {
+        DeviceUtils2.getInstance().addCallback(config -> {
             JSONObject adTypeConfig = config != null
                     ? config.optJSONObject("cleanAdType")
                     : null;

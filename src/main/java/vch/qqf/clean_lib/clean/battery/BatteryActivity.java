@@ -20,7 +20,7 @@ import ads.DeviceUtils2;
 
 import app.service.BatteryService;
 
-import callback.AppContext;
+import adkit.LoadCallback;
 
 import static app.util.DisplayUtils.dpToPx;
 
@@ -96,7 +96,7 @@ public class BatteryActivity extends BaseCleanActivity {
         if (interstitialAd != null) {
             // With an instance, the delay starts only after onAdClosed; otherwise it starts at
             // once.
-            interstitialAd.loadBattery(activityRef.get(), new AppContext() {
+            interstitialAd.loadBattery(activityRef.get(), new LoadCallback() {
                 @Override
                 public void onAdClosed(long duration) {
                     spinView.postDelayed(() -> {
@@ -226,7 +226,7 @@ public class BatteryActivity extends BaseCleanActivity {
         fillGrid();
         startScanAnimation();
 
-        monitor.DeviceUtils2.getManager().register(this, null);
+        manager.ActivityAttachManager.getManager().attach(this, null);
 
         // Records the time of this optimisation run under LAST_OPTIMIZE_BATTERY.
         QfqPreferencesUtil.putLong(this, "LAST_OPTIMIZE_BATTERY", System.currentTimeMillis());

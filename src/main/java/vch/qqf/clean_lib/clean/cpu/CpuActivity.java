@@ -15,7 +15,7 @@ import java.util.Random;
 
 import app.sdk.core.widget.QfqBannerAdView;
 
-import deviceutil.DeviceUtils2;
+import device.DeviceUtils2;
 
 import appservice.AppContext;
 

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import loader.JsInterface;
+import com.bumptech.glide.Glide;
 
 import model.GarbageItemCopy;
 
@@ -69,7 +69,7 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
                 // Any failure loading the icon, such as a package no longer installed or a cleared
                 // activity reference, is caught and only printed, leaving the icon as it was.
                 Drawable dr = activity.getPackageManager().getApplicationInfo(item.getPackageName(), 0).loadIcon(activity.getPackageManager());
-                JsInterface.with(activity).load(dr).into(holder.getIconView());
+                Glide.with(activity).load(dr).into(holder.getIconView());
 
             } catch (Exception e) {
                 e.printStackTrace();

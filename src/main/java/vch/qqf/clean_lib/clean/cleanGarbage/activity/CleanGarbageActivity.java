@@ -25,13 +25,13 @@ import adloader.RemoteConfig;
 import adsdk.PopupManager;
 import adlistener.AdInstance;
 import app.cache.ObjectCache;
-import callback.AppContext;
+import adkit.LoadCallback;
 import callback.CleanCallback;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import app.util5.FileSizeUtil;
 import model.GarbageGroupCopy;
 import model.GarbageItem;
-import provider.DeviceUtils2;
+import device.DeviceUtils2;
 import app.ad.manager.AdManager2;
 import app.sdk.core.widget.QfqBannerAdView;
 import app.service.AsyncTaskProvider;
@@ -328,7 +328,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (cacheData != null) {
             List datas = (List) cacheData;
             if (cacheCleaner != null) {
-                cacheCleaner.loadAdList(this, datas, new AppContext() {
+                cacheCleaner.loadAdList(this, datas, new LoadCallback() {
                     @Override
                     public void onResult(long size) {
                         onStepDone(false);
