@@ -1,5 +1,10 @@
 package adkit;
 
-/** A parameter type of the app.service clean-engine interfaces; nothing in the app calls its members. */
+import java.util.List;
+
+import model.GarbageItemCopy;
+
+/** Receives the running apps the memory scan found (app.service.AsyncTaskProvider.loadAd), on the main thread. */
 public interface AdHolder {
+    void onItemsLoaded(List<GarbageItemCopy> items);
 }

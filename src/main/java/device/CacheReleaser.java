@@ -5,23 +5,56 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ThreadUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import adkit.AdHolder;
 import adkit.LoadCallback;
 import app.service.AsyncTaskProvider;
 import model.GarbageItemCopy;
+import model.ProcessMemoryItem;
+import process.AbstractProcessCollector;
+import process.ProcessCollectorFactory;
 
 /**
- * The garbage clean's memory step (AsyncTaskProvider): stops the background processes of the listed apps on an IO
+ * The memory part of the clean engine (AsyncTaskProvider): lists the other apps' running processes, and for the
+ * garbage clean's memory step stops the background processes of the listed apps on an IO
  * thread and reports the memory they held, the sum of the items' sizes, on the main thread.
  */
 public class CacheReleaser implements AsyncTaskProvider {
 
-    /** A single ad holder names no process to stop: there is no task. */
+    /** The memory scan: the other apps' running processes (the process collector for this API level), one item each. */
     @Override
     public ThreadUtils.Task<?> loadAd(Context context, AdHolder adHolder) {
-        return null;
+        Context app = context.getApplicationContext();
+        ThreadUtils.SimpleTask<List<GarbageItemCopy>> task = new ThreadUtils.SimpleTask<List<GarbageItemCopy>>() {
+            @Override
+            public List<GarbageItemCopy> doInBackground() {
+                List<GarbageItemCopy> items = new ArrayList<>();
+                AbstractProcessCollector collector = ProcessCollectorFactory.create(app, null);
+                if (collector == null) {
+                    return items;
+                }
+                collector.collectProcesses();
+                for (ProcessMemoryItem process : collector.processes) {
+                    GarbageItemCopy item = new GarbageItemCopy(process.packageName);
+                    item.setPackageName(process.packageName);
+                    item.setName(process.label != null ? process.label : process.packageName);
+                    item.setIcon(process.icon);
+                    item.setSize(process.memorySize);
+                    item.setSystem(process.system);
+                    items.add(item);
+                }
+                return items;
+            }
+
+            @Override
+            public void onSuccess(List<GarbageItemCopy> items) {
+                adHolder.onItemsLoaded(items);
+            }
+        };
+        ThreadUtils.executeByIo(task);
+        return task;
     }
 
     @Override

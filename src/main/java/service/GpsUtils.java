@@ -1,6 +1,7 @@
 package service;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,9 +11,12 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.cache2.CacheEntry;
 import callback.CleanCallback;
 import callback.ScanCallback;
 import model.GarbageGroupCopy;
+import model.GarbageItemCopy;
+import vch.qqf.clean_lib.database.PathDatabase;
 
 /**
  * Deletes chosen junk: each entry is a path, a File or a scanned group (GarbageGroupCopy); every deleted one is
@@ -21,6 +25,22 @@ import model.GarbageGroupCopy;
 public class GpsUtils {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private final Handler main = new Handler(Looper.getMainLooper());
+
+    /**
+     * The garbage the path database knows: each app cache folder it names, as an item (package, name, path). The kind
+     * 0 is the app caches, the only kind the database holds.
+     */
+    public static List<GarbageItemCopy> queryGarbageItems(Context context, int kind) {
+        List<GarbageItemCopy> items = new ArrayList<>();
+        for (CacheEntry entry : PathDatabase.getInstance(context).getCacheDao().getAll()) {
+            GarbageItemCopy item = new GarbageItemCopy(String.valueOf(entry.getCacheId()));
+            item.setPackageName(entry.getPackageName());
+            item.setName(entry.getCnName());
+            item.setPath(entry.getFilePath());
+            items.add(item);
+        }
+        return items;
+    }
 
     /** Deletes the junk chosen on the junk page. */
     public void scan(Activity activity, List<?> targets, ScanCallback callback) {

@@ -52,15 +52,14 @@ import permission.PermissionRequest;
 import permission.PermissionResultListener;
 
 import app.service.AsyncTaskProvider;
-import scanner.JunkScanner;
+import scanner.Manager;
 
 import adloader.RemoteConfig;
 
 import dialog.ConfirmDialog;
 
-import listener.GrantListener;
-import listener.ItemsListener;
-import listener.JsBridge;
+import adkit.AdHolder;
+import callback.CallBack;
 
 import app.util5.FileSizeUtil;
 
@@ -75,9 +74,8 @@ import app.cache.ObjectCache;
 
 import device.DeviceUtils2;
 
-import factory.ScannerFactory;
 
-import util.GpsUtils;
+import service.GpsUtils;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.clean_lib.clean.CleanShortVideoActivity;
@@ -123,7 +121,7 @@ public class CleanerFragment extends BaseFragment {
     private long apkSize;
     private HashMap<String, List> scanResults;
     private AsyncTaskProvider memoryScanner;
-    private JunkScanner junkScanner;
+    private Manager junkScanner;
     private int usageAccessAttempts;
     private ConfirmDialog storageDialog;
     private int grantAttempts;
@@ -256,14 +254,14 @@ public class CleanerFragment extends BaseFragment {
         LottieAnimationView lottieAnimationView = this.fingerAnimation;
         if (lottieAnimationView != null) {
             if (lottieAnimationView.isAnimating()) {
-                this.fingerAnimation.ị();
+                this.fingerAnimation.pauseAnimation();
             }
             this.fingerAnimation.cancelAnimation();
         }
         LottieAnimationView lottieAnimationView2 = this.indexAnimation;
         if (lottieAnimationView2 != null) {
             if (lottieAnimationView2.isAnimating()) {
-                this.indexAnimation.ị();
+                this.indexAnimation.pauseAnimation();
             }
             this.indexAnimation.cancelAnimation();
         }
@@ -349,7 +347,7 @@ public class CleanerFragment extends BaseFragment {
                 @Override
                 public void onConfirm(Object obj) {
                     if (CleanerFragment.this.junkScanner != null) {
-                        CleanerFragment.this.junkScanner.requestAccess(CleanerFragment.this.getContext(), new GrantListener() {
+                        CleanerFragment.this.junkScanner.requestAccess(CleanerFragment.this.getActivity(), new callback.PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 CleanerFragment.this.hasUsageAccess = true;
@@ -357,7 +355,7 @@ public class CleanerFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onDenied(boolean z) {
+                            public void onResult(boolean z) {
                                 CleanerFragment.this.hasUsageAccess = false;
                                 CleanerFragment.this.requestMediaPermissions();
                             }
@@ -381,13 +379,13 @@ public class CleanerFragment extends BaseFragment {
      * away. onComplete records the items and counts one step even when groups is null.
      */
     public void scanDiskJunk() {
-        this.junkScanner.scan(getContext(), new JsBridge() {
+        this.junkScanner.scan(getActivity(), new CallBack() {
             @Override
-            public void onFile(GarbageGroupCopy groupCopy, File file, long fileSize) {
+            public void onProgress(GarbageGroupCopy groupCopy, File file, long fileSize) {
             }
 
             @Override
-            public void onGroup(GarbageGroupCopy groupCopy) {
+            public void onItem(GarbageGroupCopy groupCopy) {
                 if (groupCopy != null) {
                     CleanerFragment.this.junkSize += groupCopy.getSize();
                     CleanerFragment.this.displaySize(CleanerFragment.this.junkSize);
@@ -395,7 +393,7 @@ public class CleanerFragment extends BaseFragment {
             }
 
             @Override
-            public void onComplete(List<GarbageGroupCopy> groups) {
+            public void onList(List<GarbageGroupCopy> groups) {
                 if (groups != null) {
                     List<GarbageItem> items = new ArrayList<>();
                     for (GarbageGroupCopy group : groups) {
@@ -418,7 +416,7 @@ public class CleanerFragment extends BaseFragment {
 
     public void scanMemory() {
         if (this.memoryScanner != null) {
-            this.memoryScanner.loadAd(getContext(), new ItemsListener() {
+            this.memoryScanner.loadAd(getContext(), new AdHolder() {
                 @Override
                 public void onItemsLoaded(List<GarbageItemCopy> garbageItemCopies) {
                     if (garbageItemCopies != null) {
@@ -503,7 +501,7 @@ public class CleanerFragment extends BaseFragment {
             @Override
             public void run() {
                 if (state == -1) {
-                    CleanerFragment.this.indexAnimation.ị();
+                    CleanerFragment.this.indexAnimation.pauseAnimation();
                     CleanerFragment.this.indexAnimation.setVisibility(0);
                     CleanerFragment.this.fingerAnimation.playAnimation();
                     CleanerFragment.this.fingerAnimation.setVisibility(0);
@@ -520,7 +518,7 @@ public class CleanerFragment extends BaseFragment {
                     CleanerFragment.this.indexAnimation.playAnimation();
                     CleanerFragment.this.indexAnimation.setVisibility(0);
                     CleanerFragment.this.fingerAnimation.setVisibility(4);
-                    CleanerFragment.this.fingerAnimation.ị();
+                    CleanerFragment.this.fingerAnimation.pauseAnimation();
                     CleanerFragment.this.cleanerGroup.setVisibility(8);
                     CleanerFragment.this.scanningGroup.setVisibility(0);
                     CleanerFragment.this.nonScanGroup.setVisibility(8);
@@ -529,7 +527,7 @@ public class CleanerFragment extends BaseFragment {
                     CleanerFragment.this.statusText.setBackground(CleanerFragment.this.getResources().getDrawable(R.drawable.radius_25dp_ffffff_bg, null));
                     CleanerFragment.this.backgroundView.setBackground(CleanerFragment.this.getResources().getDrawable(R.drawable.index_bule_bg_v5, null));
                 } else if (state == 2) {
-                    CleanerFragment.this.indexAnimation.ị();
+                    CleanerFragment.this.indexAnimation.pauseAnimation();
                     CleanerFragment.this.indexAnimation.setVisibility(0);
                     CleanerFragment.this.fingerAnimation.setVisibility(0);
                     CleanerFragment.this.fingerAnimation.playAnimation();
@@ -542,9 +540,9 @@ public class CleanerFragment extends BaseFragment {
                     CleanerFragment.this.backgroundView.setBackground(CleanerFragment.this.getResources().getDrawable(R.drawable.index_red_bg_v5, null));
                 } else if (state == 3) {
                     CleanerFragment.this.fingerAnimation.setVisibility(4);
-                    CleanerFragment.this.fingerAnimation.ị();
+                    CleanerFragment.this.fingerAnimation.pauseAnimation();
                     CleanerFragment.this.indexAnimation.setVisibility(4);
-                    CleanerFragment.this.indexAnimation.ị();
+                    CleanerFragment.this.indexAnimation.pauseAnimation();
                     CleanerFragment.this.cleanerGroup.setVisibility(0);
                     CleanerFragment.this.scanningGroup.setVisibility(4);
                     CleanerFragment.this.nonScanGroup.setVisibility(8);
@@ -1013,9 +1011,9 @@ public class CleanerFragment extends BaseFragment {
      * the flow always continues to requestMediaPermissions, and that leads to resetScan.
      */
     public void checkPermissionAndScan() {
-        JunkScanner junkScanner = this.junkScanner;
+        Manager junkScanner = this.junkScanner;
         if (junkScanner != null) {
-            if (junkScanner.hasAccess(getContext())) {
+            if (junkScanner.isGranted(getActivity())) {
                 this.hasUsageAccess = true;
                 requestMediaPermissions();
             } else if (this.usageAccessAttempts < 3) {
@@ -1104,8 +1102,8 @@ public class CleanerFragment extends BaseFragment {
         this.scanResults.put("memory", null);
         this.scanResults.put("apk", null);
         this.scanResults.put("disk", null);
-        this.memoryScanner = ScannerFactory.getAsyncTaskProvider();
-        this.junkScanner = ScannerFactory.getJunkScanner();
+        this.memoryScanner = DeviceUtils2.getAsyncTaskProvider();
+        this.junkScanner = DeviceUtils2.createManager();
         this.indexAnimation = (LottieAnimationView) findViewById(R.id.lav_index_scan);
         this.cleanerGroup = (Group) findViewById(R.id.group_cleaner);
         this.scanningGroup = (Group) findViewById(R.id.group_scanning);
