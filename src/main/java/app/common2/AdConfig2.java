@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.bytedance.hume.readapk.HumeSDK;
 
 import com.app.main.AppContextHolder;
-import app.core.base.model.AdSettings;
 
 import org.json.JSONObject;
 
@@ -57,13 +56,13 @@ public class AdConfig2 {
     }
 
     /**
-     * Config-type handlers always run inside WifiCacheHelper.withConfig and get the config even
+     * Config-type handlers always run inside WifiCacheHelper.fetchConfig and get the config even
      * when data is null or the code is not matched; other handlers get a value taken from
      * "parameters".
      */
     private <T> void applyConfig(int code, JSONObject data, @NonNull TypedHandler<T> handler) {
         if (handler.isTargetType()) {
-            WifiCacheHelper.withConfig(config -> {
+            WifiCacheHelper.fetchConfig(config -> {
                 // Unknown codes change nothing, but the config is still passed to the handler.
                 if (data != null && config != null) {
                     switch (code) {
@@ -198,7 +197,7 @@ public class AdConfig2 {
         return newcomerAdCode;
     }
 
-    public boolean shouldHideInteraction(AdSettings cfg) {
+    public boolean shouldHideInteraction(app.data.config.model.AdConfig2 cfg) {
         String sdkVersion = AdHelper.getSdkVersion();
         // Matched case-insensitively; this check comes before the register-day check.
         if ("tencent".equalsIgnoreCase(sdkVersion)) {
@@ -219,7 +218,7 @@ public class AdConfig2 {
         if (code < 0) {
             if (handler != null) {
                 if (handler.isTargetType()) {
-                    WifiCacheHelper.withConfig((config) -> {
+                    WifiCacheHelper.fetchConfig((config) -> {
                         handler.handle(config);
                     });
                 } else {
