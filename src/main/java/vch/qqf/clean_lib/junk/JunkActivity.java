@@ -31,7 +31,6 @@ import scanner.Manager;
 
 import adloader.RemoteConfig;
 
-import dialog.ConfirmCallback;
 import dialog.ConfirmDialog;
 
 import callback.CallBack;
@@ -41,13 +40,12 @@ import app.util5.GradientUtil;
 import app.util5.FileSizeUtil;
 
 import app.util.DisplayUtils;
-import util.AdLoader;
+import app.util.AdLoader;
 
 import model.GarbageGroupCopy;
 
 import app.cache.ObjectCache;
 import ad.mediation.util.ThreadUtils2;
-import config.AppSettings;
 import constants.AppConfig;
 import device.DeviceUtils2;
 
@@ -86,7 +84,7 @@ public class JunkActivity extends vch.qqf.clean_lib.base.BaseActivity {
     }
 
     private void showSuggestedState() {
-        if (AppSettings.getInstance().isFeedEnabled()) {
+        if (config.AppConfig.featureEnabled) {
             // 在列表中插入一个广告占位项
             AppItem item = new AppItem();
             item.setLabel("banner_test");
@@ -371,7 +369,7 @@ public class JunkActivity extends vch.qqf.clean_lib.base.BaseActivity {
 
     public static void showFeedIfNeeded(Activity act) {
         // The feed ad is only cached when feeds are enabled and this placement is not blocked.
-        if (AppSettings.getInstance().isFeedEnabled() && !AdLoader.isAdBlocked(act, "cleaner_duringrom_feed")) {
+        if (config.AppConfig.featureEnabled && !AdLoader.isAdBlocked(act, "cleaner_duringrom_feed")) {
             AdLoader.cacheAdSimple(act, "cleaner_duringrom_feed");
         }
     }
@@ -427,7 +425,7 @@ public class JunkActivity extends vch.qqf.clean_lib.base.BaseActivity {
         // instance.
         if (permissionManager == null) {
             permissionManager = new ConfirmDialog(this);
-            permissionManager.setCallback(new ConfirmCallback() {
+            permissionManager.setCallback(new app.dialog3.PermissionCallback() {
                 @Override
                 public void onConfirm(Object o) {
                     if (junkManager != null) {
