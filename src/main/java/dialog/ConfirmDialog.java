@@ -1,6 +1,8 @@
 package dialog;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import app.dialog3.PermissionCallback;
 import app.widget.BaseDialog;
@@ -40,5 +42,46 @@ public class ConfirmDialog extends BaseDialog {
 
     public void setCallback(PermissionCallback callback) {
         this.callback = callback;
+    }
+
+    /**
+     * A choice on the given layout (the withdraw channel choice): its WeChat, Alipay, confirm and cancel views, those
+     * it holds, answer the listener and close the dialog.
+     */
+    public ConfirmDialog(Activity activity, int layoutId) {
+        super(activity, layoutId, R.style.QfqDialogTranslucentTheme);
+    }
+
+    public ConfirmDialog setClickListener(DialogClickListener listener) {
+        bindClick(R.id.tv_wechat, v -> listener.onWechatClick(v));
+        bindClick(R.id.tv_alipay, v -> listener.onAlipayClick(v));
+        bindClick(R.id.dialog_right_button, v -> listener.onConfirm(v));
+        bindClick(R.id.dialog_left_button, v -> listener.onCancel(v));
+        return this;
+    }
+
+    private void bindClick(int id, View.OnClickListener action) {
+        View view = findViewById(id);
+        if (view != null) {
+            view.setOnClickListener(v -> {
+                dismiss();
+                action.onClick(v);
+            });
+        }
+    }
+
+    /** What the user picked in a choice dialog; each answer defaults to nothing. */
+    public interface DialogClickListener {
+        default void onConfirm(View view) {
+        }
+
+        default void onCancel(View view) {
+        }
+
+        default void onWechatClick(View view) {
+        }
+
+        default void onAlipayClick(View view) {
+        }
     }
 }

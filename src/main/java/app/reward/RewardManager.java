@@ -43,8 +43,8 @@ import vch.qqf.common_library.R;
 import vch.qqf.common_library.base.CommonBaseMainActivity;
 import vch.qqf.common_library.model.AlipayEntranceModel;
 import vch.qqf.common_library.model.RewardStateModel;
-import vch.qqf.common_library.reward.QfqCheckInRewardV2Dialog;
-import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
+import com.telrevo.sdk.activity.CheckInActivity;
+import com.telrevo.sdk.activity.NewcomerRewardActivity;
 import vch.qqf.common_library.reward.QfqWalletDialog;
 import vch.qqf.common_library.view.DecodeTextView;
 
@@ -223,7 +223,7 @@ public class RewardManager {
                                 // KEY_REQUEST_IS_FIRST_AWARD stay pending.
                                 return;
                             }
-                            Intent intent = new Intent(activityHint, QfqNewcomerRewardV2Dialog.class);
+                            Intent intent = new Intent(activityHint, NewcomerRewardActivity.class);
                             intent.putExtra("hasSignAward", hasGotSignAward);
                             intent.putExtra("isSupportSign", canSign);
                             intent.putExtra("forceNewcomerReward", flag);
@@ -247,7 +247,7 @@ public class RewardManager {
                                 // The check-in dialog opens only for an explicit false; null does
                                 // not trigger it.
                                 if (hasGotSignAward != null && !hasGotSignAward) {
-                                    Intent intent = new Intent(activityHint, QfqCheckInRewardV2Dialog.class);
+                                    Intent intent = new Intent(activityHint, CheckInActivity.class);
                                     startActivitySafely(activityHint, intent);
                                 }
                             }
@@ -563,8 +563,8 @@ public class RewardManager {
      */
     public static void addCalendarReminders(Context context) {
         // A null config would throw when the deeplink is read below.
-        ThreadUtils2.execute(() -> WifiCacheHelper.fetchConfig(config -> {
-            String appId = AppSdkManager.getInstance().getSdkConfig().getAppId();
+        ThreadUtils2.executeTask(() -> WifiCacheHelper.fetchConfig(config -> {
+            String appId = AppSdkManager.getInstance().getAppId(context);
             String[] reminders;
             // Each branch fills exactly seven entries, one per loop day; the loop indexes
             // reminders[day] for day 0 to 6.

@@ -94,6 +94,15 @@ public class AdHelper {
     }
 
     /** This device's id (Android's ANDROID_ID); "" before the app has started. */
+    /** Opens the WeChat mini-program of this user name at the path (the withdraw binding page). */
+    public static void setUserInfo(String userName, String path) {
+        android.content.Context context = AppContext.getInstance().getContext();
+        if (context == null) {
+            return;
+        }
+        app.wechat.WeChatApi.openMiniProgram(context, AppSdkManager.getInstance().getWechatAppId(context), userName, path);
+    }
+
     public static String getDeviceId() {
         android.content.Context context = AppContext.getInstance().getContext();
         if (context == null) {
