@@ -24,10 +24,10 @@ import java.nio.charset.StandardCharsets;
 
 import com.app.main.AppContextHolder;
 import app.ad.manager.AdManager2;
-import sdk.common.base.permission.PermissionActivity2;
+import app.client.main.activity.PermissionActivity2;
 import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 import adsdk.library.core.splash.SplashAdManager;
-import sdk.common.base.config.AdConfig2;
+import app.data.config.model.AdConfig2;
 import app.sdk.core.http.ApiRequest;
 
 import org.json.JSONException;
@@ -37,8 +37,7 @@ import app.chips.ChipsManager;
 import app.velmetro.AdHelper;
 import app.ads3.AdResponseListener;
 import app.common2.ApiEndpoints;
-import api.FeatureConfig;
-import config.ConfigHolder;
+import config.AdListener2;
 import app.reward.RewardManager;
 import app.ui2.ResultCallback;
 import app.util.ActivityLauncher;
@@ -67,14 +66,14 @@ import vch.qqf.common_library.model.RewardSplashInfo;
 import vch.qqf.common_library.review.toolbox.camera.CameraZoomActivity;
 import vch.qqf.common_library.review.toolbox.font.FontScaleActivity;
 import vch.qqf.common_library.reward.QfqBindWechatTipsDialog;
-import vch.qqf.common_library.reward.QfqCheckInRewardV2Dialog;
+import com.telrevo.sdk.activity.CheckInActivity;
 import vch.qqf.common_library.reward.QfqRewardCommonDialog;
 import vch.qqf.common_library.reward.QfqRewardV2Dialog;
 import vch.qqf.common_library.reward.QfqWalletPacketDialog;
 import vch.qqf.common_library.reward.QfqWithdrawTipsDialog;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.client.main.activity.SettingsActivity;
 import vch.qqf.common_library.view.DecodeTextView;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 import vch.qqf.common_library.web.MyCommonWebFragment;
@@ -162,7 +161,7 @@ public class WebBridge extends JsBridge {
         if (TextUtils.isEmpty(jsCallback)) {
             return;
         }
-        ConfigHolder.getInstance().observe(adConfig -> {
+        AdListener2.getInstance().requestConfig(adConfig -> {
             // 组装json对象
             callJsCallback(jsCallback, adConfig);
         });
@@ -506,7 +505,7 @@ public class WebBridge extends JsBridge {
     @JavascriptInterface
     public void receiveNewcomerReward() {
         runOnActivity(activity -> {
-            if (FeatureConfig.getInstance().isSplashEnabled()) {
+            if (app.common2.AdConfig2.getInstance().isSplashEnabled()) {
                 String config = MMKV.defaultMMKV().decodeString("FIRST_REWARD_CACHE");
                 if (TextUtils.isEmpty(config)) {
                     RewardManager.checkAndShowRewards(activity, false);
@@ -536,14 +535,14 @@ public class WebBridge extends JsBridge {
     @JavascriptInterface
     public void receiveCheckInReward() {
         runOnActivity(activity -> {
-            Intent intent = new Intent(activity, QfqCheckInRewardV2Dialog.class);
+            Intent intent = new Intent(activity, CheckInActivity.class);
             RewardManager.startActivitySafely(activity, intent);
         });
     }
 
     @JavascriptInterface
     public void gotoSetting() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingsActivity.class)));
     }
 
     @JavascriptInterface

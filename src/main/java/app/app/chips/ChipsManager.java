@@ -15,9 +15,9 @@ import app.sdk.core.http.ApiRequest;
 
 import org.json.JSONObject;
 
-import remote.AdListener2;
+import config.AdListener2;
 
-import config.AdConfig2;
+import app.common2.AdConfig2;
 import app.common2.ApiEndpoints;
 import app.common2.SdkInitializer;
 
@@ -128,7 +128,7 @@ public class ChipsManager {
 
     private static void loadAndShowChips(final Context context, final ArrayList<LuckProductChip> chipList) {
         // 根据配置决定是否免视频，然后显示弹窗
-        AdListener2.getInstance().fetchConfig(object -> {
+        AdListener2.getInstance().requestConfig(object -> {
             if (object != null && object.optBoolean("chipsNoVideo")) {
                 noVideoMode = true;
             } else {

@@ -1,0 +1,55 @@
+package app.withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.AppServer;
+
+/**
+ * U5: a withdraw to a bound WeChat account takes the option's coins on the server and answers the
+ * request; to an account not bound the server refuses and the answer is null.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawManagerTest {
+
+    @Test
+    public void withdrawToBoundAccountTakesCoinsAndUnboundIsRefused() throws Exception {
+        AppServer.start();
+        AppServer.State server = AppServer.state();
+        server.coin = 5000;
+        server.wechatBound = true;
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        WithdrawRequest request = new WithdrawRequest("wallet", 3000, 1, null);
+        AtomicReference<Object> answer = new AtomicReference<>("none");
+        WithdrawManager.getInstance().submitWithdraw(activity, request, answer::set);
+        waitFor(answer);
+        assertSame(request, answer.get());
+        assertEquals(2000, server.coin);
+
+        AtomicReference<Object> refused = new AtomicReference<>("none");
+        WithdrawManager.getInstance().submitWithdraw(activity, new WithdrawRequest("wallet", 100000, 2, null), refused::set);
+        waitFor(refused);
+        assertNull(refused.get());
+        assertEquals(2000, server.coin);
+    }
+
+    private static void waitFor(AtomicReference<Object> answer) throws InterruptedException {
+        for (int i = 0; i < 500 && "none".equals(answer.get()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
