@@ -265,6 +265,16 @@ public class AppContext {
         context.startActivity(intent);
     }
 
+    /** Opens the character screen (its action) on this character; nothing when no screen answers it. */
+    public void openCharacter(android.app.Activity activity, String characterId) {
+        android.content.Intent intent = new android.content.Intent("vch.qqf.z_common_character.CharacterActivity");
+        intent.setPackage(activity.getPackageName());
+        intent.putExtra("characterId", characterId);
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(intent);
+        }
+    }
+
     public boolean isBlocked() {
         return adlistener.AdsManager.getSettings().isBlocked(false);
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 import app.dialog3.PermissionCallback;
-import app.widget.BaseDialog;
 
 import vch.qqf.common_wifi.R;
 
@@ -13,11 +12,11 @@ import vch.qqf.common_wifi.R;
  * Asks the user to grant an access the clean pages need: a message, "cancel" and "open" buttons; the answer goes to
  * the callback (onConfirm with no data, or onCancel).
  */
-public class ConfirmDialog extends BaseDialog {
+public class ConfirmDialog extends PermissionChecker {
     private PermissionCallback callback;
 
     public ConfirmDialog(Context context) {
-        super(context, R.layout.dialog_confirm, R.style.QfqDialogTranslucentTheme);
+        super(context, R.layout.dialog_confirm);
         setButtonListener(new ButtonListener() {
             @Override
             public void onPositiveClick() {
@@ -49,7 +48,7 @@ public class ConfirmDialog extends BaseDialog {
      * it holds, answer the listener and close the dialog.
      */
     public ConfirmDialog(Activity activity, int layoutId) {
-        super(activity, layoutId, R.style.QfqDialogTranslucentTheme);
+        super(activity, layoutId);
     }
 
     public ConfirmDialog setClickListener(DialogClickListener listener) {
@@ -67,21 +66,6 @@ public class ConfirmDialog extends BaseDialog {
                 dismiss();
                 action.onClick(v);
             });
-        }
-    }
-
-    /** What the user picked in a choice dialog; each answer defaults to nothing. */
-    public interface DialogClickListener {
-        default void onConfirm(View view) {
-        }
-
-        default void onCancel(View view) {
-        }
-
-        default void onWechatClick(View view) {
-        }
-
-        default void onAlipayClick(View view) {
         }
     }
 }

@@ -31,7 +31,7 @@ import app.steps.StepCountManager;
 import app.steps.StepSensorProxy;
 
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.client.main.activity.SettingsActivity;
 import vch.qqf.common_walk.model.StepClockInReward;
 import vch.qqf.common_walk.reward.CommitStepResultDialog;
 import vch.qqf.common_walk.web.WalkWebActivity;
@@ -62,7 +62,7 @@ public class StepJsBridge extends WebBridge {
     @Override
     @JavascriptInterface
     public void gotoSetting() {
-        runOnActivity((Activity activity) -> activity.startActivity(new Intent(activity, SettingActivity.class)));
+        runOnActivity((Activity activity) -> activity.startActivity(new Intent(activity, SettingsActivity.class)));
     }
 
     //获取步数
@@ -146,7 +146,7 @@ public class StepJsBridge extends WebBridge {
 
                                         @Override
                                         public void onCancel(View view) {
-                                            evaluateJs(QfqStringUtil.format("", javascriptFun, false));
+                                            evaluateJs(QfqStringUtil.format("javascript:DRQFQ.%s(%b)", javascriptFun, false));
                                         }
                                     }).show();
                         } else {
