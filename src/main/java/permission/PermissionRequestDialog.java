@@ -92,6 +92,15 @@ public class PermissionRequestDialog extends PermissionChecker {
         return this;
     }
 
+    /** The cancel button's text. */
+    public PermissionRequestDialog setCancelText(String cancelText) {
+        View cancel = getLeftButton();
+        if (cancel instanceof TextView) {
+            ((TextView) cancel).setText(cancelText);
+        }
+        return this;
+    }
+
     //    设置标题
     public PermissionRequestDialog setTitleText(String mTitle) {
         titleText = mTitle;
