@@ -87,11 +87,6 @@ public abstract class CommonBaseMainActivity extends BaseSplashActivity {
         }
     }
 
-    /** The reward state is in and no newcomer reward is shown: the wallet opens if the config asks for it. */
-    public void onRewardStateLoaded() {
-        app.reward.RewardManager.showAutoWithdrawDialog(this);
-    }
-
     public boolean isFullScreenShown() {
         return fullScreenShown;
     }
