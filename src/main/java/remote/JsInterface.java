@@ -22,6 +22,6 @@ public class JsInterface {
 
     /** Hands the app config to the listener once it is had. */
     public static void addConfigListener(Consumer<AdConfig2> listener) {
-        WifiCacheHelper.withConfig(listener);
+        WifiCacheHelper.fetchConfig(listener);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import mixsdk.base.api.result.model.AdShowResult;
+import sdk.ads.mediation.api.bean.AdCloseInfo;
 
 import app.ad.manager.AdManager2;
 
@@ -13,13 +13,13 @@ import app.ads3.AdRequestBuilder;
 import app.ads3.VideoAdResponseListener;
 import app.ads3.VideoShowListener;
 
-import adcache.AdCacheUtil;
+import app.util.AdLoader;
 
 import codec.StringDecoder;
 
-import mediation.AdLoader;
+import adlistener.BiddingLoader;
 import adlistener.AdsManager;
-import mediation.InteractionAd.AdListener2;
+import adlistener.AdInstance.AdListener2;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -141,22 +141,22 @@ public class PlatformAdLoader implements QfqAdLoader {
         try {
             switch (req) {
                 case 0:
-                    AdCacheUtil.loadAdDefault(activity, adCode);
+                    AdLoader.loadAdDefault(activity, adCode);
                     break;
                 case 1:
-                    AdCacheUtil.cacheAdSimple(activity, adCode);
+                    AdLoader.cacheAdSimple(activity, adCode);
                     break;
                 case 3:
-                    AdCacheUtil.prefetchAd(activity, adCode);
+                    AdLoader.prefetchAd(activity, adCode);
                     break;
                 case 4:
-                    AdCacheUtil.displayAd(activity, adCode);
+                    AdLoader.displayAd(activity, adCode);
                     break;
                 case 5:
-                    AdCacheUtil.showAdDefault(activity, adCode);
+                    AdLoader.showAdDefault(activity, adCode);
                     break;
                 case 6:
-                    AdCacheUtil.showAdSimple(activity, adCode);
+                    AdLoader.showAdSimple(activity, adCode);
                     break;
                 default:
                     break;
@@ -171,17 +171,17 @@ public class PlatformAdLoader implements QfqAdLoader {
         try {
             switch (req) {
                 case 0:
-                    return AdCacheUtil.hasPendingAd(activity, adCode);
+                    return AdLoader.hasPendingAd(activity, adCode);
                 case 1:
-                    return AdCacheUtil.isAdCached(activity, adCode);
+                    return AdLoader.isAdCached(activity, adCode);
                 case 3:
-                    return AdCacheUtil.canShowAd(activity, adCode);
+                    return AdLoader.canShowAd(activity, adCode);
                 case 4:
-                    return AdCacheUtil.isAdReady(activity, adCode);
+                    return AdLoader.isAdReady(activity, adCode);
                 case 5:
-                    return AdCacheUtil.isAdExpired(activity, adCode);
+                    return AdLoader.isAdExpired(activity, adCode);
                 case 6:
-                    return AdCacheUtil.isAdBlocked(activity, adCode);
+                    return AdLoader.isAdBlocked(activity, adCode);
                 default:
                     return false;
             }
@@ -230,8 +230,8 @@ public class PlatformAdLoader implements QfqAdLoader {
 
     @Override
     public void cacheMixVideo(Activity activity, String rewardedVideoAdCode, String mixVideoAdCode) {
-        AdCacheUtil.showAdDefault(activity, mixVideoAdCode);
-        AdCacheUtil.displayAd(activity, rewardedVideoAdCode);
+        AdLoader.showAdDefault(activity, mixVideoAdCode);
+        AdLoader.displayAd(activity, rewardedVideoAdCode);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class PlatformAdLoader implements QfqAdLoader {
             return;
         }
 
-        AdLoader adLoader = AdsManager.getProvider().createLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        BiddingLoader adLoader = AdsManager.getProvider().createAdLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (adLoader == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
@@ -252,7 +252,7 @@ public class PlatformAdLoader implements QfqAdLoader {
             return;
         }
 
-        adLoader.load(new AdLoader.AdLoadListener() {
+        adLoader.loadAd(new BiddingLoader.Callback() {
             @Override
             public void onAdShow(String adCode) {
                 if (callback != null) {
@@ -261,7 +261,7 @@ public class PlatformAdLoader implements QfqAdLoader {
             }
 
             @Override
-            public void onAdClose(AdShowResult showResult) {
+            public void onAdClose(AdCloseInfo showResult) {
                 if (callback != null) {
                     callback.onResponse(true, showResult.getRealShowAdCodeId());
                 }
@@ -439,6 +439,6 @@ public class PlatformAdLoader implements QfqAdLoader {
                 .setSkippable(adConfig.isAutoCache())
                 .setEnabled(adConfig.isAutoBackup());
 
-        AdManager2.showInteractionAdCallback(activity, builder, callback);
+        AdManager2.showInterstitialAd(activity, builder, callback);
     }
 }
