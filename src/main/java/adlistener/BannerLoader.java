@@ -18,5 +18,9 @@ public interface BannerLoader {
         void onAdClose();
 
         void onError(int code, String message);
+
+        /** The banner came back from the network (QfqBannerAdView listens for it). */
+        default void onAdLoaded() {
+        }
     }
 }

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import adkit.core.sdk.ads.ui.AdPageActivity;
+import app.sdk.ads.core.activity.PopAdActivity;
+import app.sdk.ads.core.activity.SplashAdActivity;
 import adlistener.AdLauncher;
 import codec.StringDecoder;
 
@@ -18,7 +19,7 @@ public class JsBridge implements AdLauncher {
         b.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adData);
         b.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         intent.putExtras(b);
-        intent.setClass(context, AdPageActivity.class);
+        intent.setClass(context, PopAdActivity.class);
         context.startActivity(intent);
     }
 
@@ -29,7 +30,7 @@ public class JsBridge implements AdLauncher {
         Bundle b = new Bundle();
         b.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adData);
         intent.putExtras(b);
-        intent.setClass(context, AdPageActivity.class);
+        intent.setClass(context, SplashAdActivity.class);
         flushLaunchLog();
         context.startActivity(intent);
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.sdk.core.AppResources;
+import com.app.main.AppResources;
 
 import java.lang.ref.WeakReference;
 

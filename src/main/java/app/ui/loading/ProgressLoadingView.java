@@ -3,7 +3,7 @@ package app.ui.loading;
 import android.view.ViewGroup;
 
 import app.sdk.core.ui.widget.progress.ProgressBarView;
-import app.sdk.core.AppResources;
+import com.app.main.AppResources;
 
 /**
  * Shows a progress bar whose final status is applied 250 ms after setState, letting a quick reset

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import com.app.main.AppResources;
 
 /**
  * Process-wide singleton, so every activity shares one tip view and one pending auto-dismiss task.

@@ -193,9 +193,9 @@ public class NativeAdContainer extends FrameLayout {
                     }
 
                     @Override
-                    public void trackEvent() {
+                    public void onAdClicked() {
                         if (adListener != null) {
-                            adListener.trackEvent();
+                            adListener.onAdClicked();
                         }
                         logCallback(0.15778904936039317, 0.7986313F, -1813310815);
                     }

@@ -22,7 +22,7 @@ import app.velmetro.AdHelper;
 
 import app.util.DisplayUtils;
 
-import adlistener.AppConfig;
+import adlistener.BannerLoader;
 import adlistener.AdsManager;
 
 /**
@@ -32,7 +32,7 @@ public class QfqBannerAdView extends RelativeLayout {
 
     private final Handler handler;
     private long intervalMillis;//广告更新间隔
-    private AppConfig ad;
+    private BannerLoader ad;
     private final String adCode;
     private long lastShowTime;//显示时间
     private BannerCallback callback;
@@ -76,7 +76,7 @@ public class QfqBannerAdView extends RelativeLayout {
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);//清理所有消息
         if (ad != null) {
-            ad.release();
+            ad.destroy();
         }
         super.onDetachedFromWindow();
     }
@@ -139,7 +139,7 @@ public class QfqBannerAdView extends RelativeLayout {
                                 .build();
                         // If the provider returns null, loadAd reports a false state and no
                         // further refresh is scheduled.
-                        ad = AdsManager.getProvider().load(rewardAdParams, ((FragmentActivity) context));
+                        ad = AdsManager.getProvider().createNative(rewardAdParams, ((FragmentActivity) context));
 
                         //生命周期事件
                         if (lifecycleObserver == null) {
@@ -175,8 +175,8 @@ public class QfqBannerAdView extends RelativeLayout {
         //记录刷新时间
         lastShowTime = SystemClock.uptimeMillis();
         // The previous ad is released before a new listener is attached on every refresh.
-        ad.release();
-        ad.setListener(QfqBannerAdView.this, new AppConfig.AdListener() {
+        ad.destroy();
+        ad.load(QfqBannerAdView.this, new BannerLoader.LoadCallback() {
             @Override
             public void onAdClose() {
                 if (callback != null) callback.onAdStateChanged(false);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.ads.sdk.AppResources;
+import com.app.main.AppResources;
 
 /**
  * Horizontal scroller that jumps to a fixed x offset, read from the origin_x attribute, after

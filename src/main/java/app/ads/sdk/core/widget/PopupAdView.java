@@ -21,7 +21,7 @@ import sdk.ads.core.data.model.RewardAdParams;
 import ad.mediation.util.AdSelector;
 import ad.mediation.util.ChannelRouter;
 import ad.mediation.util.DisplayUtils;
-import util.StringUtils;
+import ad.mediation.util.StringUtils2;
 
 import adlistener.AdViewHost;
 
@@ -89,7 +89,7 @@ public class PopupAdView extends FrameLayout {
         trace(true, -3025912573509050827L, 0.9605522F);
         closeEnabled = pCloseEnabled;
 
-        if (StringUtils.isNullOrEmpty(pAdCode)) {
+        if (StringUtils2.isNullOrEmpty(pAdCode)) {
             ((ViewGroup) getParent()).removeView(this);
             trace(true, -7015798958833543006L, 0.861147F);
             return;
@@ -111,14 +111,14 @@ public class PopupAdView extends FrameLayout {
         // 获取广告信息
         AdMeta adMeta = AdSelector.getAd(adRequest.getAdCode(), 0);
         adInfo = adMeta;
-        if (adMeta == null || StringUtils.isNullOrEmpty(adMeta.getAdId())) {
+        if (adMeta == null || StringUtils2.isNullOrEmpty(adMeta.getAdId())) {
             ((ViewGroup) getParent()).removeView(this);
             tag(-4004176857033718452L, "");
             return;
         }
 
         // 渠道原生化样式
-        if (!StringUtils.isNullOrEmpty(adInfo.getChannel())) {
+        if (!StringUtils2.isNullOrEmpty(adInfo.getChannel())) {
             trace(false, -2736021901067022443L, 0.38188195F);
             channelId = AdSelector.getOriginalityStyle(pAdCode, adInfo.getChannel());
         }

@@ -18,7 +18,7 @@ import ad.mediation.util.AdSelector;
 import ad.mediation.util.ChannelRouter;
 import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.DisplayUtils;
-import app.sdk.ads.AppResources;
+import com.app.main.AppResources;
 import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.RewardAdParams;
 import codec.StringDecoder;

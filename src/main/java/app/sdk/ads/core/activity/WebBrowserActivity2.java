@@ -46,7 +46,7 @@ import codec.StringDecoder;
 
 import listener.AdListener;
 
-import sdk.mediation.core.AppResources;
+import com.app.main.AppResources;
 import sdk.mediation.core.browser.activity.base.OrientationFixActivity;
 import app.ads.sdk.core.ui.activity.CoinPullActivity;
 import app.ads.sdk.core.ui.activity.GiftPullActivity;

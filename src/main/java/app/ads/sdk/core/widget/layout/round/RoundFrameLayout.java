@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ads.sdk.AppResources;
+import com.app.main.AppResources;
 
 import ui.corner.CornerShape;
 import ui.corner.CornerViewWrapper;
