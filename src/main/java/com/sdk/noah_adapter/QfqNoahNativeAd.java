@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.ByteStrings;
-import support.ConsentState;
+import gdt.adapter.ThreadUtils2;
 
 /**
  * Wraps a Noah NativeAd as a mediation custom native ad. The constructor copies the assets into
- * the mediation fields, and view binding and release are both deferred through ConsentState.post.
+ * the mediation fields, and view binding and release are both deferred through ThreadUtils2.postToMain.
  */
 public class QfqNoahNativeAd extends MediationCustomNativeAd {
 
@@ -223,8 +223,8 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Release goes through ConsentState.post, the same path registerView uses for binding.
-        ConsentState.post(this::releaseAd);
+        // Release goes through ThreadUtils2.postToMain, the same path registerView uses for binding.
+        ThreadUtils2.postToMain(this::releaseAd);
     }
 
     private void releaseAd() {
@@ -240,7 +240,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
     public void registerView(Activity activity, ViewGroup mainView, List<View> clickList, List<View> nativeView, List<View> mDislikeViews, MediationViewBinder mediationViewBinder) {
         // Binding uses the Activity given to the constructor and clickList as the interaction
         // views.
-        ConsentState.post(() -> bindInteraction(clickList, mainView, mediationViewBinder));
+        ThreadUtils2.postToMain(() -> bindInteraction(clickList, mainView, mediationViewBinder));
     }
 
     public static long traceValue(double d, String s, int i, boolean z) {

@@ -8,10 +8,14 @@ import java.util.Map;
 public class MediationViewBinder implements IMediationViewBinder {
     private final int layoutId;
     private final Map<String, Integer> ids;
+    /** The id of the view a video ad plays in (0 when none was named). */
+    public final int mediaViewId;
 
     private MediationViewBinder(Builder b) {
         layoutId = b.layoutId;
         ids = b.ids;
+        Integer media = b.ids.get("mediaView");
+        mediaViewId = media == null ? 0 : media;
     }
 
     @Override
