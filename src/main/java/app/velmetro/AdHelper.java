@@ -164,4 +164,22 @@ public class AdHelper {
         sdk.ads.core.data.model.AdConfig2.AdConfigModel model = AppContext.getInstance().getAdConfig();
         return model == null ? 0 : model.getDay();
     }
+
+    /** The config token the server gave last (cached by AppRuntime's service). */
+    public static String getCachedToken() {
+        return app.ads.manager.AppRuntime.getService().getCachedToken();
+    }
+
+    /** Sends one event log of the modules to the server's action report. */
+    public static void reportLog(String phase, String eventName, String token, String context, String push,
+                                 String action) {
+        java.util.Map<String, String> report = new java.util.LinkedHashMap<>();
+        report.put("phase", phase);
+        report.put("event", eventName);
+        report.put("token", token);
+        report.put("context", context);
+        report.put("push", push);
+        report.put("action", action);
+        app.ads.manager.AppRuntime.getService().reportAction(report);
+    }
 }

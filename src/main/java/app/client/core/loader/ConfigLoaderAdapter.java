@@ -1,6 +1,6 @@
 package app.client.core.loader;
 
-import remoteconfig.AbTestManager;
+import abtest.AbTestManager;
 import remoteconfig.FunctionConfigFetcher;
 import remoteconfig.WithdrawConfigFetcher;
 
