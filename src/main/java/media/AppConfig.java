@@ -37,4 +37,6 @@ public interface AppConfig {
     void setSpeed(float rate);
 
     void seekTo(int seconds);
+
+    float getDuration();
 }

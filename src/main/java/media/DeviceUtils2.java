@@ -116,6 +116,11 @@ public class DeviceUtils2 {
         }
 
         @Override
+        public float getDuration() {
+            return player.getDuration();
+        }
+
+        @Override
         public void onPlayEvent(TXVodPlayer p, int event, Bundle param) {
             if (callback != null) callback.onPlayerEvent(null, this, event, param);
         }

@@ -70,6 +70,10 @@ public class PermissionRequest {
         return permission(names);
     }
 
+    public PermissionRequest setPermissions(String... names) {
+        return permissions(names);
+    }
+
     public PermissionRequest addPermission(String name) {
         return permission(name);
     }
@@ -89,6 +93,10 @@ public class PermissionRequest {
     }
 
     public PermissionRequest setDescription(String message) {
+        return message(message);
+    }
+
+    public PermissionRequest setMessage(String message) {
         return message(message);
     }
 
@@ -141,6 +149,10 @@ public class PermissionRequest {
     }
 
     public void onResult(ResultCallback callback) {
+        start(toListener(callback));
+    }
+
+    public void setListener(ResultCallback callback) {
         start(toListener(callback));
     }
 

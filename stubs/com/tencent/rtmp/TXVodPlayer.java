@@ -103,6 +103,11 @@ public class TXVodPlayer {
         }
     }
 
+    /** Length of the loaded video in seconds (0 until it is prepared). */
+    public float getDuration() {
+        return mediaPlayer != null && prepared ? mediaPlayer.getDuration() / 1000f : 0;
+    }
+
     /** Jumps to the given second. */
     public void seek(int seconds) {
         if (mediaPlayer != null && prepared) mediaPlayer.seekTo(seconds * 1000);

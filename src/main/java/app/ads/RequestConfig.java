@@ -48,6 +48,11 @@ public class RequestConfig {
         return packageName;
     }
 
+    /** The app's name for the SDK (its package), as the location permission dialog names the app. */
+    public String getValue() {
+        return packageName;
+    }
+
     /** The expected signing-certificate digest (verified at start). */
     public String getUserAgent() {
         return signature;

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import qlib.core.system.junk.activity.QfqJunkActivity;
+import vch.qqf.clean_lib.junk.JunkActivity;
 
 import permission.PermissionCallback;
 import permission.PermissionRequest;
@@ -90,7 +90,7 @@ public class ToolboxJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void startClean() {
-        runOnActivity(t -> t.startActivity(new Intent(t, QfqJunkActivity.class)));
+        runOnActivity(t -> t.startActivity(new Intent(t, JunkActivity.class)));
     }
 
     @JavascriptInterface
@@ -122,7 +122,7 @@ public class ToolboxJsBridge extends WebBridge {
                 .message("需要您开启定位权限，才能正常使用定位服务获取当前位置，查找附近充电桩。")
                 .callback(new PermissionResultListener() {
                                   @Override
-                                  public void onResult(@NonNull List<String> denied, boolean doNotAskAgain) {
+                                  public void onDenied(@NonNull List<String> denied, boolean doNotAskAgain) {
                                       // Only a permanent denial leads the user to the settings page
                                       if (doNotAskAgain) {
                                           PermissionRequestDialog dialog = new PermissionRequestDialog(activity).setTitleText("定位权限说明")
@@ -158,7 +158,7 @@ public class ToolboxJsBridge extends WebBridge {
                                   }
 
                                   @Override
-                                  public void onRejected(@NonNull List<String> rejected, boolean allGranted) {
+                                  public void onGranted(@NonNull List<String> rejected, boolean allGranted) {
                                       requestLocation(activity,callbackName);
                                   }
                               }

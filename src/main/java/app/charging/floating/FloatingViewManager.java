@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import java.lang.ref.WeakReference;
 
 import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
-import app.charge.core.widget.floatview.FloatingView;
+import app.client.core.view.floatwindow.FloatWindowView;
 
 import com.app.main.AppContextHolder;
 
@@ -40,7 +40,7 @@ import codec.StringDecoder;
 public class FloatingViewManager implements FloatingController {
 
     private WeakReference<FrameLayout> containerRef;
-    private FloatingView floatingView;
+    private FloatWindowView floatingView;
     private WeakReference<Activity> activityRef;
     private WeakReference<Activity> pendingActivityRef;
     private final String TAG = FloatingViewManager.class.getSimpleName();
@@ -170,7 +170,7 @@ public class FloatingViewManager implements FloatingController {
             normalize(0.3547914F);
             return;
         }
-        FloatingView floatingView = new FloatingView(activity);
+        FloatWindowView floatingView = new FloatWindowView(activity);
         this.floatingView = floatingView;
         floatingView.setLayoutParams(createLayoutParams());
         isEmpty(0.70074105F, 0.010502311025422095, 2062841562);

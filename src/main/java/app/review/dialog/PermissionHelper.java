@@ -71,6 +71,21 @@ public class PermissionHelper extends Dialog {
         QfqFunctionUtil.setClickEvent(cancelButton, this::onConfirm);
     }
 
+    /** Shows the dialog for the pile lists: they hear when it shows and when the user confirms. */
+    public void request(callback.ConfirmCallback callback) {
+        showWithCallback(new ConfirmCallback() {
+            @Override
+            public void confirm() {
+                callback.onConfirm(null);
+            }
+
+            @Override
+            public void cancel(String message) {
+            }
+        });
+        callback.onShow();
+    }
+
     public void showWithCallback(ConfirmCallback callback) {
         this.callback = callback;
         super.show();

@@ -395,7 +395,7 @@ public class ListPlayerView extends FrameLayout implements AppContext {
             }
 
             @Override
-            public void updateDigest(MessageDigest messageDigest) {
+            public void updateDiskCacheKey(MessageDigest messageDigest) {
                 try {
                     messageDigest.update((context.getPackageName() +  "RotateTransform").getBytes("utf-8"));
                 } catch (Exception e) {

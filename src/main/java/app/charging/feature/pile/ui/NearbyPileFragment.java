@@ -450,7 +450,7 @@ public class NearbyPileFragment extends BaseFragment {
                 // Favourite flags are looked up off the main thread, and the list is then passed
                 // to showPiles. A null body becomes a null list, which showPiles treats as "no
                 // data". A body with null data becomes an empty list.
-                AsyncLoader.load(() -> {
+                AsyncLoader.<List<ChargePileBean.DataBean>>load(() -> {
                     if (result == null) {
                         markStep(0.7371366F, "wbukf");
                         return null;

@@ -136,7 +136,7 @@ public class AirQualityFragment1 extends BaseFragment {
                 PermissionRequest.forFragment(this).permissions("android.permission.ACCESS_FINE_LOCATION","android.permission.ACCESS_COARSE_LOCATION")
                         .rationaleTitle("定位权限说明")
                         .rationaleMessage("需要您开启定位权限，才能正常使用定位服务获取当前位置，查看附近空气质量。")
-                        .setListener((PermissionResultListener) (deniedPermissions, isAllGranted) -> onLocationPermissionResult(deniedPermissions,isAllGranted));
+                        .setListener((PermissionRequest.ResultCallback) (deniedPermissions, isAllGranted) -> onLocationPermissionResult(deniedPermissions,isAllGranted));
             }else{
                 loadingDialog.show();
                 fetchWeather();

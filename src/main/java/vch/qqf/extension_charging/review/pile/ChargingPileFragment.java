@@ -25,8 +25,8 @@ import permission.PermissionRequest;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import dialog.LocationPopup;
-import dialog.PermissionHelper;
+import app.review.dialog.LocationPopup;
+import app.review.dialog.PermissionHelper;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -137,7 +137,7 @@ public class ChargingPileFragment extends BaseFragment {
                     permissionHelper.request(new ConfirmCallback() {
 
                         @Override
-                        public void onShown() {
+                        public void onShow() {
                             MMKV.defaultMMKV().encode("permissionTime", System.currentTimeMillis());
                         }
 
@@ -324,7 +324,7 @@ public class ChargingPileFragment extends BaseFragment {
      * pull-to-refresh.
      */
     private void loadPiles() {
-        HttpRequest request = ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "charging-column/index");
+        ApiRequest request = ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "charging-column/index");
         if (provinceId != null) {
             request.addParam("provinceId", provinceId);
         }

@@ -29,8 +29,8 @@ import permission.PermissionRequest;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import popup.LocationPopup;
-import popup.PermissionHelper;
+import app.review.dialog.LocationPopup;
+import app.review.dialog.PermissionHelper;
 
 import user.coin.ApiConfig;
 
@@ -110,7 +110,7 @@ public class ChargingPileFragment2 extends BaseFragment {
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @ParamMarker refresh.RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull @ParamMarker com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
                 // Each call here moves one page forward from the current counter; values above 2
                 // are treated as append pages in loadChargePiles.
                 pageNumber++;
@@ -118,7 +118,7 @@ public class ChargingPileFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull @ParamMarker refresh.RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull @ParamMarker com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
                 // Resetting to 2 makes the next load replace the list instead of appending.
                 pageNumber = 2;
                 loadChargePiles();
@@ -142,7 +142,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                 // Afterwards the limit is 30 * 60 * 1000 = 1,800,000 ms.
                 long time = MMKV.defaultMMKV().decodeLong("permissionTime");
                 if (System.currentTimeMillis() - time > 30 * 60 * 1000) { // 半小时
-                    permissionHelper.requestPermissions(new callback.ConfirmCallback() {
+                    permissionHelper.request(new callback.ConfirmCallback() {
                         @Override
                         public void onShow() {
                             // The time is recorded when the dialog appears, not when the user

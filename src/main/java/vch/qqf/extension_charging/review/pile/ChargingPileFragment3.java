@@ -442,7 +442,7 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     private void loadChargePiles() {
 
-        HttpRequest getRequest = ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "charging-column/index");
+        ApiRequest getRequest = ApiRequest.newGetRequest(ApiConfig.getBaseUrl(), "charging-column/index");
         // Null region ids are left out of the request, so the server query is only as narrow as
         // the ids set so far.
         if (provinceId != null) {
