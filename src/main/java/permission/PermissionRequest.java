@@ -152,6 +152,10 @@ public class PermissionRequest {
         start(toListener(callback));
     }
 
+    public void setListener(PermissionResultListener listener) {
+        start(listener);
+    }
+
     public void setListener(ResultCallback callback) {
         start(toListener(callback));
     }

@@ -2,7 +2,7 @@ package box.charge.ui.packet;
 
 import android.text.TextUtils;
 
-import lib.base.ui.activity.compat.orientation.OrientationFixActivity;
+import com.app.sdk.core.ui.base.OrientationFixActivity;
 
 import app.ad.manager.AdManager2;
 import app.sdk.core.http.ApiRequest;
