@@ -36,7 +36,7 @@ import app.usage.PermissionUtils2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vch.qqf.common.base.QfqBaseFragment2;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.client.main.activity.SettingsActivity;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 import vch.qqf.common_wifi.view.ListViewWithTitle;
@@ -96,7 +96,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
 
         // Asking for location right away lets the first scan run once the user answers, whatever
         // the answer.
-        PermissionUtils2.requestLocationPermission(this, (permissions, grantResults) -> onPermissionsResult(permissions, grantResults));
+        PermissionUtils2.requestLocationPermission(this, new permission.PermissionCallback() { @Override public void onRequestResult(String[] permissions, int[] grantResults) { onPermissionsResult(permissions, grantResults); } });
 
         WifiConnector.enableWifi(getActivity());
     }
@@ -193,7 +193,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
 
     private void onSettingClick() {
         AnalyticsHelper.reportConnectState("设置点击");
-        startActivity(new Intent(getContext(), SettingActivity.class));
+        startActivity(new Intent(getContext(), SettingsActivity.class));
     }
 
     private void onListMoreClick(View v) {
@@ -213,7 +213,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                 PermissionRequest.with(getActivity())
                         .permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                         .title("定位权限说明")
-                        .description("您需要授权定位权限，才能正常读取WiFi信息")
+                        .setDescription("您需要授权定位权限，才能正常读取WiFi信息")
                         .request(new PermissionResultListener() {
                             @Override
                             public void onGranted(List<String> permissionsGranted, boolean isAllGranted) {

@@ -32,7 +32,7 @@ import permission.PermissionRequest;
 import permission.PermissionResultListener;
 
 import vch.qqf.common.base.QfqBaseFragment2;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.client.main.activity.SettingsActivity;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 import vch.qqf.common_wifi.view.ListViewWithTitle;
@@ -100,7 +100,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
         WifiStatusManager.getInstance().getStateLiveData().observe(getViewLifecycleOwner(), it -> updateStatus(it));
 
         //请求定位权限
-        PermissionUtils2.requestLocationPermission(this, (permissions, grantResults) -> handlePermissionResult(permissions, grantResults));
+        PermissionUtils2.requestLocationPermission(this, new permission.PermissionCallback() { @Override public void onRequestResult(String[] permissions, int[] grantResults) { handlePermissionResult(permissions, grantResults); } });
     }
 
     /**
@@ -303,7 +303,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
      */
     private void openSettings() {
         AnalyticsHelper.reportConnectState("设置点击");
-        startActivity(new Intent(getContext(), SettingActivity.class));
+        startActivity(new Intent(getContext(), SettingsActivity.class));
     }
 
     /**

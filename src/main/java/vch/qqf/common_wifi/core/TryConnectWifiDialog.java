@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.base.ui.activity.compat.orientation.OrientationFixActivity;
+import com.app.sdk.core.ui.base.OrientationFixActivity;
 
 import java.util.ArrayList;
 import java.util.List;

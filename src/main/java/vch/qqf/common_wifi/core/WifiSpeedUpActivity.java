@@ -25,11 +25,11 @@ import app.common2.DateUtil;
 
 import remote.JsInterface;
 
-import anim.ActivityHelper;
-import anim.ConsentState;
-import anim.AdLoader;
-import anim.StateCallback;
-import anim.JsBridge;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.base.BaseActivity;
@@ -40,7 +40,7 @@ import vch.qqf.common_wifi.R;
  */
 public class WifiSpeedUpActivity extends BaseActivity {
 
-    private ActivityHelper rocketAnimation;
+    private LottieDrawable rocketAnimation;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private ImageView rocketView;
 
@@ -97,18 +97,18 @@ public class WifiSpeedUpActivity extends BaseActivity {
     private void setupViews() {
         rocketView = findViewById(R.id.anim_rocket);
 
-        ConsentState adConfig = JsBridge.loadConfig(this, "rocket/data.json");
-        adConfig.setCallback(new StateCallback<AdLoader>() {
+        LottieTask<LottieComposition> adConfig = LottieCompositionFactory.fromAsset(this, "rocket/data.json");
+        adConfig.addListener(new LottieListener<LottieComposition>() {
 
             @Override
-            public void onSuccess(AdLoader adLoader) {
-                adConfig.removeCallback(this);
+            public void onResult(LottieComposition adLoader) {
+                adConfig.removeListener(this);
 
-                rocketAnimation = new ActivityHelper();
+                rocketAnimation = new LottieDrawable();
                 // 动画相关：设置图片路径，加载动态图片资源
-                rocketAnimation.setImagesPath("rocket/images");
+                rocketAnimation.setImagesAssetsFolder("rocket/images");
                 // 加载动画
-                rocketAnimation.load(adLoader);
+                rocketAnimation.setComposition(adLoader);
                 // 播放一帧
                 rocketAnimation.setFrame((int) (rocketAnimation.getProgress() + 1));
 
@@ -194,7 +194,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
         // 停止加载图标的定时切换
         mainHandler.removeCallbacksAndMessages(null);
         if (rocketAnimation != null) {
-            rocketAnimation.release();
+            rocketAnimation.clearComposition();
         }
         resetLoadingIcons();
 

@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Random;
 
 import app.util2.AnalyticsHelper;
-import tools.AndroidUtil;
+import app.util2.ActivityLauncher2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -80,7 +80,7 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
 
         Intent intent = getIntent();
         if (intent != null && intent.getBooleanExtra("LAUNCH_APP", false)) {
-            AndroidUtil.exitApp(getApplicationContext());
+            ActivityLauncher2.restartApp(getApplicationContext());
             // 进入应用
             AnalyticsHelper.reportAppPullup("进入app");
         }

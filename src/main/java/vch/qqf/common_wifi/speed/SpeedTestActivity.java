@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import adkit.core.video.loader.AdManager;
+import app.ad.manager.AdManager2;
 
 import speedtest.SpeedListener;
 import speedtest.SpeedTester;
 
-import app.util.DeviceInfo;
+import app.util.DeviceInfo2;
 
 import app.util2.SizeFormatter;
 import app.util2.AnalyticsHelper;
@@ -206,7 +206,7 @@ public class SpeedTestActivity extends BaseActivity {
             testComplete = false;
             getTag();
             resultReady = false;
-            if (DeviceInfo.isFeatureEnabled()) {
+            if (DeviceInfo2.isFeatureEnabled()) {
                 // The ad is shown 2 seconds after the transition page starts. That page also
                 // closes itself after 2 seconds. The result page opens from the ad callback
                 // whatever the outcome.
@@ -220,7 +220,7 @@ public class SpeedTestActivity extends BaseActivity {
     }
 
     private void showFullscreenAd() {
-        AdManager.loadVideoAd(this, 5, "net_speed_fullscreen", (success, result) -> openResultPage());
+        AdManager2.loadVideoAd(this, 5, "net_speed_fullscreen", (success, result) -> openResultPage());
     }
 
     private void openResultPage() {
