@@ -3,7 +3,7 @@ package animation.keyframe;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import composition.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * One segment from startValue to endValue between startFrame and endFrame. Progress values are
@@ -11,7 +11,7 @@ import composition.Composition;
  */
 public class Keyframe<T> {
 
-    private final Composition composition;
+    private final LottieComposition composition;
     public final T startValue;
     public T endValue;
 
@@ -49,7 +49,7 @@ public class Keyframe<T> {
         endFrame = Float.MAX_VALUE;
     }
 
-    public Keyframe(Composition composition, T startValue, T endValue, Interpolator interpolator,
+    public Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator interpolator,
                     float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;

@@ -1,33 +1,35 @@
 package app.annotation2;
 
+import org.intellij.lang.annotations.Language;
+
 public class RegexPatterns {
 
 
-    @RegExp("RegExp")
+    @Language("RegExp")
     private static final String headPattern = "";
 
 
-    @RegExp("RegExp")
+    @Language("RegExp")
     public static final String fullPattern = "";
 
 
-    @RegExp("RegExp")
+    @Language("RegExp")
     private static final String bodyPattern = "";
 
 
-    @RegExp("RegExp")
+    @Language("RegExp")
     private static final String tailPattern = "";
 
 
-    @RegExp("RegExp")
+    @Language("RegExp")
     private static final String groupPattern = "";
 
 
-    @RegExp("RegExp")
+    @Language("RegExp")
     private static final String optionPattern = "";
 
 
-    @RegExp("RegExp")
+    @Language("RegExp")
     private static final String suffixPattern = "";
 
 }

@@ -13,7 +13,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import u5e1.JsInterface;
+import com.bumptech.glide.load.Key;
 
 /**
  * 用于获取App版本签名
@@ -22,7 +22,7 @@ public final class AppVersionSignature {
 
   private static final String TAG = "AppVersionSignature";
 
-  private static final ConcurrentMap<String, JsInterface> signatureCache = new ConcurrentHashMap<>();
+  private static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
   private AppVersionSignature() {
     // 私有构造函数，防止实例化
@@ -36,19 +36,19 @@ public final class AppVersionSignature {
   }
 
   /**
-   * 返回当前应用包名对应的版本签名 {@link JsInterface}，结果会被缓存
+   * 返回当前应用包名对应的版本签名 {@link Key}，结果会被缓存
    */
-  @NonNull public static JsInterface getSignature(@NonNull Context context) {
+  @NonNull public static Key getSignature(@NonNull Context context) {
     // The cached value is kept until clearCache, so versionCode is read at most once per package
     // name.
     String packageName = context.getPackageName();
-    ConcurrentMap<String, JsInterface> currentSignatureCache = signatureCache;
-    JsInterface result = currentSignatureCache.get(packageName);
+    ConcurrentMap<String, Key> currentSignatureCache = signatureCache;
+    Key result = currentSignatureCache.get(packageName);
     if (result == null) {
       result = createSignature(context);
       // When two threads race, putIfAbsent keeps the first value stored. The losing thread returns
       // that one, so all callers share a single signature.
-      JsInterface toReturn = currentSignatureCache.putIfAbsent(packageName, result);
+      Key toReturn = currentSignatureCache.putIfAbsent(packageName, result);
       if (toReturn != null) {
         result = toReturn;
       }
@@ -57,7 +57,7 @@ public final class AppVersionSignature {
   }
 
   @NonNull
-  private static JsInterface createSignature(@NonNull Context context) {
+  private static Key createSignature(@NonNull Context context) {
     PackageInfo packageInfo = getPackageInfo(context);
     String versionString = getVersionString(packageInfo);
     return new ObjectKey(versionString);

@@ -6,12 +6,12 @@ import androidx.annotation.Nullable;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import u5e1.JsInterface;
+import com.bumptech.glide.load.Key;
 
 /**
  * A class for creating composite keys for use in caches.
  */
-public class CompositeKey implements JsInterface {
+public class CompositeKey implements Key {
 
 
     @NonNull
@@ -51,7 +51,7 @@ public class CompositeKey implements JsInterface {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Digest order is the long (8 bytes), then the int (4 bytes), then the string: 8 + 4 = 12
         // bytes, big-endian by ByteBuffer default.
         messageDigest.update(ByteBuffer.allocate(12)

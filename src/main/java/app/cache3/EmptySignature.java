@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import u5e1.JsInterface;
+import com.bumptech.glide.load.Key;
 
-/** A {@link JsInterface} that has no contents and can be shared. */
-public final class EmptySignature implements JsInterface {
+/** A {@link Key} that has no contents and can be shared. */
+public final class EmptySignature implements Key {
 
   /**
    * The only instance. Since equals is not overridden, equality is identity, which holds because
@@ -19,7 +19,7 @@ public final class EmptySignature implements JsInterface {
   }
 
   /**
-   * 返回一个通用的 {@link JsInterface} 实例.
+   * 返回一个通用的 {@link Key} 实例.
    */
   @NonNull
   public static EmptySignature getInstance() {
@@ -37,7 +37,7 @@ public final class EmptySignature implements JsInterface {
    * Adds no bytes, leaving the digest unchanged.
    */
   @Override
-  public void updateDigest(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Do nothing.
   }
 }

@@ -4,20 +4,20 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import u562.DeviceIdStore;
-import u5e1.JsInterface;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
 
 /**
  * A key that wraps an arbitrary object and relies on its equals, hashCode and toString.
  */
-public final class ObjectKey implements JsInterface {
+public final class ObjectKey implements Key {
     private final Object object;
 
     /**
      * object must be non-null, since equals and hashCode delegate to it.
      */
     public ObjectKey(@NonNull Object object) {
-        this.object = DeviceIdStore.requireNonNull(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ObjectKey implements JsInterface {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The digest uses only toString(). Objects that print the same give the same digest even
         // when equals says they differ.
         messageDigest.update(object.toString().getBytes(CHARSET));

@@ -8,25 +8,25 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import u562.AdapterImpl;
-import u5e1.JsInterface;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.Key;
 
 /**
  * A key combining the app version signature and the night-mode bits of the current UI mode.
  */
-public final class UiModeKey implements JsInterface {
+public final class UiModeKey implements Key {
 
     private final int uiMode;
-    private final JsInterface signature;
+    private final Key signature;
 
-    private UiModeKey(int uiMode,  JsInterface signature) {
+    private UiModeKey(int uiMode,  Key signature) {
         this.uiMode = uiMode;
         this.signature = signature;
     }
 
     @NonNull
-    public static JsInterface create(@NonNull Context context) {
-        JsInterface signature = AppVersionSignature.getSignature(context);
+    public static Key create(@NonNull Context context) {
+        Key signature = AppVersionSignature.getSignature(context);
         // Only the night bits are kept, so other uiMode changes, such as the mode type, give an
         // equal key.
         int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -46,14 +46,14 @@ public final class UiModeKey implements JsInterface {
 
     @Override
     public int hashCode() {
-        return AdapterImpl.combineHash(signature, uiMode);
+        return Util.hashCode(signature, uiMode);
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Signature bytes come first, then the 4-byte night value. A change in either one changes
         // the digest.
-        signature.updateDigest(messageDigest);
+        signature.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(uiMode).array());
     }
 }

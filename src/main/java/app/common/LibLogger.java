@@ -2,6 +2,8 @@ package app.common;
 
 import android.text.TextUtils;
 
+import app.util.DeviceInfo2;
+
 /**
  * 用于Libs的日常日志记录，会自动在Tag下增加默认前缀LIB-
  * 需要所有日志设置更新，请修改此类的标志
@@ -26,7 +28,7 @@ public class LibLogger {
      */
     public static void logTrace(String tag, String message, Throwable throwable) {
         if (logCtrlEnabled) {
-            logging.LogBackend.debug(tagPrefix + tag, message, throwable);
+            android.util.Log.d(tagPrefix + tag, message, throwable);
         }
     }
 
@@ -35,19 +37,19 @@ public class LibLogger {
      */
     public static void logWarn(String tag, String message, Throwable throwable) {
         if (infoEnabled) {
-            logging.LogBackend.info(tagPrefix + tag, message, throwable);
+            android.util.Log.i(tagPrefix + tag, message, throwable);
         }
     }
 
     public static void logVerbose(String tag, String message) {
         if (verboseEnabled) {
-            logging.LogBackend.verbose(tagPrefix + tag, message);
+            android.util.Log.v(tagPrefix + tag, message);
         }
     }
 
     public static void logInfo(String tag, String message) {
         if (infoEnabled) {
-            logging.LogBackend.info(tagPrefix + tag, message);
+            android.util.Log.i(tagPrefix + tag, message);
         }
     }
 
@@ -56,7 +58,7 @@ public class LibLogger {
      */
     public static void logError(String tag, String message) {
         if (warnEnabled) {
-            logging.LogBackend.warn(tagPrefix + tag, message);
+            android.util.Log.w(tagPrefix + tag, message);
         }
     }
 
@@ -65,19 +67,19 @@ public class LibLogger {
      */
     public static void logDebug(String tag, String message) {
         if (errorEnabled) {
-            logging.LogBackend.error(tagPrefix + tag, message);
+            android.util.Log.e(tagPrefix + tag, message);
         }
     }
 
     public static void logErrorWithTrace(String tag, String message, Throwable throwable) {
         if (warnEnabled) {
-            logging.LogBackend.warn(tagPrefix + tag, message, throwable);
+            android.util.Log.w(tagPrefix + tag, message, throwable);
         }
     }
 
     public static void logNotice(String tag, String message) {
         if (logCtrlEnabled) {
-            logging.LogBackend.debug(tagPrefix + tag, message);
+            android.util.Log.d(tagPrefix + tag, message);
         }
     }
 
@@ -86,13 +88,13 @@ public class LibLogger {
      */
     public static void logFault(String tag, String message, Throwable throwable) {
         if (verboseEnabled) {
-            logging.LogBackend.verbose(tagPrefix + tag, message, throwable);
+            android.util.Log.v(tagPrefix + tag, message, throwable);
         }
     }
 
     public static void logException(String tag, String message, Throwable throwable) {
         if (errorEnabled) {
-            logging.LogBackend.error(tagPrefix + tag, message, throwable);
+            android.util.Log.e(tagPrefix + tag, message, throwable);
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.ad.AdParams;
-import annotation.AppConfig;
+import androidx.annotation.LayoutRes;
 
 /**
  * Popup settings built on AdParams; all fields except title2 are copied once from a Builder in the
@@ -181,7 +181,7 @@ public class PopupConfig extends AdParams {
             return new PopupConfig(this);
         }
 
-        public Builder setLayoutResId(@AppConfig int layoutResId) {
+        public Builder setLayoutResId(@LayoutRes int layoutResId) {
             this.layoutResId = layoutResId;
             return this;
         }

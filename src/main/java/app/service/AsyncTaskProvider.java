@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.List;
 
-import adkit.AdHolder;
-import adkit.LoadCallback;
+import callback.AppContext;
+import listener.ItemsListener;
 import model.GarbageItemCopy;
 
-import vip.lib.common.utils.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * 异步任务提供者接口
@@ -22,7 +22,7 @@ public interface AsyncTaskProvider extends AdLoader {
      * @param adHolder 广告持有者
      * @return 返回一个任务对象
      */
-    ThreadUtils.Task<?> loadAd(Context context, AdHolder adHolder);
+    ThreadUtils.Task<?> loadAd(Context context, ItemsListener adHolder);
 
     /**
      * 加载列表
@@ -32,5 +32,5 @@ public interface AsyncTaskProvider extends AdLoader {
      * @param callback        加载结果的回调
      * @return 返回一个任务对象
      */
-    ThreadUtils.Task<?> loadAdList(Context context, List<GarbageItemCopy> garbageItemList, LoadCallback callback);
+    ThreadUtils.Task<?> loadAdList(Context context, List<GarbageItemCopy> garbageItemList, AppContext callback);
 }

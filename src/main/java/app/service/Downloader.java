@@ -3,9 +3,9 @@ package app.service;
 import android.content.Context;
 
 import adkit.ActivityHelper;
-import adkit.AdListener2;
+import callback.LoadCallback;
 
-import vip.lib.common.utils.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * 下载器接口
@@ -19,7 +19,7 @@ public interface Downloader extends AdLoader {
      * @param listener 监听器
      * @return 返回一个ThreadUtils.Task对象，表示异步任务
      */
-    ThreadUtils.Task<?> fetchAsync(Context context, AdListener2 listener);
+    ThreadUtils.Task<?> fetchAsync(Context context, LoadCallback listener);
 
     /**
      * 下载指定URL的资源

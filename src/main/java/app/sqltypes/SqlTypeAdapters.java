@@ -2,9 +2,7 @@ package app.sqltypes;
 
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.bind.DefaultDateTypeAdapter;
-import com.google.gson.internal.sql.SqlDateTypeAdapter;
-import com.google.gson.internal.sql.SqlTimeTypeAdapter;
-import com.google.gson.internal.sql.SqlTimestampTypeAdapter;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 import java.sql.Date;
 import java.sql.Timestamp;
@@ -51,10 +49,10 @@ public final class SqlTypeAdapters {
         }
       };
 
-      dateTypeFactory = SqlDateTypeAdapter.FACTORY;
+      dateTypeFactory = SqlTypesSupport.DATE_FACTORY;
 
-      timeTypeFactory = SqlTimeTypeAdapter.FACTORY;
-      timestampTypeFactory = SqlTimestampTypeAdapter.FACTORY;
+      timeTypeFactory = SqlTypesSupport.TIME_FACTORY;
+      timestampTypeFactory = SqlTypesSupport.TIMESTAMP_FACTORY;
     } else {
       sqlDateAdapter = null;
       sqlTimestampAdapter = null;

@@ -17,6 +17,7 @@ import java.util.List;
 
 import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 import app.client.core.loader.ImageLoaderImpl;
+import app.client.core.loader.StatisticsSender;
 import app.sdk.core.privacy.PrivacyActivity;
 import adsdk.library.core.splash.SplashConfig;
 import adsdk.library.core.splash.SplashAdManager;
@@ -43,6 +44,7 @@ import app.usage.WifiStatusManager;
 import app.network.QfqNetworkService;
 
 import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -144,6 +146,7 @@ public abstract class AppContextHolder extends Application {
             SplashConfig splashConfig = getNotifyHandler();
             SplashAdManager.getInstance().init(this, splashConfig);
             QfqImageUtil.init(new ImageLoaderImpl());
+            QfqStatistics.init(new StatisticsSender());
             ModuleManager.ModuleFactory initCallback = getInitCallback();
             getEmptyToken();
             ModuleManager.ModuleFactory factory = initCallback == null ? (key) -> {

@@ -1,0 +1,5 @@
+package adkit;
+
+/** Listener handed to the clean engine's download and report calls (app.service.Downloader, Reporter). */
+public interface ActivityHelper {
+}

@@ -1,0 +1,5 @@
+package adkit;
+
+/** What app.service.Reporter.report sends. */
+public class ReportData {
+}
