@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import callback.AppContext;
-import listener.ItemsListener;
+import adkit.LoadCallback;
+import adkit.AdHolder;
 import model.GarbageItemCopy;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -22,7 +22,7 @@ public interface AsyncTaskProvider extends AdLoader {
      * @param adHolder 广告持有者
      * @return 返回一个任务对象
      */
-    ThreadUtils.Task<?> loadAd(Context context, ItemsListener adHolder);
+    ThreadUtils.Task<?> loadAd(Context context, AdHolder adHolder);
 
     /**
      * 加载列表
@@ -32,5 +32,5 @@ public interface AsyncTaskProvider extends AdLoader {
      * @param callback        加载结果的回调
      * @return 返回一个任务对象
      */
-    ThreadUtils.Task<?> loadAdList(Context context, List<GarbageItemCopy> garbageItemList, AppContext callback);
+    ThreadUtils.Task<?> loadAdList(Context context, List<GarbageItemCopy> garbageItemList, LoadCallback callback);
 }

@@ -1,5 +1,6 @@
 package com.telrevo.sdk.activity;
 
+import androidx.lifecycle.MutableLiveData;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,7 @@ public class CheckInActivityTest {
         settings.setCheckinKeepDays(2);
         settings.setCheckinRemain(1);
         settings.setCheckinCountdown(600);
-        UserCoinManager.getInstance().getNavigation().setValue(settings);
+        ((MutableLiveData<AdConfig2>) UserCoinManager.getInstance().getNavigation()).setValue(settings);
 
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         CheckInActivity.startCheckInActivity(home, 71);
@@ -51,7 +52,7 @@ public class CheckInActivityTest {
             assertEquals(View.VISIBLE, screen.findViewById(R.id.lv_day2).getVisibility());
 
             settings.setCheckinIsOpen(false);
-            UserCoinManager.getInstance().getNavigation().setValue(settings);
+            ((MutableLiveData<AdConfig2>) UserCoinManager.getInstance().getNavigation()).setValue(settings);
             assertTrue(screen.isFinishing());
         }
     }

@@ -35,6 +35,11 @@ public class AppSdkManagerTest {
         AppServer.start();
         Application app = RuntimeEnvironment.getApplication();
         AppSdkManager manager = AppSdkManager.getInstance();
+        // the Application's own start ran before the server was up: let it end first
+        for (int i = 0; i < 100 && manager.getState() == AppSdkManager.STATE_STARTING; i++) {
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         manager.init(app, new RequestConfig.Builder().setPackageName(app.getPackageName()).build());
         List<Boolean> results = new ArrayList<>();
         manager.addResultCallback(results::add);
