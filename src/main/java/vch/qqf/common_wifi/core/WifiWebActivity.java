@@ -28,7 +28,7 @@ import app.usage.WifiStatusManager;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.client.main.activity.SettingsActivity;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 
@@ -175,7 +175,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
     @JavascriptInterface
     public void gotoSetting() {
         // 跳转 设置
-        startActivity(new Intent(this, SettingActivity.class));
+        startActivity(new Intent(this, SettingsActivity.class));
     }
 
     @JavascriptInterface
@@ -207,7 +207,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
     public void requestLocationPermission() {
         // 申请定位权限
         PermissionRequest request = PermissionRequest.with(this).addPermission(Manifest.permission.ACCESS_FINE_LOCATION);
-        request.setTitle("定位权限说明").setDescription("您需要授权定位权限，才能正常读取WiFi信息").setResultListener(this::onPermissionResult);
+        request.setTitle("定位权限说明").setDescription("您需要授权定位权限，才能正常读取WiFi信息").request(this::onPermissionResult);
     }
 
     /**

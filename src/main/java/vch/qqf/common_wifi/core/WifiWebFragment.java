@@ -39,7 +39,7 @@ import app.reward.RewardManager;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.client.main.activity.SettingsActivity;
 import vch.qqf.common_library.web.MyCommonWebFragment;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 
@@ -190,13 +190,17 @@ public class WifiWebFragment extends MyCommonWebFragment {
 
     @JavascriptInterface
     public void gotoSetting() {
-        startActivity(new Intent(getContext(), SettingActivity.class));
+        startActivity(new Intent(getContext(), SettingsActivity.class));
     }
 
     @JavascriptInterface
     public void requestLocationPermission() {
-        PermissionUtils2.requestLocationPermission(this,
-                (permissions, grantResults) -> onLocationPermissionResult(permissions, grantResults));
+        PermissionUtils2.requestLocationPermission(this, new permission.PermissionCallback() {
+            @Override
+            public void onRequestResult(String[] permissions, int[] grantResults) {
+                onLocationPermissionResult(permissions, grantResults);
+            }
+        });
     }
 
     /**
