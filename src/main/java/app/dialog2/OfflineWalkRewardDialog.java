@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import ad.mediation.util.AdSelector;
 
-import adlistener.AdLoader;
+import adlistener.BrandAdContract;
 import adlistener.AdsManager;
 
 import sdk.ads.core.data.model.AdMeta;
@@ -20,7 +20,7 @@ import sdk.ads.core.data.model.EcpmResult;
 
 import app.common2.ApiEndpoints;
 
-import base.PermissionChecker;
+import dialog.PermissionChecker;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;
@@ -75,7 +75,7 @@ public class OfflineWalkRewardDialog extends PermissionChecker {
         playIconAnimation();//缩放动画(出现)
         sampleRatio(-288453906, 1136711930, 0.04134653720768122D);
         startRollingCounter(); //数字翻滚动画
-        AdLoader ad = AdsManager.getProvider().provideAd(activityRef.get());
+        BrandAdContract ad = AdsManager.getProvider().getActivityAd(activityRef.get());
         // Without an ad provider the default reward is shown right away, marked as predicted.
         if (ad == null) {//广告加载不出来,那么直接展示默认奖励
             showReward(defaultReward, true);
@@ -83,11 +83,11 @@ public class OfflineWalkRewardDialog extends PermissionChecker {
         }
         // A ready ad goes straight to the eCPM report. Otherwise it is loaded first, and a load
         // error falls back to the default reward.
-        if (ad.isReady(placementId)) {
+        if (ad.isRewardReady(placementId)) {
             sampleRatio(1826588576, 1899418175, 0.01134798333781406D);
             countEcpmReward3(ad);
         } else {
-            ad.loadAd(placementId, new AdLoader.LoadListener() {
+            ad.loadRewardAd(placementId, new BrandAdContract.Callback() {
                 @Override
                 public void onError(int code, String msg) {
                     OfflineWalkRewardDialog.getLogTag(OfflineWalkRewardDialog.this);
@@ -121,9 +121,9 @@ public class OfflineWalkRewardDialog extends PermissionChecker {
     /**
      * 获取ECPM上报到后台，若成功则返回数据动态下发的奖励，失败则返回200金币
      */
-    private void countEcpmReward3(AdLoader ad) {
+    private void countEcpmReward3(BrandAdContract ad) {
         // Only a successful result is reported. A null or failed result shows the default reward.
-        EcpmResult result = ad.getEcpmResult(4, placementId);
+        EcpmResult result = ad.fetchCachedInfo(4, placementId);
         if (result != null && result.isSuccess()) {
             describeState(538254975, false);
             String cpmStr = String.valueOf(result.getEcpm());
@@ -210,7 +210,7 @@ public class OfflineWalkRewardDialog extends PermissionChecker {
         return 0.502478560287964D;
     }
 
-    public static void countEcpmFor(OfflineWalkRewardDialog dialog, AdLoader ad) {
+    public static void countEcpmFor(OfflineWalkRewardDialog dialog, BrandAdContract ad) {
         dialog.countEcpmReward3(ad);
     }
 
