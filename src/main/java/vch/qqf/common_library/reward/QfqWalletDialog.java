@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
+import app.dialog2.WithdrawSuccessDialog;
 import app.reward.RewardManager;
 import app.withdraw.WithdrawManager;
 import app.withdraw.WithdrawRequest;
@@ -67,6 +68,7 @@ public class QfqWalletDialog extends AppCompatActivity {
                 if (done != null) {
                     UserCoinManager.getInstance().requestUserInfo();
                     showBalance();
+                    new WithdrawSuccessDialog(this).setPayType(request.drawType).setAmount(request.coin).show();
                 }
             });
         });
