@@ -28,7 +28,7 @@ import vch.qqf.z_common_character.reward.QfqChestRewardDialog;
 import vch.qqf.z_common_character.reward.QfqCorrectDoubleRewardDialog;
 import vch.qqf.z_common_character.reward.QfqCorrectRewardDialog;
 import vch.qqf.z_common_character.reward.QfqLotteryRewardDialog;
-import vch.qqf.z_common_character.reward.QfqNewcomerRewardDialog;
+import com.telrevo.sdk.activity.NewcomerRewardActivity;
 import vch.qqf.z_common_character.reward.QfqTaskRewardDialog;
 import vch.qqf.z_common_character.reward.QfqWrongAnswerDialog;
 import vch.qqf.z_common_character.web.GameWebActivity;
@@ -151,8 +151,8 @@ public class RewardJsBridge extends WebBridge {
     }
 
     private void showNewcomerReward(final CommonBaseMainActivity activity) {
-        RewardManager.addPendingCallback(QfqNewcomerRewardDialog.class.getSimpleName(), object -> onNewcomerRewardClosed(object));
-        UserCoinManager.getInstance().registerActivity(QfqNewcomerRewardDialog.class);
+        RewardManager.addPendingCallback(NewcomerRewardActivity.class.getSimpleName(), object -> onNewcomerRewardClosed(object));
+        UserCoinManager.getInstance().registerActivity(NewcomerRewardActivity.class);
         activity.showNewcomerRewardDialog();
     }
 
@@ -185,8 +185,8 @@ public class RewardJsBridge extends WebBridge {
             }
         } else if (activity instanceof CharacterActivity) {
             final CharacterActivity characterActivity = (CharacterActivity) activity;
-            RewardManager.addPendingCallback(QfqNewcomerRewardDialog.class.getSimpleName(), object -> onNewcomerGuideClosed(object));
-            UserCoinManager.getInstance().registerActivity(QfqNewcomerRewardDialog.class);
+            RewardManager.addPendingCallback(NewcomerRewardActivity.class.getSimpleName(), object -> onNewcomerGuideClosed(object));
+            UserCoinManager.getInstance().registerActivity(NewcomerRewardActivity.class);
             characterActivity.showNewcomerRewardDialog();
         }
     }

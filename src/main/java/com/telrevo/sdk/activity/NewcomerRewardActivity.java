@@ -25,6 +25,7 @@ import app.util.StatusBarHelper;
 
 import com.app.main.AppResources;
 import app.ad.manager.AdManager2;
+import app.reward.RewardManager;
 import client.app.core.model.AdConfig2;
 
 import codec.StringDecoder;
@@ -86,6 +87,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         getDummyInt(true);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         setResult(RESULT_OK, intent);
+        RewardManager.notifyCallbacks(getClass().getSimpleName(), intent);
         finish();
         overridePendingTransition(0, 0);
         getDummyInt(true);
@@ -109,6 +111,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         getDummyInt(true);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
         setResult(RESULT_OK, intent);
+        RewardManager.notifyCallbacks(getClass().getSimpleName(), intent);
         finish();
         overridePendingTransition(0, 0);
         getDummyFloat();

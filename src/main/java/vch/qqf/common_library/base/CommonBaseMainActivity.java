@@ -87,6 +87,16 @@ public abstract class CommonBaseMainActivity extends BaseSplashActivity {
         }
     }
 
+    /** The splash is over once the full-screen page reported its state (onStateChanged). */
+    public boolean isSplashFinished() {
+        return isFullScreenShown();
+    }
+
+    /** Opens the newcomer reward screen the router holds, for the result the home screen reads (REQUEST_CODE). */
+    public void showNewcomerRewardDialog() {
+        user.coin.UserCoinManager.getInstance().launchForResult(this, REQUEST_CODE);
+    }
+
     public boolean isFullScreenShown() {
         return fullScreenShown;
     }

@@ -12,7 +12,7 @@ import vch.qqf.common_library.R;
 /**
  * The reward pop-ups of the common library: a title, the coins, an action button and a close button.
  * The action runs onAction; either way the dialog closes and the callbacks waiting under the dialog's
- * simple name (RewardManager) get the answer: true for the action, false for close.
+ * simple name (RewardManager) get the answer (getResult: by default true for the action, false for close).
  */
 public abstract class QfqRewardBaseDialog extends Dialog {
 
@@ -48,6 +48,11 @@ public abstract class QfqRewardBaseDialog extends Dialog {
 
     protected abstract CharSequence getCoinText();
 
+    /** The answer the waiting callbacks get. */
+    protected Object getResult(boolean action) {
+        return action;
+    }
+
     /** What the action button does besides closing. */
     protected void onAction() {
     }
@@ -61,7 +66,7 @@ public abstract class QfqRewardBaseDialog extends Dialog {
         if (action) {
             onAction();
         }
-        RewardManager.notifyCallbacks(getClass().getSimpleName(), action);
+        RewardManager.notifyCallbacks(getClass().getSimpleName(), getResult(action));
     }
 
     /** Shows the dialog unless the activity is going away. */
