@@ -1,5 +1,5 @@
 package adkit;
 
-/** A parameter type of the app.service clean-engine interfaces; nothing in the app calls its members. */
-public interface ReportData {
+/** What app.service.Reporter.report sends. */
+public class ReportData {
 }

@@ -207,7 +207,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
     public void requestLocationPermission() {
         // 申请定位权限
         PermissionRequest request = PermissionRequest.with(this).addPermission(Manifest.permission.ACCESS_FINE_LOCATION);
-        request.setTitle("定位权限说明").setDescription("您需要授权定位权限，才能正常读取WiFi信息").request(this::onPermissionResult);
+        request.setTitle("定位权限说明").setDescription("您需要授权定位权限，才能正常读取WiFi信息").onResult(this::onPermissionResult);
     }
 
     /**

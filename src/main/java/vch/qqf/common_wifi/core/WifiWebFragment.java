@@ -195,12 +195,8 @@ public class WifiWebFragment extends MyCommonWebFragment {
 
     @JavascriptInterface
     public void requestLocationPermission() {
-        PermissionUtils2.requestLocationPermission(this, new permission.PermissionCallback() {
-            @Override
-            public void onRequestResult(String[] permissions, int[] grantResults) {
-                onLocationPermissionResult(permissions, grantResults);
-            }
-        });
+        PermissionUtils2.requestLocationPermission(this,
+                new permission.PermissionCallback() { @Override public void onRequestResult(String[] permissions, int[] grantResults) { onLocationPermissionResult(permissions, grantResults); } });
     }
 
     /**
