@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.telrevo.sdk.R;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -38,7 +40,7 @@ public class CheckInActivityTest {
         settings.setCheckinKeepDays(2);
         settings.setCheckinRemain(1);
         settings.setCheckinCountdown(600);
-        UserCoinManager.getInstance().getNavigation().setValue(settings);
+        ((MutableLiveData<AdConfig2>) UserCoinManager.getInstance().getNavigation()).setValue(settings);
 
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         CheckInActivity.startCheckInActivity(home, 71);
@@ -51,7 +53,7 @@ public class CheckInActivityTest {
             assertEquals(View.VISIBLE, screen.findViewById(R.id.lv_day2).getVisibility());
 
             settings.setCheckinIsOpen(false);
-            UserCoinManager.getInstance().getNavigation().setValue(settings);
+            ((MutableLiveData<AdConfig2>) UserCoinManager.getInstance().getNavigation()).setValue(settings);
             assertTrue(screen.isFinishing());
         }
     }
