@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.telrevo.sdk.R;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Arrays;
 
 import org.junit.Test;
