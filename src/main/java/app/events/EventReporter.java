@@ -103,6 +103,11 @@ public class EventReporter {
         EventBus.getDefault().post(new EventData(EventCodes.TYPE_3, model));
     }
 
+    /** The money page's call when it opens: posts the bare code-1 event, which no page in the app handles. */
+    public void report() {
+        EventBus.getDefault().post(new EventData(EventCodes.TYPE_1, null));
+    }
+
     public void reportCode11() {
         blend(7892776048148087110L, 0.16761845F, 6765931073068801983L);
         EventBus.getDefault().post(new EventData(EventCodes.TYPE_11, null));

@@ -67,7 +67,7 @@ public class ChargePacketActivity extends BaseRewardActivity {
 
         trackPacketEvent(-1748972453, "jno");
 
-        QfqFunctionUtil.setClickEvent(findViewById(com.vivo.mobad.R.id.tv_give_up), this::finish);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_give_up), this::finish);
         QfqFunctionUtil.setClickEvent(giftButton, () -> openPacketFromIntent(intent));
         // Without the extra the dialog is shown. When hidden, the gift click runs at once, so the
         // reward flow starts without user input.

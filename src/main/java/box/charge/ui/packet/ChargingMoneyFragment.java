@@ -44,11 +44,11 @@ import java.util.Random;
 
 import app.power.charge.web.PageWebActivity;
 import app.power.charge.model.RedPacketConfig;
-import app.box.feature.checkin.model.CheckinListBean;
+import charging.app.page.checkin.bean.CheckinInfo;
 import client.app.core.model.AdditionalInfo;
-import app.box.common.bean.WithdrawListBean;
+import sdk.core.base.model.WithdrawListModel;
 import client.app.core.model.ApiResponse;
-import app.box.common.bean.WithdrawTask;
+import client.app.core.model.WithdrawOption;
 import com.app.main.AppContextHolder;
 import app.sdk.core.http.ApiRequest;
 
@@ -60,7 +60,7 @@ import app.model.ConfigBean;
 
 import charge.router.ChargeIntentRouter;
 
-import battery.AppConfig;
+import app.battery.ChargingRewardManager;
 import app.battery.BatteryManager;
 
 import adapter.AdapterImpl;
@@ -69,7 +69,7 @@ import character.CharacterManager;
 
 import user.coin.UserCoinManager;
 
-import util.DisplayUtils;
+import app.util.DisplayUtils;
 import app.util.PageLauncher;
 import ad.mediation.util.ToastUtils2;
 
@@ -86,7 +86,6 @@ import app.events.EventReporter;
 
 import model.Options;
 
-import ui.SizeUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -134,7 +133,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
     private AnimatorSet handAnimatorSet;
     private AnimatorSet chargingAnimatorSet;
     private ObjectAnimator spinAnimator;
-    public WithdrawTask currentTask;
+    public WithdrawOption currentTask;
     private boolean firstResume = true;
     private boolean dataLoaded = false;
     private ProgressBar viewTimesProgress;
@@ -230,10 +229,10 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
      * Chooses the withdraw task to show and fills the task card; the view and progress count come
      * from the chosen task's additional info.
      */
-    private void showWithdrawTasks(WithdrawListBean response) {
-        currentTask = new WithdrawTask();
+    private void showWithdrawTasks(WithdrawListModel response) {
+        currentTask = new WithdrawOption();
         // 找一个可以领取的任务
-        for (WithdrawTask task : response.list) {
+        for (WithdrawOption task : response.list) {
             currentTask = task;
             if (task.remain <= 0 || task.coin < 3000) {
                 continue;
@@ -472,7 +471,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         if (charging) {
             // Popups are turned off before the loading page opens. This fragment is passed as the
             // result callback.
-            AppConfig.getInstance().setPopupEnabled(false);
+            ChargingRewardManager.getInstance().stopCountdown(false);
             ChargingLoadingActivity.start(getContext(), isDialogShowing(), ChargingMoneyFragment.this);
 
             QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "点击领取" + DecodeTextView.decode(getContext(), vch.qqf.common_wifi.R.string.common_income)).send();
@@ -507,9 +506,9 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
 
     private void loadCheckinList() {
         ApiRequest apiRequest = ApiRequest.newGetRequest(ApiEndpoints.getData4ApiUrl(), "api/application/checkin-list");
-        ApiRequest.JsonCallback<CheckinListBean> checkinListCallback = new ApiRequest.JsonCallback<CheckinListBean>(CheckinListBean.class) {
+        ApiRequest.JsonCallback<CheckinInfo> checkinListCallback = new ApiRequest.JsonCallback<CheckinInfo>(CheckinInfo.class) {
             @Override
-            public void onSuccess(CheckinListBean response) {
+            public void onSuccess(CheckinInfo response) {
                 super.onSuccess(response);
                 if (response != null) {
                     // todayindex is used directly as an index into checkinList, and that entry's
@@ -619,7 +618,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
             pauseChargingAnimation();
             pauseSpinAnimator();
         }
-        AppConfig.getInstance().setPageVisible(false);
+        ChargingRewardManager.getInstance().setActive(false);
     }
 
     private void pauseHandAnimation() {
@@ -661,7 +660,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
 
         // The page is not reported as visible while the reward is already collected.
         if (!rewardCollected) {
-            AppConfig.getInstance().setPageVisible(true);
+            ChargingRewardManager.getInstance().setActive(true);
         }
 
         // The check-in list reloads on every resume so the first bubble follows today's check-in
@@ -689,7 +688,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
     /**
      * An empty or missing task list hides the card without touching currentTask.
      */
-    private void onWithdrawTasksChanged(WithdrawListBean response) {
+    private void onWithdrawTasksChanged(WithdrawListModel response) {
         if (response == null || response.list == null || response.list.isEmpty()) {
             withdrawTaskView.setVisibility(View.GONE);
             if (dataLoaded && RewardManager.isSignAwardReady()) {
@@ -774,10 +773,10 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
             return;
         }
         if (handAnimatorSet == null) {
-            ObjectAnimator animator1 = ObjectAnimator.ofFloat(handIcon, "translationX", 0, SizeUtils.dp2px(getContext(), 8));
+            ObjectAnimator animator1 = ObjectAnimator.ofFloat(handIcon, "translationX", 0, DisplayUtils.dpToPx(getContext(), 8));
             animator1.setRepeatCount(ValueAnimator.INFINITE);
             animator1.setRepeatMode(ValueAnimator.REVERSE);
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(handIcon, "translationY", 0, SizeUtils.dp2px(getContext(), 8));
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat(handIcon, "translationY", 0, DisplayUtils.dpToPx(getContext(), 8));
             animator2.setRepeatCount(ValueAnimator.INFINITE);
             animator2.setRepeatMode(ValueAnimator.REVERSE);
             handAnimatorSet = new AnimatorSet();
@@ -801,7 +800,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
             ObjectAnimator animator1 = ObjectAnimator.ofFloat(chargingTipLayout, "alpha", 0, 1, 0);
             animator1.setRepeatCount(ValueAnimator.INFINITE);
 
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(chargingTipLayout, "translationY", SizeUtils.dp2px(getContext(), 50), 0, SizeUtils.dp2px(getContext(), -50));
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat(chargingTipLayout, "translationY", DisplayUtils.dpToPx(getContext(), 50), 0, DisplayUtils.dpToPx(getContext(), -50));
             animator2.setRepeatCount(ValueAnimator.INFINITE);
 
             chargingAnimatorSet = new AnimatorSet();
