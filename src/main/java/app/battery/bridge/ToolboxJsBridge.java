@@ -127,8 +127,8 @@ public class ToolboxJsBridge extends WebBridge {
                                       if (doNotAskAgain) {
                                           PermissionRequestDialog dialog = new PermissionRequestDialog(activity).setTitleText("定位权限说明")
                                                   .setMessageText("建议在【应用信息-权限】中开启定位，以便提供附近的充电桩")
-                                                  .setConfirmText("去授权");
-                                          PermissionRequestDialog settingsDialog = dialog.setCancelText("取消").setOnButtonClickListener(new ConfirmDialog.OnButtonClickListener() {
+                                                  .setButtonText("去授权");
+                                          PermissionRequestDialog settingsDialog = dialog.setCancelText("取消").setCallback(new ConfirmDialog.DialogClickListener() {
                                               @Override
                                               public void onConfirm(View view) {
                                                   PermissionRequest.showSettingsGuide(activity, denied, new PermissionCallback() {

@@ -26,14 +26,12 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ads.sdk.core.manager.AdManager2;
+import app.ad.manager.AdManager2;
 
 import model.AppInfoItem;
 
-import helper.AdHelper;
 import helper.AppFilterManager;
 
-import dialog.ConfirmCallback;
 import dialog.ConfirmDialog;
 
 import adsdk.PopupManager;
@@ -44,7 +42,7 @@ import app.util.AdLoader;
 
 import config.AppConfig;
 
-import util.AppUtils2;
+import app.util5.AppUtils2;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
@@ -132,7 +130,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             public void onAnimationEnd(Animator animation) {
                 PopupManager.getInstance()
                         .showPopup();
-                if (AppConfig.adEnabled) {
+                if (AppConfig.featureEnabled) {
                     AdManager2.loadRewardVideo(SoftwareUninstallActivity.this, fullscreenKey
                             , new VideoShowListener() {
                                 @Override
@@ -172,7 +170,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     }
 
     private void loadAdsAndScan() {
-        AdHelper.preloadInterstitial(this);
+        AdLoader.preloadAds(this);
         showProgressOnUi();
         // The scan waits until the exclusion list is ready, or excluded apps could slip into the
         // list.
@@ -255,10 +253,10 @@ public class SoftwareUninstallActivity extends BaseActivity {
         hideProgress();
         if (apps.isEmpty()) {
             ConfirmDialog confirmDialog = new ConfirmDialog(this, "请开启读取应用列表权限");
-            confirmDialog.setCallback(new ConfirmCallback() {
+            confirmDialog.setCallback(new app.dialog3.PermissionCallback() {
                 @Override
                 public void onConfirm(Object o) {
-                    AppUtils2.openPermissionSettings(SoftwareUninstallActivity.this
+                    AppUtils2.openAppPermissionSettings(SoftwareUninstallActivity.this
                             , resultRequestCode);
                 }
 
@@ -288,7 +286,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             for (ApplicationInfo applicationInfo : installedApplications) {
                 // System apps and this app itself are left out, since neither can be uninstalled
                 // from here.
-                if (AppUtils2.isSystemApp(applicationInfo.flags) || applicationInfo.packageName
+                if (AppUtils2.isFlagSet(applicationInfo.flags) || applicationInfo.packageName
                         .equals(getPackageName()))
                     continue;
                 if (AppFilterManager.getInstance().isExcluded(applicationInfo.packageName)) continue;
@@ -337,7 +335,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     private void onAppUninstalled(String pkg) {
         pendingPackages.remove(pkg);
         // 检查一下应用是否被卸载
-        boolean installed = AppUtils2.isInstalled(getApplicationContext(), pkg);
+        boolean installed = AppUtils2.isPackageInstalled(getApplicationContext(), pkg);
         // Only uninstalled apps leave the list; apps still installed stay in it but are unchecked.
         boolean needRemove = !installed;
         if (!installed) {
