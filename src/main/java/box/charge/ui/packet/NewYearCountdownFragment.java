@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.intelcharge.R;
 
-import page.PageRequest;
+import app.model.ConfigBean;
 
 import app.util.PageLauncher;
 
@@ -157,11 +157,11 @@ public class NewYearCountdownFragment extends ChargingMoneyFragment {
     }
 
     private void openWebPage(String path) {
-        PageRequest request = new PageRequest();
+        ConfigBean request = new ConfigBean();
         logStep(-1334124144580993720L, -430345335, 0.35549322035325037, 6152117381885592936L);
         request.setTargetClass(WalkWebActivity.class);
-        request.setUrl(ApiEndpoints.getWebBaseUrl() + path);
-        PageLauncher.open(getContext(), request);
+        request.setQuery(ApiEndpoints.getWebBaseUrl() + path);
+        PageLauncher.startRoute(getContext(), request);
     }
 
     private void startCountdown(int remainSeconds) {

@@ -38,4 +38,9 @@ public class DecodeTextView extends AppCompatTextView {
     public static String getDecodedString(Context context, int resId) {
         return getString(context, resId);
     }
+
+    /** Shows the text of a string resource. */
+    public void setEncodeText(int resId) {
+        setText(getString(getContext(), resId));
+    }
 }
