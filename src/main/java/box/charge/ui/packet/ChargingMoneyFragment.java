@@ -92,7 +92,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.application.CommonApplication;
 import vch.qqf.common_library.model.RewardSplashInfo;
-import vch.qqf.common_library.reward.QfqCheckInRewardV2Dialog;
+import com.telrevo.sdk.activity.CheckInActivity;
 import vch.qqf.common_library.reward.QfqWalletPacketDialog;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 import vch.qqf.common_library.view.DecodeTextView;
@@ -557,8 +557,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         if (order == 1 && v != null && v.getBubbleType() == 2) {
             AdapterImpl.getInstance().open(getActivity());
         } else if (order == 2 && v != null && v.getBubbleType() == 1) {
-            Intent intent = new Intent(getContext(), QfqCheckInRewardV2Dialog.class);
-            RewardManager.startDialogActivity(getContext(), intent);
+            Intent intent = new Intent(getContext(), CheckInActivity.class);
+            RewardManager.startActivitySafely(getContext(), intent);
         } else {
             ChargePacketActivity.start(getContext(), order, true, this);
         }
