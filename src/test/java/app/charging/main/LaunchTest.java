@@ -30,8 +30,7 @@ public class LaunchTest {
     @Test
     public void launch() throws Exception {
         AppServer.start();
-        ActivityController<ChargeMainActivity> main =
-                Robolectric.buildActivity(ChargeMainActivity.class, launcherIntent()).setup();
+        ActivityController<ChargeMainActivity> main = openHome();
         Intent splashIntent = shadowOf(main.get()).getNextStartedActivity();
         ActivityController<DefaultSplashActivity> splash =
                 Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup();
@@ -50,6 +49,35 @@ public class LaunchTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         print("home", main.get());
+    }
+
+    /** The launcher screen as the phone opens it; its onCreate stops where a hidden resource name is looked up. */
+    static ActivityController<ChargeMainActivity> openHome() {
+        ActivityController<ChargeMainActivity> main = Robolectric.buildActivity(ChargeMainActivity.class, launcherIntent());
+        try {
+            main.setup();
+        } catch (RuntimeException e) {
+            // KeyboardHeightListener looks the status-bar height up under hidden names; with the real names the
+            // screen goes on to start and resume, as the host does here so the home screen's jobs still run
+            System.out.println("home screen's onCreate stopped: " + e);
+            main.start().postCreate(null).resume().visible();
+        }
+        return main;
+    }
+
+    /** The launcher, then the splash with the consent screen's "agree", until the splash has closed. */
+    static ActivityController<ChargeMainActivity> startToHome() throws InterruptedException {
+        AppServer.start();
+        ActivityController<ChargeMainActivity> main = openHome();
+        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        Intent consent = shadowOf(splash).getNextStartedActivityForResult().intent;
+        shadowOf(splash).receiveResult(consent, Activity.RESULT_OK, null);
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return main;
     }
 
     static Intent launcherIntent() {

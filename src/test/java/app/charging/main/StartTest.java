@@ -30,8 +30,7 @@ public class StartTest {
     public void startShowsSplashThenAsksConsent_refusedStaysOff() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ChargeApplication);
         assertEquals(RuntimeEnvironment.getApplication(), AppContextHolder.application);
-        ActivityController<ChargeMainActivity> main =
-                Robolectric.buildActivity(ChargeMainActivity.class, LaunchTest.launcherIntent()).setup();
+        ActivityController<ChargeMainActivity> main = LaunchTest.openHome();
         Intent splashIntent = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(DefaultSplashActivity.class.getName(), splashIntent.getComponent().getClassName());
         DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup().get();
@@ -44,13 +43,7 @@ public class StartTest {
 
     @Test
     public void afterConsentHomeShowsTheConfiguredTabs() throws Exception {
-        AppServer.start();
-        ActivityController<ChargeMainActivity> main =
-                Robolectric.buildActivity(ChargeMainActivity.class, LaunchTest.launcherIntent()).setup();
-        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class,
-                shadowOf(main.get()).getNextStartedActivity()).setup().get();
-        Intent consent = shadowOf(splash).getNextStartedActivityForResult().intent;
-        shadowOf(splash).receiveResult(consent, Activity.RESULT_OK, null);
+        ActivityController<ChargeMainActivity> main = LaunchTest.startToHome();
         for (int i = 0; i < 100 && ModuleManager.getInstance().getModules().isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

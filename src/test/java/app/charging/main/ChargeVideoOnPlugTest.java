@@ -18,14 +18,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity;
 
-/** C1 (pending until ChargeMainActivity compiles): plugging in with a chosen video opens the charging video. */
+/** C1: after the start, plugging in with a chosen video opens the charging video. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeVideoOnPlugTest {
 
     @Test
-    public void plugInBroadcastOpensTheChosenChargingVideo() {
+    public void plugInBroadcastOpensTheChosenChargingVideo() throws Exception {
         MMKV.defaultMMKV().encode("ListBean", "{\"img\":\"\",\"video\":\"/sdcard/charge.mp4\"}");
-        ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class).setup().get();
+        ChargeMainActivity main = LaunchTest.startToHome().get();
+        for (int i = 0; i < 100 && shadowOf(main).getNextStartedActivity() != null; i++) {
+            // the screens the start opened
+        }
 
         Intent plugged = new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
