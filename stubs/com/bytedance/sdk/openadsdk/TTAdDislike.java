@@ -8,13 +8,15 @@ public class TTAdDislike {
         this.callback = callback;
     }
 
-    /** Shows the dislike choices; the stand-in picks the first one. */
+    /** Shows the dislike choices; the stand-in picks the first one, answering the callback set by then. */
     public void showDislikeDialog() {
-        final DislikeInteractionCallback c = callback;
-        if (c != null) {
-            StandIn.post(c::onShow);
-            StandIn.post(() -> c.onSelected(0, "dislike", false));
-        }
+        StandIn.post(() -> {
+            DislikeInteractionCallback c = callback;
+            if (c != null) {
+                c.onShow();
+                c.onSelected(0, "dislike", false);
+            }
+        });
     }
 
     public interface DislikeInteractionCallback {
