@@ -9,7 +9,7 @@ import app.velmetro.AnalyticsHelper;
 
 import core.AppContext;
 
-import util.StringUtils;
+import ad.mediation.util.StringUtils2;
 
 import codec.StringDecoder;
 
@@ -59,7 +59,7 @@ public class SensorReport extends BaseReport {
             sampleWeight();
             preset.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppContext.getInstance().getUserId());
             String s = AppContext.getInstance().sessionInfo.getSessionId();
-            preset.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils.isEmpty(s) ? "" : s);
+            preset.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringUtils2.isEmpty(s) ? "" : s);
 
            preset= writeToJson(preset, this.sensorData);
             jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), preset.toString());
