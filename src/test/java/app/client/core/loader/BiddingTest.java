@@ -1,0 +1,67 @@
+package app.client.core.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adlistener.AdConfig2;
+import adlistener.AdTestSupport;
+import adlistener.AdsManager;
+import adlistener.BiddingLoader;
+import sdk.ads.mediation.api.bean.AdCloseInfo;
+import sdk.ads.mediation.core.model.ReservedAdConfig;
+
+/** A3 bidding: the mix-video loader loads a reward and a full-screen ad and shows the one with the higher eCPM. */
+@RunWith(RobolectricTestRunner.class)
+public class BiddingTest {
+
+    @Test
+    public void mixVideoShowsTheHigherBid() throws Exception {
+        AdTestSupport.start(new AdConfig2.AdConfigBuilder()
+                .withUserId("user-1").withConfig(new ReservedAdConfig("splash-1", "reward-1")).build());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        BiddingLoader loader = AdsManager.getProvider().createAdLoader(activity, "task", "task_full");
+        loader.loadAd(new BiddingLoader.Callback() {
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+
+            @Override
+            public void onClick() {
+                events.add("click");
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                events.add("skip");
+            }
+
+            @Override
+            public void onAdShow(String adCodeId) {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClose(AdCloseInfo info) {
+                events.add("close " + info.getShowAdType());
+            }
+        }, false);
+        for (int i = 0; i < 300 && !events.toString().contains("close") && !events.toString().contains("error"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("[show, click, close 4]", events.toString());
+    }
+}
