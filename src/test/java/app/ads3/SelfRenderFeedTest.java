@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,6 @@ import vch.qqf.common.loader.QfqAdLoader;
  * test starts from the feed adapter the factory would make.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = app.charging.main.ChargeApplication.class)
 public class SelfRenderFeedTest {
 
     @Test

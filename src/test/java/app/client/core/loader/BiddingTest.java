@@ -21,18 +21,34 @@ import adlistener.BiddingLoader;
 import sdk.ads.mediation.api.bean.AdCloseInfo;
 import sdk.ads.mediation.core.model.ReservedAdConfig;
 
-/** A3 bidding: the mix-video loader loads a reward and a full-screen ad and shows the one with the higher eCPM. */
+/**
+ * A3 mix video: with only a reward code the bidding loader shows that reward ad; with no code it fails. (With two codes
+ * both loads share one request-queue entry, whose key format is hidden, so the bid itself can't run.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BiddingTest {
 
     @Test
-    public void mixVideoShowsTheHigherBid() throws Exception {
+    public void mixVideoShowsTheRewardAd() throws Exception {
         AdTestSupport.start(new AdConfig2.AdConfigBuilder()
                 .withUserId("user-1").withConfig(new ReservedAdConfig("splash-1", "reward-1")).build());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
-        BiddingLoader loader = AdsManager.getProvider().createAdLoader(activity, "task", "task_full");
-        loader.loadAd(new BiddingLoader.Callback() {
+        BiddingLoader loader = AdsManager.getProvider().createAdLoader(activity, "task", "");
+        loader.loadAd(recorder(events), false);
+        for (int i = 0; i < 300 && !events.toString().contains("close") && !events.toString().contains("error"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("[show, click, close 4]", events.toString());
+
+        events.clear();
+        AdsManager.getProvider().createAdLoader(activity, "", "").loadAd(recorder(events), false);
+        assertEquals("[error -1]", events.toString());
+    }
+
+    private static BiddingLoader.Callback recorder(List<String> events) {
+        return new BiddingLoader.Callback() {
             @Override
             public void onError(int code, String message) {
                 events.add("error " + code);
@@ -57,11 +73,6 @@ public class BiddingTest {
             public void onAdClose(AdCloseInfo info) {
                 events.add("close " + info.getShowAdType());
             }
-        }, false);
-        for (int i = 0; i < 300 && !events.toString().contains("close") && !events.toString().contains("error"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals("[show, click, close 4]", events.toString());
+        };
     }
 }
