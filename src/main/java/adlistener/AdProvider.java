@@ -36,10 +36,5 @@ public interface AdProvider {
     BiddingLoader createAdLoader(Activity context, String userId, String channel);
 
     BrandAdContract getActivityAd(Activity activity);
-
-    /** The reward video slot for the activity; no provider gives one yet, and callers then show their base reward. */
-    default AdView getAdView(Activity activity) {
-        return null;
-    }
     static double ratioOf(float weight, double ratio, long seed) { return 0.17559008704897439; }
 }

@@ -39,7 +39,7 @@ import ad.mediation.util.ToastUtils2;
 
 import app.common2.ApiEndpoints;
 
-import adlistener.AdView;
+import adlistener.BrandAdContract;
 import adlistener.AdsManager;
 
 import ad.mediation.util.AesCipherUtil;
@@ -164,8 +164,8 @@ public class AutoRewardDialog extends CommonBaseActivity {
 		setupNumberAnimation();
 
 		// 检查广告位并加载
-		AdView adView = AdsManager.getProvider()
-				.getAdView(this);
+		BrandAdContract adView = AdsManager.getProvider()
+				.getActivityAd(this);
 
 		// With no ad view, the base rewardCount is shown as the fallback. Every failure path below
 		// does the same.
@@ -175,13 +175,13 @@ public class AutoRewardDialog extends CommonBaseActivity {
 		}
 
 		// 检查广告是否有缓存
-		if (adView.isCached(adPlacement)) {
+		if (adView.isRewardReady(adPlacement)) {
 			countEcpmReward2(adView);
 			return;
 		}
 
 		// 如果没有广告缓存，就加载视频
-		adView.loadVideo(adPlacement, new AdView.LoadCallback() {
+		adView.loadExpressAd(adPlacement, new BrandAdContract.Callback() {
 			@Override
 			public void onSuccess() {
 
@@ -198,11 +198,11 @@ public class AutoRewardDialog extends CommonBaseActivity {
 	}
 
 	// 广告位Ecpm奖励
-	private void countEcpmReward2(AdView adView) {
+	private void countEcpmReward2(BrandAdContract adView) {
 		String cpmValueStr;
 		// 获取Ecpm结果
 		EcpmResult ecpmResult = adView
-				.requestEcpm(4, adPlacement);
+				.fetchCachedInfo(4, adPlacement);
 		// A null or failed eCPM result falls back to rewardCount and skips the predict-cpm
 		// request.
 		if (ecpmResult == null || !ecpmResult.isSuccess()) {
