@@ -10,11 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.ads.RequestConfig;
 import app.wechat.LoginStatus;
-import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 
 /**
  * U1: WeChat's answer to a login comes back to the entry screen; a refused login (the user denied
@@ -25,8 +22,6 @@ public class WxEntryActivityTest {
 
     @Test
     public void deniedLoginSignsOutAndCloses() {
-        // the Application's SDK settings (ChargeApplication.createRequestConfig): no WeChat login at start
-        AppSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new RequestConfig.Builder().build());
         LoginStatus.getInstance().setLoggedIn(true);
         WxEntryActivity entry = Robolectric.buildActivity(WxEntryActivity.class).setup().get();
 
