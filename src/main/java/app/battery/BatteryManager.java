@@ -82,8 +82,15 @@ public class BatteryManager {
         }
     }
 
+    /** Adds a listener and, while registered, hands it the current state at once (its pages draw from it). */
     public void addListener(BatteryListener listener) {
-        if (listener != null && !listeners.contains(listener)) listeners.add(listener);
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+            if (registrations > 0) {
+                listener.onChargingChanged(charging);
+                listener.onBatteryLevelChanged(level);
+            }
+        }
     }
 
     public void removeListener(BatteryListener listener) {
