@@ -4,10 +4,13 @@ import java.lang.reflect.Field;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
+import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
+
 /**
  * The manifest's Application as the host starts it for each test. A phone starts the app in a new process; the host
- * reuses one JVM, so Glide's once-per-process view-tag flag is cleared first (the app sets its tag id at every start).
- * Named in robolectric.properties.
+ * reuses one JVM, so what a new process would have fresh is set so first: Glide's once-per-process view-tag flag (the
+ * app sets its tag id at every start), and the SDK start's state, which an earlier test's start may have left
+ * "starting" when its answer never reached that test's main thread. Named in robolectric.properties.
  */
 public class HostApplication extends ChargeApplication {
 
@@ -20,6 +23,7 @@ public class HostApplication extends ChargeApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        AppSdkManager.getInstance().setState(AppSdkManager.STATE_IDLE);
         super.onCreate();
     }
 }
