@@ -61,6 +61,7 @@ public class PopAdActivity extends AppCompatActivity {
 
         boolean isPortrait = isPortrait();
         initAdData();
+        if (isFinishing()) return;
         bindViews();
         initAdView();
     }
