@@ -15,4 +15,9 @@ public class HandlerHelper extends Handler {
     public void setCallback(Runnable callback) {
         removeCallbacksAndMessages(null);
     }
+
+    /** Drops one task still waiting. */
+    public void cancel(Runnable task) {
+        removeCallbacks(task);
+    }
 }

@@ -13,13 +13,13 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 import ad.mediation.util.DownloadUtils;
-import ad.mediation.util.NetworkUtil;
+import app.network2.NetworkUtils;
 
-import web.UrlLoader;
+import web.AdListener2;
 
 import codec.StringDecoder;
 
-public class WebPageView extends WebView implements UrlLoader {
+public class WebPageView extends WebView implements AdListener2 {
 
     private SwipeRefreshLayout swipeRefreshLayout;
     private boolean swipeEnabled;
@@ -78,7 +78,7 @@ public class WebPageView extends WebView implements UrlLoader {
         if (!TextUtils.equals(s, getOriginalUrl())) {
             return;
         }
-        if (!NetworkUtil.isNetworkAvailable(context)) {
+        if (!NetworkUtils.hasInternetAccess(context)) {
             errorView.setVisibility(VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
             errorView.titleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -92,12 +92,12 @@ public class WebPageView extends WebView implements UrlLoader {
     }
 
     @Override
-    public void loadPage(String url) {
+    public void loadUrlDelayed(String url) {
         loadUrl(url);
     }
 
     @Override
-    public void postLoadUrl(final String url) {
+    public void loadPage(final String url) {
         post(new Runnable() {
             @Override
             public void run() {

@@ -20,7 +20,7 @@ import app.module.feature.ad.reward.model.AdPage;
 import sdk.ads.core.data.model.RewardAdParams;
 import com.app.sdk.R;
 
-import util.SlotUtils;
+import ad.mediation.util.AdSelector;
 import ad.mediation.util.DeviceUtils2;
 import ad.mediation.util.DeviceInfoBuilder;
 import ad.mediation.util.DisplayUtils;
@@ -44,7 +44,7 @@ public abstract class PackRewardBase extends BaseAdActivity implements View.OnCl
             return;
         }
         if (!DeviceUtils2.isNullOrEmpty(rewardInfo.fromUrl)) {
-            placementId = DeviceInfoBuilder.md5Hex(rewardInfo.fromUrl);
+            placementId = DeviceInfoBuilder.digestHex(rewardInfo.fromUrl);
         }
 
     }
@@ -220,20 +220,20 @@ public abstract class PackRewardBase extends BaseAdActivity implements View.OnCl
 
             }
             rewardTv.setText(span);
-            int padding = DisplayUtils.dp2px(this, textRightDp);
+            int padding = DisplayUtils.dpToPx(this, textRightDp);
             adSettings = new RewardAdParams.Builder()
                     .adCode(rewardInfo.adCode)
                     .adViewAcceptedSize(padding, 0)
                     .build();
-            adRequest = SlotUtils.findAdMeta(adSettings.getAdCode(), 0);
+            adRequest = AdSelector.getAd(adSettings.getAdCode(), 0);
             if (adRequest != null && !DeviceUtils2.isNullOrEmpty(adRequest.getAdId())) {
 
                 if (!DeviceUtils2.isNullOrEmpty(adRequest.getChannel())) {
-                    retryCount = SlotUtils.getRetryCount(rewardInfo.adCode, adRequest.getChannel());
+                    retryCount = AdSelector.getOriginalityStyle(rewardInfo.adCode, adRequest.getChannel());
                 }
 
                 RelativeLayout.LayoutParams templateParams = (RelativeLayout.LayoutParams) adContainer3.getLayoutParams();
-                templateParams.width = DisplayUtils.dp2px(this, textRightDp);
+                templateParams.width = DisplayUtils.dpToPx(this, textRightDp);
                 showAd(adContainer3);
             }
 
@@ -242,9 +242,9 @@ public abstract class PackRewardBase extends BaseAdActivity implements View.OnCl
 
     public void addVideoIcon(TextView openTv) {
         Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
-        drawable.setBounds(0, 0 + DisplayUtils.dp2px(getBaseContext(), 1), DisplayUtils.dp2px(getBaseContext(), 18), DisplayUtils.dp2px(getBaseContext(), 18));
+        drawable.setBounds(0, 0 + DisplayUtils.dpToPx(getBaseContext(), 1), DisplayUtils.dpToPx(getBaseContext(), 18), DisplayUtils.dpToPx(getBaseContext(), 18));
         openTv.setCompoundDrawables(drawable, null, null, null);
-        openTv.setCompoundDrawablePadding(DisplayUtils.dp2px(getBaseContext(), 8));
+        openTv.setCompoundDrawablePadding(DisplayUtils.dpToPx(getBaseContext(), 8));
     }
 
 
