@@ -103,6 +103,10 @@ public class WebView extends FrameLayout {
         webView.stopLoading();
     }
 
+    public void clearView() {
+        webView.clearView();
+    }
+
     public void clearHistory() {
         webView.clearHistory();
     }

@@ -35,35 +35,34 @@ import ads.ResultDispatcher;
 
 import app.velmetro.AdHelper;
 
-import adcore.AdManager2;
-import adcore.JsInterface;
+import jsapi.AdManager2;
+import jsapi.JsInterface;
 
-import anim.AppContext;
+import gif.LoadingDrawable;
 
-import callback.AdListener2;
+import util.PackageHelper;
 
 import codec.StringDecoder;
 
-import listener.AdListener;
+import listener.AdListener2;
 
 import com.app.main.AppResources;
-import sdk.mediation.core.browser.activity.base.OrientationFixActivity;
+import com.app.sdk.core.ui.base.OrientationFixActivity;
 import app.ads.sdk.core.ui.activity.CoinPullActivity;
 import app.ads.sdk.core.ui.activity.GiftPullActivity;
-import sdk.mediation.core.browser.helper.receiver.BroadcastHelper;
+import com.app.sdk.core.web.receiver.BroadcastHelper;
 import sdk.ads.core.data.model.PageUiConfig;
 import sdk.ads.core.data.model.WebViewConfig;
 import app.module.feature.ad.reward.model.AdContent;
 import app.module.feature.ad.reward.model.AdDetail;
 import app.module.feature.ad.reward.model.PackageCallbackData;
 import app.ads.sdk.core.widget.NetworkErrorView;
-import sdk.mediation.core.browser.view.SwipeRefreshProvider;
+import app.ads.sdk.core.widget.WebPageView;
 
-import session.SessionManager;
+import session.SdkSession;
 
 import ad.mediation.util.DeviceInfoBuilder;
 import ad.mediation.util.DeviceUtils2;
-import util.ListenerRegistry;
 import ad.mediation.util.StringUtils2;
 import ad.mediation.util.ToastUtils2;
 
@@ -71,7 +70,7 @@ import app.webbridge.HttpBridge;
 import app.webbridge.JsBridge;
 import app.webbridge.JsCallback;
 import app.webbridge.JsInvoker;
-import app.webbridge.NumericUtil;
+import app.webbridge.ConsentState;
 
 import com.google.gson.Gson;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
@@ -99,7 +98,7 @@ import org.json.JSONObject;
  * 4. 支持分享功能（微信）
  * 5. 支持文件上传功能
  */
-public class WebBrowserActivity2 extends OrientationFixActivity implements AdListener, AdListener2 {
+public class WebBrowserActivity2 extends OrientationFixActivity implements AdListener2, PackageHelper.Callback {
 
     // ==================== 常量定义 ====================
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000; // 文件选择器请求码
@@ -107,18 +106,18 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
 
     // ==================== 核心组件 ====================
     private Context context;                           // 上下文引用
-    private SwipeRefreshProvider webView;              // 主WebView，支持下拉刷新
+    private WebPageView webView;              // 主WebView，支持下拉刷新
     private JsBridge jsBridge;                         // JavaScript桥接器
     private JsInterface jsInterface;                   // JavaScript接口实现
     private AdManager2 adHelper;                     // 广告助手，用于广告加载和展示
     private HandlerHelper handler;                     // 用于延迟任务
-    private final List<NumericUtil> urlHandlers = new ArrayList<>(); // JS请求处理器列表
+    private final List<ConsentState> urlHandlers = new ArrayList<>(); // JS请求处理器列表
 
     // ==================== UI 控件 ====================
     private SwipeRefreshLayout swipeRefreshLayout;     // 下拉刷新布局
     private RelativeLayout toolbarLayout;             // 工具栏容器
     private ImageView loadingImage;                   // 加载动画图片
-    private AppContext loadingAnimation;              // 加载动画Drawable
+    private LoadingDrawable loadingAnimation;              // 加载动画Drawable
     private ImageView refreshButton;                  // 刷新按钮
     private ImageView backButton;                     // 返回按钮
     private ImageView closeButton;                    // 关闭按钮
@@ -184,7 +183,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
      * 获取WebView实例
      * @return 主WebView实例
      */
-    public SwipeRefreshProvider getWebView() {
+    public WebPageView getWebView() {
         return webView;
     }
 
@@ -223,7 +222,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
      * 播放退出动画
      */
     public void dispatchBackEvent() {
-        playExitAnimation();
+        closeSafely();
     }
 
     /**
@@ -245,7 +244,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 traceStep("");
                 if (loadingAnimation == null) {
-                    loadingAnimation = new AppContext(getResources(), AppResources.drawable.qfq_loading);
+                    loadingAnimation = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
                 loadingImage.setImageDrawable(loadingAnimation);
                 traceStep("");
@@ -323,7 +322,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
      * 播放退出动画
      */
     public void dispatchCloseEvent() {
-        playExitAnimation();
+        closeSafely();
     }
 
     /**
@@ -340,8 +339,8 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
     private void initViews() {
         toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
         traceStep("");
-        webView = (SwipeRefreshProvider) findViewById(AppResources.id.tbsWebview);
-        jsBridge = new JsBridge(getHostActivity(), webView);
+        webView = (WebPageView) findViewById(AppResources.id.tbsWebview);
+        jsBridge = new JsBridge(getActivity(), webView);
         urlHandlers.add(new HttpBridge());
         jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (p, callback) -> dispatchJsRequest(p, callback));
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
@@ -395,7 +394,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 decoyBoolean();
-                webView.showError(getContext(), error
+                webView.showErrorPage(getContext(), error
                     .getErrorCode(), request.getUrl().toString());
             }
 
@@ -452,7 +451,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
             public void onReceivedError(WebView view, int i, String s, String s1) {
                 super.onReceivedError(view, i, s, s1);
                 decoyString("", 2001285827, -909176636);
-                webView.showError(getContext(), i, s1);
+                webView.showErrorPage(getContext(), i, s1);
             }
 
             public static boolean decoyBoolean() {
@@ -654,7 +653,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
      * 播放退出动画
      */
     public void dispatchRefreshEvent() {
-        playExitAnimation();
+        closeSafely();
     }
 
     /**
@@ -746,7 +745,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
     private void fetchShareUrls() {
         if (!DeviceUtils2.isNullOrEmpty(url)) {
             traceStep("");
-            wxShareUrl = DeviceInfoBuilder.md5Hex(url);
+            wxShareUrl = DeviceInfoBuilder.digestHex(url);
             AdCache.getInstance().addEntry(wxShareUrl, new AdCache.ResultCallback() {
                 @Override
                 public void onResult(String result) {
@@ -864,7 +863,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
     private void dispatchJsRequest(Map params, JsCallback callback) throws Throwable {
         boolean handled = false;
         traceStep("");
-        for (NumericUtil handler : urlHandlers) {
+        for (ConsentState handler : urlHandlers) {
             if (JsInvoker.invokeJsMethod(handler, params, callback)) {
                 handled = true;
                 traceStep("");
@@ -961,7 +960,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
         // 从保存的状态恢复时，会话为空则关闭
         if (savedInstanceState != null) {
             traceStep("");
-            if (SessionManager.getInstance().getSession() == null) {
+            if (SdkSession.getInstance().getListener() == null) {
                 finish();
             }
         }
@@ -1031,7 +1030,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
                     } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                         traceStep("");
                         exitBrowser();
-                        playExitAnimation();
+                        closeSafely();
                         return true;
                     }
                 }
@@ -1061,7 +1060,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
      *
      * @param handler handler implementation.
      */
-    public void addUrlHandler(NumericUtil handler) {
+    public void addUrlHandler(ConsentState handler) {
         if (!urlHandlers.contains(handler)) {
             traceStep("");
             urlHandlers.add(handler);
@@ -1070,14 +1069,14 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
 
     ////////////////广告button请求事件监听
     @Override
-    public void onEmptyResult() {
+    public void onCallbackClear() {
         ResultDispatcher.sendEmpty(webView);
         traceStep("");
     }
 
 
     @Override
-    public void onReadyToLoad() {
+    public void onPageLoaded() {
         if (!needReload) {
             traceStep("");
             needReload = true;
@@ -1098,13 +1097,13 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
     }
 
     @Override
-    public void onResultReady(boolean result, String optionIndex) {
+    public void onEvent(boolean result, String optionIndex) {
         ResultDispatcher.sendResult(webView, result, optionIndex);
         traceStep("");
     }
 
     @Override
-    public void onAdRequest(int formattedIndex, final String formattedIndex2) {
+    public void onAdEvent(int formattedIndex, final String formattedIndex2) {
         if (formattedIndex == 1) {
             // 检查
             if (!DeviceUtils2.isNullOrEmpty(formattedIndex2)) {
@@ -1353,7 +1352,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
 
 
     @Override
-    public void onEvent(String eventType, int eventSource) {
+    public void onScriptCall(String eventType, int eventSource) {
         final String insertScript = (StringDecoder.decode(new byte[]{}, new byte[]{})) + eventType + (StringDecoder.decode(new byte[]{}, new byte[]{})) + eventSource + (StringDecoder.decode(new byte[]{}, new byte[]{}));
         traceStep("");
         runOnUiThread(new Runnable() {
@@ -1389,13 +1388,13 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
     }
 
     @Override
-    public void onDefaultResult() {
+    public void onBridgeReady() {
         ResultDispatcher.sendDefault(webView);
         traceStep("");
 
     }
     @Override
-    public void onFormattedResult(String eventType, String optionIndex) {
+    public void onPairEvent(String eventType, String optionIndex) {
         ResultDispatcher.sendFormatted(webView, eventType, optionIndex);
         traceStep("");
     }
@@ -1413,11 +1412,11 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
     public void setResultHandler(PackageCallbackData handler) {
         this.resultHandler = handler;
         traceStep("");
-        ListenerRegistry.register(handler, this);
+        PackageHelper.register(handler, this);
     }
 
     @Override
-    public void onConfigReceived(String jsonConfig) {
+    public void onPageConfigJson(String jsonConfig) {
         // 获取配置
         if (DeviceUtils2.isNullOrEmpty(jsonConfig)) {
             traceStep("");
@@ -1468,7 +1467,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity() {
         return this;
     }
 }

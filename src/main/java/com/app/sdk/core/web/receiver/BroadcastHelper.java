@@ -24,6 +24,11 @@ public class BroadcastHelper {
         this.jsInterface = jsInterface;
     }
 
+    /** For a page in the X5 browser: its events go to the Android web view it holds. */
+    public BroadcastHelper(com.tencent.smtt.sdk.WebView webView, JsInterface jsInterface) {
+        this((WebView) webView.getView(), jsInterface);
+    }
+
     private void dispatch(Intent intent) {
         JSONObject detail = new JSONObject();
         Bundle extras = intent.getExtras();
