@@ -1,0 +1,10 @@
+package bridge;
+
+import common.JsonFlattener;
+
+/**
+ * Listens to a placement's ad events.
+ */
+public interface JsInterface {
+    void onEvent(JsonFlattener event);
+}
