@@ -22,7 +22,7 @@ import com.app.main.AppResources;
 import app.ads3.AbstractInterstitialAdListener;
 import app.ads3.AdRequestBuilder;
 
-import app.util.DisplayUtils;
+import ad.mediation.util.DisplayUtils;
 import app.util.DeviceInfo2;
 
 import adlistener.AdViewHost;

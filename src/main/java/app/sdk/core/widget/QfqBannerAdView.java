@@ -20,7 +20,7 @@ import com.app.main.AppResources;
 
 import app.velmetro.AdHelper;
 
-import app.util.DisplayUtils;
+import ad.mediation.util.DisplayUtils;
 
 import adlistener.BannerLoader;
 import adlistener.AdsManager;
