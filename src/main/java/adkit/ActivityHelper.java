@@ -1,5 +1,5 @@
 package adkit;
 
-/** Listener handed to the clean engine's download and report calls (app.service.Downloader, Reporter). */
+/** A parameter type of the app.service clean-engine interfaces; nothing in the app calls its members. */
 public interface ActivityHelper {
 }

@@ -1,5 +1,5 @@
 package app.service;
 
-/** Common type of the clean-engine services (AsyncTaskProvider, Downloader, Reporter, BatteryService). */
+/** The common base of the clean-engine services (AsyncTaskProvider, BatteryService, Downloader, Reporter). */
 public interface AdLoader {
 }
