@@ -7,13 +7,9 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import app.charging.main.ChargeApplication;
 
 /** Asset text as the charge-tone list reads it: lines joined without breaks, "" when the asset can't be read. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChargeApplication.class)
 public class AssetUtilTest {
 
     @Test

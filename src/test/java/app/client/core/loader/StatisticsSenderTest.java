@@ -5,15 +5,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import app.charging.main.ChargeApplication;
 import app.util2.AnalyticsHelper;
 
 /** B2: a statistics event the app sends reaches the SDK analytics through the loader the start hands to QfqStatistics. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChargeApplication.class)
 public class StatisticsSenderTest {
 
     @Test
