@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.clean_lib.R;
 import app.util.DisplayUtils;
@@ -91,7 +91,7 @@ public class PermissionPopup implements PopupWindow.OnDismissListener {
         // An iconRes of 0 leaves the layout's default image.
         if (iconRes != 0) {
             if (popup.getContextRef() != null)
-                ImageLoader.with(popup.getContextRef().get()).load(iconRes).into(iconView);
+                Glide.with(popup.getContextRef().get()).load(iconRes).into(iconView);
         }
         show(anchorView);
     }

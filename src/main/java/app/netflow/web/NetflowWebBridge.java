@@ -26,12 +26,12 @@ import java.util.stream.Collectors;
 
 import com.app.main.AppContextHolder;
 
-import permissions.AppConfig;
+import app.permission.AppConfig;
 import permission.PermissionCallback;
 import permission.PermissionRequest;
 import permission.PermissionResultListener;
 
-import dialog.CommonBaseDialog;
+import dialog.PermissionChecker;
 
 import app.web.WebBridge;
 
@@ -80,7 +80,7 @@ public class NetflowWebBridge extends WebBridge {
 
     private void startActivity(Class<? extends Activity> claz) {
         // Launched with request code 2 so the hosting activity can see when these pages return.
-        withActivity(it -> it.startActivityForResult(new Intent(it, claz), 2));
+        runOnActivity(it -> it.startActivityForResult(new Intent(it, claz), 2));
     }
 
     @JavascriptInterface
@@ -129,7 +129,7 @@ public class NetflowWebBridge extends WebBridge {
     @JavascriptInterface
     public void loadAppUsageData(int sort, int choiceDate, String callback) {
         String log = " loadAppUsageData()>> " + sort + " " + choiceDate + " " + callback;
-        withActivity(it -> requestAppUsageData(sort, choiceDate, callback, it));
+        runOnActivity(it -> requestAppUsageData(sort, choiceDate, callback, it));
     }
 
     private void requestAppUsageData(int sort, int childIndex, String callback, Activity activity) {
@@ -204,7 +204,7 @@ public class NetflowWebBridge extends WebBridge {
     @JavascriptInterface
     public void loadNetflowDataByDate(long beginTime, String callback) {
         String log = " loadNetflowDataByDate()>> " + beginTime + " " + callback;
-        withActivity(it -> requestUsageAccess(beginTime, callback, it));
+        runOnActivity(it -> requestUsageAccess(beginTime, callback, it));
     }
 
     private void requestUsageAccess(long beginTime, String callback, Activity activity) {
@@ -331,7 +331,7 @@ public class NetflowWebBridge extends WebBridge {
                 }
                 Intent intent = new Intent(activity, AppUsagePermissionGuideActivity.class);
                 // Tells the guide page, as 1 or 0, whether package-name display is enabled.
-                intent.putExtra("hasPkgName", AppConfig.isPkgNameEnabled() ? 1 : 0);
+                intent.putExtra("hasPkgName", AppConfig.hasPackageName() ? 1 : 0);
                 activity.startActivity(intent);
             });
         }
@@ -353,7 +353,7 @@ public class NetflowWebBridge extends WebBridge {
 
     @JavascriptInterface
     public void startTrafficManager() {
-        withActivity(it -> it.startActivity(new Intent(it, TrafficManagerActivity.class)));
+        runOnActivity(it -> it.startActivity(new Intent(it, TrafficManagerActivity.class)));
     }
 
     @JavascriptInterface
@@ -376,17 +376,17 @@ public class NetflowWebBridge extends WebBridge {
      */
     @JavascriptInterface
     public void tryConnectWifi(final String ssid, final int idBssid, final String password) {
-        withActivity(it -> TryConnectWifiDialog.start(it, ssid, idBssid, password));
+        runOnActivity(it -> TryConnectWifiDialog.start(it, ssid, idBssid, password));
     }
 
     @JavascriptInterface
     public void startWifi() {
-        withActivity(it -> it.startActivity(new Intent(it, WifiActivity.class)));
+        runOnActivity(it -> it.startActivity(new Intent(it, WifiActivity.class)));
     }
 
     @JavascriptInterface
     public void startClean() {
-        withActivity(it -> it.startActivity(new Intent(it, JunkActivity.class)));
+        runOnActivity(it -> it.startActivity(new Intent(it, JunkActivity.class)));
     }
 
     /**
@@ -394,7 +394,7 @@ public class NetflowWebBridge extends WebBridge {
      */
     @JavascriptInterface
     public void requestLocationPermission(String callback) {
-        withActivity(it -> requestLocationAccess(callback, it));
+        runOnActivity(it -> requestLocationAccess(callback, it));
     }
 
     private void requestLocationAccess(String callback,Activity activity){
@@ -419,9 +419,9 @@ public class NetflowWebBridge extends WebBridge {
                                     .setMessageText("建议在【应用信息-权限】中开启定位权限，才能正常获取附近位置或WiFi信息")
                                     .setHintText("去授权")
                                     .setButtonText("取消")
-                                    .setCallback(new CommonBaseDialog.DialogClickListener() {
+                                    .setCallback(new PermissionChecker.DialogClickListener() {
                                         @Override
-                                        public void onPositive(View v) {
+                                        public void onConfirm(View v) {
                                             //前往授权
                                             PermissionRequest.showRationale(activity, permissions, new PermissionCallback() {
                                                 @Override
@@ -438,7 +438,7 @@ public class NetflowWebBridge extends WebBridge {
                                         }
 
                                         @Override
-                                        public void onNegative(View v) {
+                                        public void onCancel(View v) {
                                             sendPermissionResult(NetflowWebBridge.this,activity, callback, false);
                                         }
                                     })
