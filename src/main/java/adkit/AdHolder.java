@@ -1,10 +1,5 @@
 package adkit;
 
-import java.util.List;
-
-import model.GarbageItemCopy;
-
-/** Receives the running apps the memory scan found (app.service.AsyncTaskProvider.loadAd), on the main thread. */
+/** A parameter type of app.service.BatteryService.reportBattery; nothing in the app calls its members. */
 public interface AdHolder {
-    void onItemsLoaded(List<GarbageItemCopy> items);
 }

@@ -1,14 +1,6 @@
 package adkit;
 
-/**
- * Outcome of a clean-engine job (app.service.AsyncTaskProvider.loadAdList, BatteryService.loadBattery): the size
- * released by a cache/memory release, or the time a battery optimisation took. A caller overrides the one its job
- * reports.
- */
+/** End of a battery optimisation (app.service.BatteryService): how long it took, in ms. */
 public interface LoadCallback {
-    default void onResult(long size) {
-    }
-
-    default void onAdClosed(long duration) {
-    }
+    void onAdClosed(long duration);
 }

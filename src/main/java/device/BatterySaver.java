@@ -40,7 +40,8 @@ public class BatterySaver implements BatteryService {
 
     @Override
     public void loadBatteryList(Context context, List<GarbageItemCopy> blocks, LoadCallback callback) {
-        new CacheReleaser().loadAdList(context, blocks, callback);
+        long start = SystemClock.elapsedRealtime();
+        new CacheReleaser().loadAdList(context, blocks, size -> callback.onAdClosed(SystemClock.elapsedRealtime() - start));
     }
 
     /** Nothing in the app receives battery reports. */

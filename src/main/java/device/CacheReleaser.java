@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.ThreadUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import adkit.AdHolder;
-import adkit.LoadCallback;
+import callback.AppContext;
+import listener.ItemsListener;
 import app.service.AsyncTaskProvider;
 import model.GarbageItemCopy;
 import model.ProcessMemoryItem;
@@ -25,7 +25,7 @@ public class CacheReleaser implements AsyncTaskProvider {
 
     /** The memory scan: the other apps' running processes (the process collector for this API level), one item each. */
     @Override
-    public ThreadUtils.Task<?> loadAd(Context context, AdHolder adHolder) {
+    public ThreadUtils.Task<?> loadAd(Context context, ItemsListener adHolder) {
         Context app = context.getApplicationContext();
         ThreadUtils.SimpleTask<List<GarbageItemCopy>> task = new ThreadUtils.SimpleTask<List<GarbageItemCopy>>() {
             @Override
@@ -58,7 +58,7 @@ public class CacheReleaser implements AsyncTaskProvider {
     }
 
     @Override
-    public ThreadUtils.Task<?> loadAdList(Context context, List<GarbageItemCopy> garbageItemList, LoadCallback callback) {
+    public ThreadUtils.Task<?> loadAdList(Context context, List<GarbageItemCopy> garbageItemList, AppContext callback) {
         Context app = context.getApplicationContext();
         ThreadUtils.SimpleTask<Long> task = new ThreadUtils.SimpleTask<Long>() {
             @Override

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.ObjectCache;
-import adkit.AdListener2;
+import callback.LoadCallback;
 import app.service.Downloader;
 
 import device.DeviceUtils2;
@@ -95,7 +95,7 @@ public class VitusActivity extends BaseCleanActivity {
         // With no scanner the scan counts as done at once, so the success state follows the end of
         // the scan animation and the danger list stays null.
         if (virusScanner != null) {
-            virusScanner.fetchAsync(activityRef.get(), new AdListener2() {
+            virusScanner.fetchAsync(activityRef.get(), new LoadCallback() {
                 @Override
                 public void onLoaded(long token, @NonNull List<GarbageItemCopy> items) {
                     // Both flags are read from the two callbacks; whichever finishes second calls

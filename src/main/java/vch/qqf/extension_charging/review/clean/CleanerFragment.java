@@ -58,7 +58,7 @@ import adloader.RemoteConfig;
 
 import dialog.ConfirmDialog;
 
-import adkit.AdHolder;
+import listener.ItemsListener;
 import callback.CallBack;
 
 import app.util5.FileSizeUtil;
@@ -416,7 +416,7 @@ public class CleanerFragment extends BaseFragment {
 
     public void scanMemory() {
         if (this.memoryScanner != null) {
-            this.memoryScanner.loadAd(getContext(), new AdHolder() {
+            this.memoryScanner.loadAd(getContext(), new ItemsListener() {
                 @Override
                 public void onItemsLoaded(List<GarbageItemCopy> garbageItemCopies) {
                     if (garbageItemCopies != null) {

@@ -25,7 +25,7 @@ import adloader.RemoteConfig;
 import adsdk.PopupManager;
 import adlistener.AdInstance;
 import app.cache.ObjectCache;
-import adkit.LoadCallback;
+import callback.AppContext;
 import callback.CleanCallback;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import app.util5.FileSizeUtil;
@@ -328,7 +328,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (cacheData != null) {
             List datas = (List) cacheData;
             if (cacheCleaner != null) {
-                cacheCleaner.loadAdList(this, datas, new LoadCallback() {
+                cacheCleaner.loadAdList(this, datas, new AppContext() {
                     @Override
                     public void onResult(long size) {
                         onStepDone(false);
