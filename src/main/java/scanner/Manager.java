@@ -24,7 +24,8 @@ import vch.qqf.clean_lib.database.PathDatabase;
 
 /**
  * The junk scanner: the path database (PathDatabase, one row per app cache folder relative to shared storage)
- * names where apps keep their cache; each folder found is one group with its total size.
+ * names where apps keep their cache; each folder found is one group with its total size. A group's path is the app
+ * it belongs to (the junk page lists and hands on apps), its payload the folder.
  */
 public class Manager {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
@@ -32,8 +33,8 @@ public class Manager {
 
     public boolean isGranted(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return Environment.isExternalStorageManager()
-                    || PermissionRequest.hasPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+            return PermissionRequest.hasPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    || Environment.isExternalStorageManager();
         }
         return PermissionRequest.hasPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -68,7 +69,7 @@ public class Manager {
                 if (!dir.exists()) {
                     continue;
                 }
-                GarbageGroupCopy group = new GarbageGroupCopy(entry.getPackageName(), entry.getCnName(), dir.getAbsolutePath(), 0, dir);
+                GarbageGroupCopy group = new GarbageGroupCopy(entry.getPackageName(), entry.getCnName(), entry.getPackageName(), 0, dir);
                 long size = measure(group, dir, callback);
                 group.setSize(size);
                 if (size > 0) {

@@ -2,6 +2,7 @@ package service;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -42,11 +43,13 @@ public class GpsUtils {
         return items;
     }
 
-    /** Deletes the junk chosen on the junk page. */
+    /** Deletes the junk chosen on the junk page: an app's package name stands for the cache folders the path database names for it. */
     public void scan(Activity activity, List<?> targets, ScanCallback callback) {
+        Context context = activity.getApplicationContext();
         EXECUTOR.execute(() -> {
             for (Object target : new ArrayList<>(targets)) {
-                GarbageGroupCopy group = delete(target);
+                GarbageGroupCopy group = target instanceof String && !new File((String) target).exists()
+                        ? deleteAppJunk(context, (String) target) : delete(target);
                 if (group != null) {
                     main.post(() -> callback.onGroupCopy(group));
                 }
@@ -66,6 +69,20 @@ public class GpsUtils {
             }
             main.post(callback::done);
         });
+    }
+
+    private static GarbageGroupCopy deleteAppJunk(Context context, String packageName) {
+        File root = Environment.getExternalStorageDirectory();
+        long freed = 0;
+        boolean found = false;
+        for (CacheEntry entry : PathDatabase.getInstance(context).getCacheDao().findByPackage(packageName)) {
+            File dir = new File(root, entry.getFilePath());
+            if (dir.exists()) {
+                found = true;
+                freed += deleteTree(dir);
+            }
+        }
+        return found ? new GarbageGroupCopy(packageName, packageName, packageName, freed, null) : null;
     }
 
     private static GarbageGroupCopy delete(Object target) {

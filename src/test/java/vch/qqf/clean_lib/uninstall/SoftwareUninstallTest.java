@@ -1,0 +1,87 @@
+package vch.qqf.clean_lib.uninstall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import model.AppInfoItem;
+import vch.qqf.clean_lib.R;
+
+/** K7: the uninstall page lists the installed user apps; a ticked app goes to the system uninstaller and leaves the list once removed. */
+@RunWith(RobolectricTestRunner.class)
+public class SoftwareUninstallTest {
+
+    private static void install(Application app, String pkg, int flags) throws Exception {
+        File apk = new File(app.getCacheDir(), pkg + ".apk");
+        try (OutputStream out = new FileOutputStream(apk)) {
+            out.write(new byte[4096]);
+        }
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.flags = flags;
+        info.applicationInfo.sourceDir = apk.getPath();
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    private static List<String> listed(SoftwareUninstallActivityAdapter adapter) {
+        List<String> names = new ArrayList<>();
+        for (AppInfoItem item : adapter.getData()) {
+            names.add(item.packageName);
+        }
+        return names;
+    }
+
+    @Test
+    public void userAppsAreListedAndUninstalled() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        install(app, "com.example.game", 0);
+        install(app, "com.example.system", ApplicationInfo.FLAG_SYSTEM);
+        Activity page = Robolectric.buildActivity(SoftwareUninstallActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        SoftwareUninstallActivityAdapter adapter = (SoftwareUninstallActivityAdapter) list.getAdapter();
+        for (int i = 0; i < 300 && adapter.getData().isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(listed(adapter).contains("com.example.game"));
+        assertTrue(!listed(adapter).contains("com.example.system"));
+
+        int position = listed(adapter).indexOf("com.example.game");
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder((com.chad.library.adapter.base.viewholder.BaseViewHolder) row, position);
+        row.itemView.performClick();
+        page.findViewById(R.id.uninstallTv).performClick();
+        Intent uninstall = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.game", uninstall.getDataString());
+
+        shadowOf(app.getPackageManager()).deletePackage("com.example.game");
+        shadowOf(page).receiveResult(uninstall, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(!listed(adapter).contains("com.example.game"));
+    }
+}
