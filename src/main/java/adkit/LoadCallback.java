@@ -1,6 +1,14 @@
 package adkit;
 
-/** End of a battery optimisation (app.service.BatteryService): how long it took, in ms. */
+/**
+ * Outcome of a clean-engine job (app.service.AsyncTaskProvider.loadAdList, BatteryService.loadBattery): the size
+ * released by a cache/memory release, or the time a battery optimisation took. A caller overrides the one its job
+ * reports.
+ */
 public interface LoadCallback {
-    void onAdClosed(long duration);
+    default void onResult(long size) {
+    }
+
+    default void onAdClosed(long duration) {
+    }
 }

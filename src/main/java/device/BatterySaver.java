@@ -40,8 +40,7 @@ public class BatterySaver implements BatteryService {
 
     @Override
     public void loadBatteryList(Context context, List<GarbageItemCopy> blocks, LoadCallback callback) {
-        long start = SystemClock.elapsedRealtime();
-        new CacheReleaser().loadAdList(context, blocks, size -> callback.onAdClosed(SystemClock.elapsedRealtime() - start));
+        new CacheReleaser().loadAdList(context, blocks, callback);
     }
 
     /** Nothing in the app receives battery reports. */

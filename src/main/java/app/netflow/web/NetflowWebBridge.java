@@ -31,7 +31,7 @@ import permission.PermissionCallback;
 import permission.PermissionRequest;
 import permission.PermissionResultListener;
 
-import dialog.PermissionChecker;
+import dialog.ConfirmDialog;
 
 import app.web.WebBridge;
 
@@ -419,7 +419,7 @@ public class NetflowWebBridge extends WebBridge {
                                     .setMessageText("建议在【应用信息-权限】中开启定位权限，才能正常获取附近位置或WiFi信息")
                                     .setHintText("去授权")
                                     .setButtonText("取消")
-                                    .setCallback(new PermissionChecker.DialogClickListener() {
+                                    .setCallback(new ConfirmDialog.DialogClickListener() {
                                         @Override
                                         public void onConfirm(View v) {
                                             //前往授权

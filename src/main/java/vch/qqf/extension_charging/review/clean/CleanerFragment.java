@@ -58,7 +58,7 @@ import adloader.RemoteConfig;
 
 import dialog.ConfirmDialog;
 
-import listener.ItemsListener;
+import adkit.AdHolder;
 import callback.CallBack;
 
 import app.util5.FileSizeUtil;
@@ -416,7 +416,7 @@ public class CleanerFragment extends BaseFragment {
 
     public void scanMemory() {
         if (this.memoryScanner != null) {
-            this.memoryScanner.loadAd(getContext(), new ItemsListener() {
+            this.memoryScanner.loadAd(getContext(), new AdHolder() {
                 @Override
                 public void onItemsLoaded(List<GarbageItemCopy> garbageItemCopies) {
                     if (garbageItemCopies != null) {
