@@ -46,14 +46,14 @@ public class JunkCleanTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PackageInfo video = new PackageInfo();
-        video.packageName = "com.example.video";
+        video.packageName = "com.example.music";
         video.applicationInfo = new ApplicationInfo();
         video.applicationInfo.packageName = video.packageName;
         shadowOf(app.getPackageManager()).installPackage(video);
         PathDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT OR REPLACE INTO cache (_id, package, cn_name, en_name, filepath) VALUES (?, ?, ?, ?, ?)",
-                new Object[]{7, "com.example.video", "video", "video", "Android/data/com.example.video/cache"});
-        File junk = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.video/cache/a.tmp");
+                new Object[]{17, "com.example.music", "music", "music", "Android/data/com.example.music/cache"});
+        File junk = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.music/cache/a.tmp");
         junk.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(junk)) {
             out.write(new byte[2048]);
