@@ -9,8 +9,9 @@ import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 /**
  * The manifest's Application as the host starts it for each test. A phone starts the app in a new process; the host
  * reuses one JVM, so what a new process would have fresh is set so first: Glide's once-per-process view-tag flag (the
- * app sets its tag id at every start), and the SDK start's state, which an earlier test's start may have left
- * "starting" when its answer never reached that test's main thread. Named in robolectric.properties.
+ * app sets its tag id at every start), the SDK start's state, which an earlier test's start may have left
+ * "starting" when its answer never reached that test's main thread, and the battery hub, whose receiver an earlier
+ * test registered on that test's Application. Named in robolectric.properties.
  */
 public class HostApplication extends ChargeApplication {
 
@@ -20,6 +21,9 @@ public class HostApplication extends ChargeApplication {
             Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
             used.setAccessible(true);
             used.setBoolean(null, false);
+            Field battery = app.battery.BatteryManager.class.getDeclaredField("instance");
+            battery.setAccessible(true);
+            battery.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
