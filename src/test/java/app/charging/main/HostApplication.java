@@ -1,6 +1,7 @@
 package app.charging.main;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
@@ -8,10 +9,11 @@ import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 
 /**
  * The manifest's Application as the host starts it for each test. A phone starts the app in a new process; the host
- * reuses one JVM, so what a new process would have fresh is set so first: Glide's once-per-process view-tag flag (the
- * app sets its tag id at every start), the SDK start's state, which an earlier test's start may have left
- * "starting" when its answer never reached that test's main thread, and the battery hub, whose receiver an earlier
- * test registered on that test's Application. Named in robolectric.properties.
+ * reuses one JVM, so what a new process has fresh is made so first: Glide's once-per-process view-tag flag (the app
+ * sets its tag id at every start), the SDK start's state and listeners (an earlier test's start may have stayed
+ * "starting" when its answer never reached that test's main thread, and that test's screens would hear this start),
+ * and the battery hub, whose receiver an earlier test registered on its own Application. Named in
+ * robolectric.properties.
  */
 public class HostApplication extends ChargeApplication {
 
@@ -24,6 +26,9 @@ public class HostApplication extends ChargeApplication {
             Field battery = app.battery.BatteryManager.class.getDeclaredField("instance");
             battery.setAccessible(true);
             battery.set(null, null);
+            Field callbacks = AppSdkManager.class.getDeclaredField("callbacks");
+            callbacks.setAccessible(true);
+            ((List<?>) callbacks.get(AppSdkManager.getInstance())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
