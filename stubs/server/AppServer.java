@@ -213,6 +213,11 @@ public class AppServer {
         public int firstReward = 88000;
         public boolean firstAwardTaken;
         public final List<String> signDays = new ArrayList<>();
+        /** The check-in week's days (the charging check-in's list). */
+        public final int checkinDays = 7;
+        /** The config's payout settings: the account tried first, and whether WeChat payouts are offered. */
+        public String payouts = "wechat";
+        public boolean supportWechat = true;
         public final Map<String, String> memberFlags = new LinkedHashMap<>();
         public final List<WithdrawOption> withdrawOptions = new ArrayList<>();
         public final List<String> withdrawals = new ArrayList<>();
@@ -263,6 +268,9 @@ public class AppServer {
                 case "api/recharge/is-can-auto-popup-hongbao": return ok(obj("isCan", charging && nextPacket() >= 0));
                 case "api/recharge/reward-charge": return rewardCharge();
                 case "api/home/predict-cpm": return ok(obj("coin", predictCoin(p.get("cpm"))));
+                case "api/application/checkin-list": return ok(checkinList());
+                case "api/application/checkin": return checkin(p);
+                case "api/application/newcomer-award": return newcomerAward();
                 case "Walk/Index": return walk(p);
                 case "sdk/user-info": return userInfo();
                 case "sdk/config": return ok(appConfig());
@@ -397,6 +405,37 @@ public class AppServer {
             }
         }
 
+        /** The days checked in before today fill the week from its start; today is the next. */
+        private JsonObject checkinList() {
+            boolean signedToday = signDays.contains(today());
+            int todayIndex = (signDays.size() - (signedToday ? 1 : 0)) % checkinDays;
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            for (int i = 0; i < checkinDays; i++) {
+                list.add(obj("ischeckin", i < todayIndex || (i == todayIndex && signedToday)));
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("todayindex", todayIndex);
+            m.add("checkinList", list);
+            return m;
+        }
+
+        /** Once a day; pays the coins of the video's eCPM (the base reward when it can't be read). */
+        private Reply checkin(Map<String, String> p) {
+            if (signDays.contains(today())) return fail(400, "already checked in today");
+            signDays.add(today());
+            int coins = predictCoin(p.get("cpm"));
+            coin += coins;
+            return ok(obj("coin", coins));
+        }
+
+        /** The newcomer award is paid once. */
+        private Reply newcomerAward() {
+            if (firstAwardTaken) return fail(400, "newcomer award already taken");
+            firstAwardTaken = true;
+            coin += firstReward;
+            return ok(obj("coin", firstReward));
+        }
+
         private Reply walk(Map<String, String> p) {
             String day = p.get("time");
             if (day == null || day.isEmpty()) return fail(400, "time missing");
@@ -417,6 +456,8 @@ public class AppServer {
         private JsonObject appConfig() {
             JsonObject m = new JsonObject();
             m.addProperty("requirePrivacyAgreement", String.valueOf(requirePrivacyAgreement));
+            m.addProperty("payouts", payouts);
+            m.add("withdrawal", obj("isSupportWechat01", supportWechat));
             JsonObject nav = navigation();
             m.add("bottomNavigationList", nav);
             m.add("verifyBottomNavigationList", nav);

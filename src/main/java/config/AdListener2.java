@@ -58,4 +58,8 @@ public class AdListener2 {
     public void addListener(Consumer<JSONObject> callback) {
         requestConfig(callback);
     }
+
+    public void loadUserInfo(Consumer<JSONObject> callback) {
+        requestConfig(callback);
+    }
 }

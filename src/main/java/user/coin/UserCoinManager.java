@@ -101,7 +101,7 @@ public class UserCoinManager {
     /**
      * 现金兑换配置
      */
-    private CashConfig cashConfig;
+    private CashConfig cashConfig = new CashConfig();
 
     /**
      * 设置提现配置信息

@@ -13,7 +13,7 @@ import dirty.cat.chargingbox.intelcharge.R;
 
 import java.util.Locale;
 
-import charging.app.core.config.ConfigManager;
+import adsdk.library.core.splash.SplashAdManager;
 
 import app.ui2.ResultCallback;
 
@@ -23,7 +23,7 @@ import user.coin.UserCoinManager;
 
 import ad.mediation.util.ToastUtils2;
 
-import js.JsInterface;
+import app.withdraw.WithdrawManager;
 
 import app.wechat.LoginStatus;
 
@@ -166,7 +166,7 @@ public class CheckinInspectActivity extends CommonBaseActivity {
         }
         requesting = true;
         if (isAlipay) {
-            JsInterface.getInstance().bindWechatWithCallback(CheckinInspectActivity.this, this::onBindCallback);
+            WithdrawManager.getInstance().bindAlipay(CheckinInspectActivity.this, this::onBindCallback);
         } else {
             label(0.15205760589630601, -308059233, 738334245);
             // Removing the old observer first keeps repeated attempts from stacking result
@@ -174,7 +174,7 @@ public class CheckinInspectActivity extends CommonBaseActivity {
             LoginStatus.getInstance().unobserve(CheckinInspectActivity.this);
             LoginStatus.getInstance().observe(CheckinInspectActivity.this, this::onBindResult);
             hold(0.9923832F, 8664722707180136522L, 0.35789852806330713);
-            JsInterface.getInstance().bindWechat(CheckinInspectActivity.this);
+            WithdrawManager.getInstance().withdrawByWechat(CheckinInspectActivity.this, null);
         }
     }
 
@@ -184,7 +184,7 @@ public class CheckinInspectActivity extends CommonBaseActivity {
             ToastUtils2.showShort(getApplicationContext(), "微信绑定成功");
             // The bound state is updated locally so later checks see WeChat as bound without a
             // refresh.
-            UserCoinManager.getInstance().getCashConfig().weChatBindState = 1;
+            UserCoinManager.getInstance().getCashConfig().wechatStatus = 1;
             requestReward(true, 1);
         } else {
             hold(0.2149446F, 7896250841879600443L, 0.02970168975304044);
@@ -202,9 +202,9 @@ public class CheckinInspectActivity extends CommonBaseActivity {
 
         // While the config is still loading, the reward waits for its state change, so showReward
         // never runs against a half-loaded config.
-        if (ConfigManager.getInstance().isLoading()) {
+        if (SplashAdManager.getInstance().isLoading()) {
             hold(0.9463698F, -8942738056893708408L, 0.13115899699855604);
-            ConfigManager.getInstance().addListener(new ResultCallback() {
+            SplashAdManager.getInstance().addListener(new ResultCallback() {
                 @Override
                 public void onResult2(String impression, String papers, String pie) {
 

@@ -15,7 +15,7 @@ import app.sdk.core.http.ApiRequest;
 
 import org.json.JSONObject;
 
-import listener.AdListener2;
+import config.AdListener2;
 
 import app.module2.ModuleManager;
 

@@ -15,16 +15,16 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import app.charge.newcomer.activity.bean.RewardData;
+import charging.app.page.checkin.bean.RewardData;
 import app.ad.manager.AdManager2;
 
 import app.consent.ConsentState;
 
-import app.userinfo.AdListener2;
+import config.AdListener2;
 
 import app.module2.ModuleManager;
 
-import app.withdraw.AdapterImpl;
+import adapter.AdapterImpl;
 
 import app.ads3.AbstractInterstitialAdListener;
 import app.ads3.VideoAdResponseListener;
@@ -242,7 +242,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                                 } else {
                                     // WeChat is present, so a bound WeChat account goes to binding
                                     // and an unbound one opens the result page in WeChat mode.
-                                    if (UserCoinManager.getInstance().getCashConfig().isWeChatBound()) {
+                                    if (UserCoinManager.getInstance().getCashConfig().isWechatBound()) {
                                         AdapterImpl.getInstance().bindAccount(NewcomerRewardActivity.this, cpm, true, 1);
                                     } else {
                                         openResultPage(false);
@@ -261,7 +261,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                                     if (WeChatApi.getApi(NewcomerRewardActivity.this, ModuleManager.getInstance().getNavConfig().getWeChatAppID()) == null) { //微信不存在
                                         AdapterImpl.getInstance().bindAccount(NewcomerRewardActivity.this, cpm, true, 0);
                                     } else {
-                                        if (UserCoinManager.getInstance().getCashConfig().isWeChatBound()) {
+                                        if (UserCoinManager.getInstance().getCashConfig().isWechatBound()) {
                                             AdapterImpl.getInstance().bindAccount(NewcomerRewardActivity.this, cpm, true, 1);
                                         } else {
                                             openResultPage(false);
