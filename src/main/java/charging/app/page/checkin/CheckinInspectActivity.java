@@ -200,8 +200,8 @@ public class CheckinInspectActivity extends CommonBaseActivity {
 
     private void requestReward(boolean isBound, int type) {
 
-        // While the config is still loading, the reward waits for its state change, so showReward
-        // never runs against a half-loaded config.
+        // While the splash ad is still loading, the reward waits for the splash's end, so showReward
+        // never runs under a splash.
         if (SplashAdManager.getInstance().isLoading()) {
             hold(0.9463698F, -8942738056893708408L, 0.13115899699855604);
             SplashAdManager.getInstance().addListener(new ResultCallback() {
