@@ -5,23 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.widget.FrameLayout;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
-
-import com.app.main.AppResources;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.charging.modules.ChargingMoneyModule;
 import dirty.cat.chargingbox.intelcharge.R;
-import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.ModuleHost;
 
 /** C2: the charging-money tab shows the battery level of the battery broadcast and the charging state. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,19 +28,9 @@ public class ChargingMoneyTabTest {
                 .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 57)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(AppResources.id.fragment_container);
-        activity.setContentView(container);
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName("qfq_charging_money");
-        ChargingMoneyModule module = new ChargingMoneyModule();
-        module.init(activity, config);
-        module.attachFragment(activity, false);
-        activity.getSupportFragmentManager().executePendingTransactions();
+        ChargingMoneyFragment tab = (ChargingMoneyFragment) ModuleHost.attach("qfq_charging_money", new ChargingMoneyModule());
         ShadowLooper.idleMainLooper();
 
-        ChargingMoneyFragment tab = (ChargingMoneyFragment) module.getFragment();
         TextView level = tab.getView().findViewById(R.id.tv_battery_level);
         assertEquals("57%", level.getText().toString());
         assertTrue(tab.charging);

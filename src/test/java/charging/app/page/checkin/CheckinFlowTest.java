@@ -7,11 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
-import com.app.main.AppResources;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +23,11 @@ import java.util.concurrent.TimeUnit;
 import adlistener.AdConfig2;
 import adlistener.AdTestSupport;
 import app.charging.modules.ChargingMoneyModule;
-import box.charge.ui.packet.ChargingMoneyFragment;
 import dirty.cat.chargingbox.intelcharge.R;
 import sdk.ads.mediation.core.model.ReservedAdConfig;
 import server.AppServer;
 import user.coin.UserCoinManager;
-import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.ModuleHost;
 
 /**
  * U3: the money tab's check-in bubble opens the week's check-in, its video and the check-in reward; a bound
@@ -59,19 +57,11 @@ public class CheckinFlowTest {
     @Test
     public void bubbleCheckInPaysTheVideoReward() throws Exception {
         startAds();
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(home);
-        container.setId(AppResources.id.fragment_container);
-        home.setContentView(container);
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName("qfq_charging_money");
-        ChargingMoneyModule module = new ChargingMoneyModule();
-        module.init(home, config);
-        module.attachFragment(home, false);
-        home.getSupportFragmentManager().executePendingTransactions();
+        Fragment tab = ModuleHost.attach("qfq_charging_money", new ChargingMoneyModule());
+        Activity home = tab.requireActivity();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
-        ((ChargingMoneyFragment) module.getFragment()).getView().findViewById(R.id.bubble1).performClick();
+        tab.getView().findViewById(R.id.bubble1).performClick();
         Intent week = awaitStart(home);
         assertEquals(CheckinDialogActivity.class.getName(), week.getComponent().getClassName());
 

@@ -3,18 +3,13 @@ package app.charging.module.tone.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.FrameLayout;
-
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.main.AppContextHolder;
-import com.app.main.AppResources;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -24,7 +19,7 @@ import org.robolectric.shadows.util.DataSource;
 import app.charging.modules.ChargingPromptToneModule;
 import dirty.cat.chargingbox.intelcharge.R;
 import toneconfig.ToneConfigManager;
-import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.ModuleHost;
 import vch.qqf.common_library.util.MediaPlayerUtil;
 
 /** C1: the charge-tone tab lists the tones from the asset; one chosen is saved for its slot and plays. */
@@ -44,19 +39,9 @@ public class ChargeToneTabTest {
     @Test
     public void toneChosenIsSavedAndPlayed() {
         AppContextHolder.context = RuntimeEnvironment.getApplication();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(AppResources.id.fragment_container);
-        activity.setContentView(container);
-        QfqModuleConfig config = new QfqModuleConfig();
-        config.setName("native_charging_prompt_tone");
-        ChargingPromptToneModule module = new ChargingPromptToneModule();
-        module.init(activity, config);
-        module.attachFragment(activity, false);
-        activity.getSupportFragmentManager().executePendingTransactions();
+        Fragment pager = ModuleHost.attach("native_charging_prompt_tone", new ChargingPromptToneModule());
         settle();
 
-        Fragment pager = module.getFragment();
         ToneListFragment charging = (ToneListFragment) pager.getChildFragmentManager().getFragments().get(0);
         RecyclerView list = charging.getView().findViewById(R.id.rv_tone);
         list.measure(0, 0);
