@@ -233,7 +233,13 @@ public class AppServer {
         public final List<String> tabs = new ArrayList<>();
         public int defaultTab;
         public boolean requirePrivacyAgreement = true;
+        /** The app config's full-mode switch (app.util.DeviceInfo2); off: the basic mode. */
+        public boolean featureEnabled;
+        /** The app config's home float packet switch. */
+        public boolean showFloatPacket;
         public final List<String> requests = new ArrayList<>();
+        /** The params of each action report received (sdk/action). */
+        public final List<Map<String, String>> actions = new ArrayList<>();
 
         State() {
             withdrawOptions.add(new WithdrawOption(3000, 1));
@@ -276,7 +282,9 @@ public class AppServer {
                 case "sdk/config": return ok(appConfig());
                 case "sdk/ad-config": return ok(adConfig());
                 case "sdk/time": return ok(obj("time", System.currentTimeMillis()));
-                case "sdk/action": return ok(new JsonObject());
+                case "sdk/action":
+                    actions.add(new LinkedHashMap<>(p));
+                    return ok(new JsonObject());
                 default: return fail(404, "no such call: " + path);
             }
         }
@@ -458,6 +466,8 @@ public class AppServer {
             m.addProperty("requirePrivacyAgreement", String.valueOf(requirePrivacyAgreement));
             m.addProperty("payouts", payouts);
             m.add("withdrawal", obj("isSupportWechat01", supportWechat));
+            m.addProperty("featureEnabled", featureEnabled);
+            m.addProperty("showFloatPacket", showFloatPacket);
             JsonObject nav = navigation();
             m.add("bottomNavigationList", nav);
             m.add("verifyBottomNavigationList", nav);

@@ -1,26 +1,23 @@
 package helper;
 
-import java.util.HashSet;
-import java.util.Set;
+import app.guide.AdManager2;
 
 /**
- * The packages the uninstall list leaves out. The app's code names no source for them, so the set is empty and ready
- * at once: a task handed to whenReady runs right away.
+ * The packages the uninstall list leaves out: the shielded-package list of app.guide.AdManager2 (the server's
+ * Home/GetAppInfo, cached). A task handed to whenReady runs once that list has loaded or failed to.
  */
 public class AppFilterManager {
     private static final AppFilterManager INSTANCE = new AppFilterManager();
-
-    private final Set<String> excluded = new HashSet<>();
 
     public static AppFilterManager getInstance() {
         return INSTANCE;
     }
 
     public void whenReady(Runnable task) {
-        task.run();
+        AdManager2.getInstance().loadAppConfig(task::run);
     }
 
     public boolean isExcluded(String packageName) {
-        return excluded.contains(packageName);
+        return AdManager2.getInstance().isShieldedPackage(packageName);
     }
 }

@@ -12,13 +12,17 @@ import com.app.main.AppContextHolder;
 public class DeviceInfo2 {
     /**
      * The full mode (ads, rewards, extra features) against the basic mode (the charging tools).
-     * Nothing in the app's code turns it on: the key it came from is one of the hidden strings,
-     * so the app runs in its basic mode.
+     * The code names no source for it: the start (AppSdkManager) sets it from the server's app
+     * config, its "featureEnabled" field; until then, and without it, the app runs in its basic mode.
      */
     private static boolean featureEnabled;
 
     public static boolean isFeatureEnabled() {
         return featureEnabled;
+    }
+
+    public static void setFeatureEnabled(boolean enabled) {
+        featureEnabled = enabled;
     }
 
     public static int getVersionCode() {

@@ -60,7 +60,7 @@ public class WifiConnector {
             config.wepKeys[0] = "\"" + password + "\"";
             config.wepTxKeyIndex = 0;
             config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
-        } else if (caps.contains("PSK") || caps.contains("SAE") || !TextUtils.isEmpty(password)) {
+        } else if (caps.contains("PSK") || caps.contains("SAE")) {
             config.preSharedKey = "\"" + password + "\"";
         } else {
             config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);

@@ -116,8 +116,8 @@ public class AdHelper {
     /** Opens the built-in ad page: the ad trampoline shows an interstitial of the code, then closes. */
     public static void openAdActivity(Activity activity, int adType, String adCode) {
         Intent intent = new Intent(activity, AdLaunchActivity.class);
-        intent.putExtra("interactionType", adType);
-        intent.putExtra("adCode", adCode);
+        intent.putExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), adType);
+        intent.putExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
         activity.startActivity(intent);
     }
 

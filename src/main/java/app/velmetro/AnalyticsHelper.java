@@ -6,19 +6,19 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.ads.manager.AppRuntime;
 
 import core.AppContext;
 
 /**
- * The SDK's analytics: tracked events (name and properties) kept in order, and the preset properties
- * every report carries.
+ * The SDK's analytics: tracked events (name and properties) handed to the server's action report, and the
+ * preset properties every report carries.
  */
 public class AnalyticsHelper {
     private static final String TAG = "AnalyticsHelper";
-    private static final List<JSONObject> EVENTS = new ArrayList<>();
-
     public static synchronized void trackEvent(String event, JSONObject properties) {
         JSONObject e = new JSONObject();
         try {
@@ -26,8 +26,11 @@ public class AnalyticsHelper {
             e.put("properties", properties);
         } catch (JSONException ignored) {
         }
-        EVENTS.add(e);
         Log.d(TAG, e.toString());
+        Map<String, String> report = new LinkedHashMap<>();
+        report.put("event", event);
+        report.put("properties", String.valueOf(properties));
+        AppRuntime.getService().reportAction(report);
     }
 
     public static JSONObject getPresetProperties2() {

@@ -2,6 +2,8 @@ package wifi.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import vch.qqf.common_wifi.R;
 
-/** F1: a chosen network opens the password dialog; connecting hands the SSID and password to the Wi-Fi service. */
+/** F1: a chosen network opens the password dialog; connecting hands the SSID and password to the Wi-Fi service;
+ * an open network is saved with no key. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiPasswordDialogTest {
 
@@ -41,5 +44,23 @@ public class WifiPasswordDialogTest {
         assertEquals("\"secret123\"", config.preSharedKey);
         assertEquals(config.networkId, shadowOf(wm).getLastEnabledNetwork().first.intValue());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void openNetworkIsSavedWithoutKey() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WifiManager wm = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        ScanResult result = new ScanResult();
+        result.SSID = "Cafe";
+        result.capabilities = "[ESS]";
+
+        WifiPasswordDialog dialog = new WifiPasswordDialog(activity);
+        dialog.showFor(result);
+        ((EditText) dialog.findViewById(R.id.contentTv)).setText("typed");
+        dialog.getRightButton().performClick();
+
+        WifiConfiguration config = wm.getConfiguredNetworks().get(0);
+        assertNull(config.preSharedKey);
+        assertTrue(config.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE));
     }
 }

@@ -1,25 +1,35 @@
 package ad.mediation.stats;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.ads.manager.AppRuntime;
 
 /**
- * Keeps which ads (unique id and type) were shown and clicked.
+ * Hands each shown and clicked ad (unique id, type, eCPM, platform) to the server's action report.
  */
 public class AdStatsTracker {
     private static final AdStatsTracker INSTANCE = new AdStatsTracker();
-    private final Set<String> shown = new HashSet<>();
-    private final Set<String> clicked = new HashSet<>();
 
     public static AdStatsTracker getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void reportShow(String id, int adType, String ecpm, String platform) {
-        shown.add(id + "/" + adType);
+    public void reportShow(String id, int adType, String ecpm, String platform) {
+        report("show", id, adType, ecpm, platform);
     }
 
-    public synchronized void reportClick(String id, int adType, String platform) {
-        clicked.add(id + "/" + adType);
+    public void reportClick(String id, int adType, String platform) {
+        report("click", id, adType, null, platform);
+    }
+
+    private static void report(String action, String id, int adType, String ecpm, String platform) {
+        Map<String, String> report = new LinkedHashMap<>();
+        report.put("action", action);
+        report.put("id", id);
+        report.put("adType", String.valueOf(adType));
+        report.put("ecpm", ecpm);
+        report.put("platform", platform);
+        AppRuntime.getService().reportAction(report);
     }
 }

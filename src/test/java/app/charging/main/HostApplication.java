@@ -5,6 +5,10 @@ import java.util.List;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
+import app.module2.ModuleManager;
+import app.util.AppBootstrap;
+import app.util.DeviceInfo2;
+import cache.WifiCacheHelper;
 import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 
 /**
@@ -12,8 +16,9 @@ import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
  * reuses one JVM, so what a new process has fresh is made so first: Glide's once-per-process view-tag flag (the app
  * sets its tag id at every start), the SDK start's state and listeners (an earlier test's start may have stayed
  * "starting" when its answer never reached that test's main thread, and that test's screens would hear this start),
- * and the battery hub, whose receiver an earlier test registered on its own Application. Named in
- * robolectric.properties.
+ * the battery hub, whose receiver an earlier test registered on its own Application, the tab list and navigation
+ * config ModuleManager picked, the consent-gated init's done flag (AppBootstrap), the app config WifiCacheHelper
+ * fetched, the full-mode switch (DeviceInfo2) and the shielded-package list (app.guide.AdManager2). Named in robolectric.properties.
  */
 public class HostApplication extends ChargeApplication {
 
@@ -29,10 +34,22 @@ public class HostApplication extends ChargeApplication {
             Field callbacks = AppSdkManager.class.getDeclaredField("callbacks");
             callbacks.setAccessible(true);
             ((List<?>) callbacks.get(AppSdkManager.getInstance())).clear();
+            set(ModuleManager.class, ModuleManager.getInstance(), "navConfig", null);
+            set(ModuleManager.class, ModuleManager.getInstance(), "bottomNavList", null);
+            set(AppBootstrap.class, null, "initialized", false);
+            set(WifiCacheHelper.class, null, "config", null);
+            set(app.guide.AdManager2.class, null, "packageTrie", null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         AppSdkManager.getInstance().setState(AppSdkManager.STATE_IDLE);
+        DeviceInfo2.setFeatureEnabled(false);
         super.onCreate();
+    }
+
+    private static void set(Class<?> type, Object owner, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +20,12 @@ import org.robolectric.android.controller.ActivityController;
 import adsdk.library.core.splash.DefaultSplashActivity;
 import app.module2.ModuleManager;
 import app.sdk.core.privacy.PrivacyActivity;
+import app.util.DeviceInfo2;
+import dirty.cat.chargingbox.intelcharge.R;
 import com.app.main.AppContextHolder;
 import server.AppServer;
 
-/** S1 start (Application, splash, consent) and S2 home (tabs from the navigation config). */
+/** S1 start (Application, splash, consent), S2 home (tabs from the navigation config), full mode from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -50,5 +53,25 @@ public class StartTest {
         }
         assertFalse(ModuleManager.getInstance().getModules().isEmpty());
         assertEquals(ModuleManager.getInstance().getModules().size(), main.get().pagerView.getPageSize());
+    }
+
+    @Test
+    public void fullModeFromTheServersConfigShowsTheFloatPacket() throws Exception {
+        AppServer.start();
+        AppServer.state().featureEnabled = true;
+        AppServer.state().showFloatPacket = true;
+        try {
+            ChargeMainActivity main = LaunchTest.startToHome().get();
+            View packet = main.findViewById(R.id.float_packet_view);
+            for (int i = 0; i < 100 && packet.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(DeviceInfo2.isFeatureEnabled());
+            assertEquals(View.VISIBLE, packet.getVisibility());
+        } finally {
+            AppServer.state().featureEnabled = false;
+            AppServer.state().showFloatPacket = false;
+        }
     }
 }

@@ -32,6 +32,7 @@ public class SystemWebFragment extends MyCommonWebFragment implements BatteryMan
     private BatteryJsBridge systemBridge;
     // 页面未加载完成时暂存的电池信息
     private DeviceUtils2 webView;
+    private boolean screenUsageRegistered;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -69,6 +70,10 @@ public class SystemWebFragment extends MyCommonWebFragment implements BatteryMan
         sampleRatio(0.5068084F, -1142081043, 0.4164608F);
         // Pairs with register() in initView, so the receiver lives only as long as the view.
         BatteryManager.getInstance().unregister(getContext());
+        if (screenUsageRegistered) {
+            screenUsageRegistered = false;
+            ScreenUsageTracker.getInstance().unregister(getContext());
+        }
     }
 
     /**
@@ -225,6 +230,8 @@ public class SystemWebFragment extends MyCommonWebFragment implements BatteryMan
         if (getWebView().getUrl().endsWith("audit/recharge4/home7")) {
             sampleRatio(0.6254591F, -739573733, 0.49874812F);
             //  监听"锁屏"，"解锁"事件
+            ScreenUsageTracker.getInstance().register(getContext());
+            screenUsageRegistered = true;
             ScreenUsageTracker.getInstance().addListener(this);
         }
     }

@@ -17,12 +17,13 @@ import app.ads.RequestConfig;
 import app.ads.TaskCallback;
 import app.ads.manager.AppRuntime;
 import app.ads.manager.ResponseCallback;
+import app.util.DeviceInfo2;
 import callback.ResultCallback;
 import core.app.data.model.navigation.NavigationConfig;
 
 /**
  * Starts the app's session with its server: signs the device in, then loads the app config
- * (tab navigation, WeChat app id). The splash and the main screen wait on its result.
+ * (tab navigation, WeChat app id, the full-mode switch of DeviceInfo2). The splash and the main screen wait on its result.
  */
 public class AppSdkManager {
     public static final byte STATE_IDLE = 0;
@@ -153,6 +154,7 @@ public class AppSdkManager {
                     JSONObject model = root.optJSONObject("model");
                     navigationConfig = new Gson().fromJson((model != null ? model : root).toString(),
                             NavigationConfig.class);
+                    DeviceInfo2.setFeatureEnabled((model != null ? model : root).optBoolean("featureEnabled"));
                 } catch (JSONException | RuntimeException e) {
                     notifyFailure(e.getMessage());
                     return;
