@@ -1,6 +1,7 @@
 package app.ads2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,8 +23,9 @@ import adlistener.AdsManager;
 import adlistener.FullScreenAdContract;
 import core.AppContext;
 import sdk.ads.core.data.model.RewardAdParams;
+import server.AppServer;
 
-/** A4: an interstitial and a full-screen video from the server's ad config show and close. */
+/** A4: an interstitial and a full-screen video from the server's ad config show and close; the shown ad is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
 
@@ -61,6 +63,11 @@ public class InterstitialTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[show, click, dismiss]", events.toString());
+        // the ad's show and click reach the server's action report
+        for (int i = 0; i < 200 && !reported("click"); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(reported("show") && reported("click"));
 
         List<String> full = new ArrayList<>();
         FullScreenAdContract fullScreen = AdsManager.getProvider().getReport(params, activity);
@@ -92,5 +99,11 @@ public class InterstitialTest {
         }, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[show, click, close]", full.toString());
+    }
+
+    private static boolean reported(String action) {
+        synchronized (AppServer.class) {
+            return AppServer.state().actions.stream().anyMatch(a -> action.equals(a.get("action")) && a.containsKey("adType"));
+        }
     }
 }

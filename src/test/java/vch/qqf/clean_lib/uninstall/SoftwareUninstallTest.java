@@ -1,6 +1,7 @@
 package vch.qqf.clean_lib.uninstall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,10 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.tencent.mmkv.MMKV;
+
 import model.AppInfoItem;
+import server.AppServer;
 import vch.qqf.clean_lib.R;
 
-/** K7: the uninstall page lists the installed user apps; a ticked app goes to the system uninstaller and leaves the list once removed. */
+/**
+ * K7: the uninstall page lists the installed user apps; a ticked app goes to the system uninstaller and leaves the list
+ * once removed; a shielded app is left out, and the page's event reaches the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SoftwareUninstallTest {
 
@@ -83,5 +90,37 @@ public class SoftwareUninstallTest {
         shadowOf(page).receiveResult(uninstall, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(!listed(adapter).contains("com.example.game"));
+    }
+
+    @Test
+    public void shieldedAppIsLeftOutAndThePageEventReachesTheServer() throws Exception {
+        AppServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        install(app, "com.example.game", 0);
+        install(app, "com.example.shielded", 0);
+        // the shielded list as the app caches the server's Home/GetAppInfo answer (whose model key is hidden)
+        MMKV.defaultMMKV().encode("loadShieldAppConfig", "{\"data\":[{\"package\":\"com.example.shielded\"}],"
+                + "\"expiredAt\":" + (System.currentTimeMillis() + 60000) + "}");
+        Activity page = Robolectric.buildActivity(SoftwareUninstallActivity.class).setup().get();
+        SoftwareUninstallActivityAdapter adapter =
+                (SoftwareUninstallActivityAdapter) ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter();
+        for (int i = 0; i < 300 && (adapter.getData().isEmpty() || !reported("cleanAppsManage")); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(listed(adapter).contains("com.example.game"));
+        assertFalse(listed(adapter).contains("com.example.shielded"));
+        assertTrue(reported("cleanAppsManage"));
+    }
+
+    private static boolean reported(String event) {
+        synchronized (AppServer.class) {
+            for (java.util.Map<String, String> action : AppServer.state().actions) {
+                if (event.equals(action.get("event"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -15,12 +15,18 @@ import vch.qqf.common.dto.QfqModuleConfig;
 public final class ModuleHost {
 
     public static Fragment attach(String name, QfqFragmentModule module) {
+        return attach(name, null, module);
+    }
+
+    /** The same for a web tab, whose entry names its page. */
+    public static Fragment attach(String name, String url, QfqFragmentModule module) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         container.setId(AppResources.id.fragment_container);
         activity.setContentView(container);
         QfqModuleConfig config = new QfqModuleConfig();
         config.setName(name);
+        config.setUrl(url);
         module.init(activity, config);
         module.attachFragment(activity, false);
         activity.getSupportFragmentManager().executePendingTransactions();
