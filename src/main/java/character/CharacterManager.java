@@ -6,8 +6,9 @@ import app.data.config.model.AdConfig2;
 import cache.WifiCacheHelper;
 
 /**
- * The character (role collection) feature of the money page: on when the app config opens it. The role pages themselves
- * are not in this app, so checking roles and the sidebar have nothing to open.
+ * The character (role collection) feature of the money page: on when the app config opens it. The character home is
+ * CharacterActivity (WebBridge.gotoCharacterHome opens it); what checking roles and the sidebar show the code does not
+ * name, so they have nothing to open.
  */
 public class CharacterManager {
     private static volatile CharacterManager instance;
