@@ -33,7 +33,12 @@ public class AppServer {
     /** The app's setting naming its server (read by user.coin.ApiConfig). */
     public static final String SERVER_URL_KEY = "app.server.url";
 
+    /** The app's setting naming its reverse geocoder (read by app.device2.LocationHelper). */
+    public static final String GEOCODER_URL_KEY = "app.geocoder.url";
+
     private static HttpServer http;
+
+    private static final Gson GSON = new Gson();
 
     private static State state;
 
@@ -55,6 +60,7 @@ public class AppServer {
             http.start();
         }
         System.setProperty(SERVER_URL_KEY, url());
+        System.setProperty(GEOCODER_URL_KEY, url());
         return url();
     }
 
@@ -198,6 +204,189 @@ public class AppServer {
         }
     }
 
+    /** One bottom tab as the navigation model holds it (QfqModuleConfig); unset members are not sent. */
+    public static class Tab {
+        public String name, title, url, normalImg, selectedImg, normalColor, selectedColor;
+        /** action 1: the tab opens a page; supportPreloading 1: made ahead of its selection. */
+        public Integer action, supportPreloading;
+        public Boolean protruding, darkTheme, useIconTint, showTabDot;
+        public Map<String, Object> ext;
+        public List<String> backupNameList;
+
+        public Tab(String name, String title) {
+            this.name = name;
+            this.title = title;
+        }
+    }
+
+    /**
+     * The app config's switches (app.data.config.model.AdConfig2, and the keys other readers take from the
+     * same config: homePage, shortcutId, ...); only the members set are sent, the app keeps its defaults.
+     */
+    public static class AppConfig {
+        public String homePage, shortcutId, chargingRewardInterval, weChatAppID;
+        public Integer chargingRewardCountdown;
+        public Boolean isOpenTheSignInFirstTime, chipsNoVideo;
+        public String newcomerAdCode, newcomerAllAdCode, floatEntrance, occurrenceOfVideoInterval, fragmentPackAdCode,
+                calendarDeeplink, userLabelAnchor;
+        public Integer intervalUploadBatteryStatus, splash2Time, speedUpInterval, receivePacketTipsInterval,
+                tabClickInterval, maxPacketTimes, pullUpNumber, pullUpInterval, rewardSplashDelayTime;
+        public Long expiredAt;
+        public Boolean openSplash2, showFullScreenInstead, autoPlayVideoTheNextDay, openModuleSplash, resNotice,
+                closeMissionCompleted, carouseEndsShowingAd, onSwitch, isRewardVideo, isDoubleNewcomerReward,
+                supportWriteCalendar, isShowReceivePacketTips, isSupportAutoSign, showFloatPacket, isNativeWithdraw,
+                showInteractionAfterDialogClose, showInteractionAfterSplash, autoShowWithdrawDialog, isGuide,
+                isOpenCharacter, gdtHideInteractionAfterSigning, hasWalkNotice, hideInteractionAfterSigningNew,
+                hideInteractionAfterSigning;
+    }
+
+    /** One ad network's ids per ad type (the ad config model's PlatformBean). */
+    public static class AdPlatform {
+        public String id, channel, appKey, splash, reward, fullscreen, interaction, interactionfull, feed, banner;
+        public Integer splashRenderType, rewardRenderType, fullscreenRenderType, interactionRenderType,
+                interactionfullRenderType, feedRenderType, bannerRenderType;
+    }
+
+    /** Weights of the ad networks (PriorityBean, also a position's priority2020). */
+    public static class AdPriority {
+        public Integer type, csj, gdt, ks, dk, official, ow, to;
+        public int[] newPriority;
+    }
+
+    /** One ad position (PositionBean): its code, the ids and render types per network, its weights and board. */
+    public static class AdPosition {
+        public String code, desc, boardName, boardToken, csj, csj_un, gdt, ks, dk, official, ow, top_un;
+        public Integer type, cache, csjRenderType, gdtRenderType, ksRenderType, officialRenderType, owRenderType,
+                csj_unEnable, top_unEnable;
+        public AdPriority priority2020;
+        /** Originalities: csj, csjStyle, gdt, gdtStyle, ... */
+        public Map<String, Integer> originalities;
+
+        public AdPosition(String code) {
+            this.code = code;
+        }
+    }
+
+    /** The switches per ad format of a united channel (UnitedEnable). */
+    public static class AdUnitedEnable {
+        public Integer splashEnable, rewardEnable, fullscreenEnable, interactionEnable, interactionfullEnable,
+                feedEnable, bannerEnable;
+        public String splashBottomCode;
+    }
+
+    /** The ad config (AdConfigModel) but the user's registration, which the server adds. */
+    public static class AdConfig {
+        public Integer turn = 1, adTurn = 1, switchTo, isForceWaterfall, off, adPopConfirm, adPositionType, appId, ritValue;
+        public String ab_test_groups, activity_platform, aft, aid, backupField, barrel, captchaUrl, channel, csite, ft,
+                ftSign, platform_str, presetAdMd5, presetAdUrl;
+        public AdUnitedEnable csj_unEnable, top_unEnable;
+        public Map<String, String> dimension;
+        /** The SDK config template (sdk.ads.core.data.model.AdConfig), as JSON. */
+        public JsonObject template;
+        public final List<AdPlatform> platform = new ArrayList<>();
+        public final List<AdPosition> position = new ArrayList<>();
+        public final List<AdPriority> priority = new ArrayList<>();
+    }
+
+    /** A place the reverse geocoder and the weather answer from; its air quality when known. */
+    public static class Place {
+        public double lat, lon;
+        public String nation, province, city, county;
+        public Weather weather;
+
+        public Place(double lat, double lon, String nation, String province, String city, String county) {
+            this.lat = lat;
+            this.lon = lon;
+            this.nation = nation;
+            this.province = province;
+            this.city = city;
+            this.county = county;
+        }
+    }
+
+    /** Air quality of a place: the AQI, the pollutants as measured, the life indexes (key: desc). */
+    public static class Weather {
+        public int aqi;
+        public String pm25, pm10, co, so2, no2, o3;
+        public final Map<String, String> index = new LinkedHashMap<>();
+    }
+
+    /** A province, city or county of the charging-pile filters; parentId is the province of a city, the city of a county. */
+    public static class Region {
+        public final int id;
+        public final String name;
+        public final int parentId;
+
+        public Region(int id, String name, int parentId) {
+            this.id = id;
+            this.name = name;
+            this.parentId = parentId;
+        }
+    }
+
+    /** A charging pile: its name (content), detail lines and regions. */
+    public static class Pile {
+        public final int id;
+        public String content;
+        public final List<String> contentDicList = new ArrayList<>();
+        public int provinceId, cityId, countyId;
+
+        public Pile(int id, String content, int provinceId, int cityId, int countyId, String... details) {
+            this.id = id;
+            this.content = content;
+            this.provinceId = provinceId;
+            this.cityId = cityId;
+            this.countyId = countyId;
+            contentDicList.addAll(java.util.Arrays.asList(details));
+        }
+    }
+
+    /** A charging video, an entry of the charging-pile questions, an idiom question (right and wrong answer). */
+    public static class Video {
+        public final int id;
+        public String img, video;
+
+        public Video(int id, String img, String video) {
+            this.id = id;
+            this.img = img;
+            this.video = video;
+        }
+    }
+
+    public static class PileQuestion {
+        public final int id;
+        public String question, content;
+
+        public PileQuestion(int id, String question, String content) {
+            this.id = id;
+            this.question = question;
+            this.content = content;
+        }
+    }
+
+    public static class Idiom {
+        public int type;
+        public String text, right, error;
+
+        public Idiom(int type, String text, String right, String error) {
+            this.type = type;
+            this.text = text;
+            this.right = right;
+            this.error = error;
+        }
+    }
+
+    /** A lucky-draw product and the chips of it the user holds. */
+    public static class Product {
+        public String name, pic;
+        public int chips;
+
+        public Product(String name, String pic) {
+            this.name = name;
+            this.pic = pic;
+        }
+    }
+
     /** The server's state: one user, the app's settings and what the app has sent. */
     public static class State {
         public final String uid = "u" + Long.toString(System.currentTimeMillis() % 100000000L, 36);
@@ -229,20 +418,50 @@ public class AppServer {
         public final Map<String, Integer> walkSteps = new LinkedHashMap<>();
         /** Coins of a watched ad when its eCPM can't be read. */
         public int baseAdReward = 200;
-        /** Bottom tabs: ids the app's modules register (@ModuleInfo). */
-        public final List<String> tabs = new ArrayList<>();
+        /** Bottom tabs: names are the ids the app's modules register (@ModuleInfo). */
+        public final List<Tab> tabs = new ArrayList<>();
         public int defaultTab;
+        /** Tab lists for the devices of a channel (the channel the app reads: its OAID). */
+        public final Map<String, List<Tab>> channelTabs = new LinkedHashMap<>();
         public boolean requirePrivacyAgreement = true;
+        public final AppConfig config = new AppConfig();
+        /** Remote switches by code: the code's "parameters". */
+        public final Map<Integer, String> switches = new LinkedHashMap<>();
+        public final AdConfig ads = new AdConfig();
+        /** Packages the app guide leaves alone (Home/GetAppInfo), and how long the app may keep the list. */
+        public final List<String> shieldedPackages = new ArrayList<>();
+        public long appInfoTtlMillis = 12 * 3600 * 1000L;
+        public final List<Place> places = new ArrayList<>();
+        public final List<Region> provinces = new ArrayList<>();
+        public final List<Region> cities = new ArrayList<>();
+        public final List<Region> counties = new ArrayList<>();
+        public final List<Pile> piles = new ArrayList<>();
+        public int pilePageSize = 10;
+        public final List<Video> videos = new ArrayList<>();
+        public int videoPageSize = 10;
+        public final List<PileQuestion> pileQuestions = new ArrayList<>();
+        public final List<Idiom> idioms = new ArrayList<>();
+        public final List<Product> products = new ArrayList<>();
+        /** Chips of one product that win it (the big gift); draws a day; energy a draw may take. */
+        public int chipsPerGift = 10;
+        public int chipDrawsPerDay = 1;
+        public int energy;
+        public final Map<String, Integer> chipDraws = new LinkedHashMap<>();
+        /** Extra videos of the auto reward popup paid a day, and those paid by day. */
+        public int videoAwardsPerDay = 5;
+        public final Map<String, Integer> videoAwards = new LinkedHashMap<>();
+        /** Action reports received (sdk/action), each the request's parameters. */
+        public final List<Map<String, String>> actions = new ArrayList<>();
         public final List<String> requests = new ArrayList<>();
 
         State() {
             withdrawOptions.add(new WithdrawOption(3000, 1));
             withdrawOptions.add(new WithdrawOption(100000, 3));
             withdrawOptions.add(new WithdrawOption(300000, 5));
-            tabs.add("qfq_charging_money");
-            tabs.add("qfq_charging_review");
-            tabs.add("native_charging_pile");
-            tabs.add("QFQ_SETTING");
+            tabs.add(new Tab("qfq_charging_money", "红包"));
+            tabs.add(new Tab("qfq_charging_review", "充电"));
+            tabs.add(new Tab("native_charging_pile", "充电桩"));
+            tabs.add(new Tab("QFQ_SETTING", "设置"));
         }
 
         public double cash() {
@@ -267,6 +486,22 @@ public class AppServer {
                 case "api/recharge/index": return rechargeIndex();
                 case "api/recharge/is-can-auto-popup-hongbao": return ok(obj("isCan", charging && nextPacket() >= 0));
                 case "api/recharge/reward-charge": return rewardCharge();
+                case "api/recharge/award": return rechargeAward(p);
+                case "api/recharge/watch-the-video-award": return videoAward(p);
+                case "api/hong-bao-withdraw/alipay-entrance": return ok(obj("alipay", alipayBound ? 1 : 0));
+                case "api/lucky-draw/big-gift": return ok(bigGift());
+                case "api/lucky-draw/draw-product-chip": return drawChip(p);
+                case "api/lucky-draw/fuzzy-query": return fuzzyQuery(p);
+                case "api/lucky-draw/province-list": return ok(obj("provinceList", regions(provinces, 0, "province")));
+                case "api/lucky-draw/city-list": return regionList(p, "provinceid", cities, "city", "province");
+                case "api/lucky-draw/county-list": return regionList(p, "cityid", counties, "county", "city");
+                case "api/charging-column/index": return pileList(p);
+                case "api/charge-station/charge-videos": return videoList(p);
+                case "api/aduit/questions": return ok(obj("list", GSON.toJsonTree(pileQuestions)));
+                case "api/chinese-audit/idiom-filling": return idiomFilling(p);
+                case "api/weather-forecast-contoller/index": return weather(p);
+                case "api/Home/GetAppInfo": return appInfo();
+                case "geocoder": return geocode(p);
                 case "api/home/predict-cpm": return ok(obj("coin", predictCoin(p.get("cpm"))));
                 case "api/application/checkin-list": return ok(checkinList());
                 case "api/application/checkin": return checkin(p);
@@ -276,7 +511,7 @@ public class AppServer {
                 case "sdk/config": return ok(appConfig());
                 case "sdk/ad-config": return ok(adConfig());
                 case "sdk/time": return ok(obj("time", System.currentTimeMillis()));
-                case "sdk/action": return ok(new JsonObject());
+                case "sdk/action": actions.add(new LinkedHashMap<>(p)); return ok(obj("count", actions.size()));
                 default: return fail(404, "no such call: " + path);
             }
         }
@@ -375,6 +610,9 @@ public class AppServer {
             for (int i = 0; i < 4; i++) {
                 four.add(obj("isShow", !rechargeTaken[i]));
             }
+            for (int i = 0; i < 4; i++) {
+                four.get(i).getAsJsonObject().addProperty("hongBaoType", i + 1);
+            }
             m.add("fourHongBao", four);
             m.add("btn", obj("status", (wechatBound || alipayBound) ? 1 : 0));
             return ok(m);
@@ -444,6 +682,250 @@ public class AppServer {
             return ok(obj("walk", obj("count", steps)));
         }
 
+        /** A charging red packet by its type (1-4), once each; pays its coins. */
+        private Reply rechargeAward(Map<String, String> p) {
+            int type = toInt(p.get("hongBaoType"), 0);
+            if (type < 1 || type > rechargePackets.length) return fail(400, "no such red packet");
+            if (rechargeTaken[type - 1]) return fail(400, "red packet already taken");
+            rechargeTaken[type - 1] = true;
+            coin += rechargePackets[type - 1];
+            return ok(obj("coin", rechargePackets[type - 1]));
+        }
+
+        /** The auto reward popup's extra video: the coins of its eCPM, up to videoAwardsPerDay a day. */
+        private Reply videoAward(Map<String, String> p) {
+            int done = videoAwards.getOrDefault(today(), 0);
+            if (done >= videoAwardsPerDay) return fail(400, "no more video awards today");
+            videoAwards.put(today(), done + 1);
+            int coins = predictCoin(p.get("cpm"));
+            coin += coins;
+            return ok(obj("coin", coins));
+        }
+
+        /** The products with the chips held; the big gift is won once a product has chipsPerGift chips. */
+        private JsonObject bigGift() {
+            JsonObject m = new JsonObject();
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            boolean won = false;
+            for (Product product : products) {
+                list.add(chip(product));
+                won |= product.chips >= chipsPerGift;
+            }
+            m.addProperty("isAwardBigGift", won);
+            m.add("chipList", list);
+            return m;
+        }
+
+        private static JsonObject chip(Product product) {
+            JsonObject c = obj("productName", product.name);
+            c.addProperty("productPic", product.pic);
+            c.addProperty("chip", product.chips);
+            return c;
+        }
+
+        /** One chip a draw, of the product with the fewest chips; draws a day and energy are limited. */
+        private Reply drawChip(Map<String, String> p) {
+            int cost = toInt(p.get("deductEnergy"), 0);
+            int drawn = chipDraws.getOrDefault(today(), 0);
+            if (products.isEmpty()) return fail(404, "no products to draw");
+            if (drawn >= chipDrawsPerDay) return fail(400, "no more draws today");
+            if (cost < 0 || cost > energy) return fail(400, "not enough energy");
+            Product pick = products.get(0);
+            for (Product product : products) {
+                if (product.chips < pick.chips) pick = product;
+            }
+            energy -= cost;
+            chipDraws.put(today(), drawn + 1);
+            pick.chips++;
+            return ok(chip(pick));
+        }
+
+        /** Regions whose name holds the query or is held in it, exact names first: id, name, province. */
+        private Reply fuzzyQuery(Map<String, String> p) {
+            String q = p.get("locationname");
+            if (q == null || q.trim().isEmpty()) return fail(400, "locationname missing");
+            List<JsonObject> exact = new ArrayList<>();
+            List<JsonObject> near = new ArrayList<>();
+            for (List<Region> level : java.util.Arrays.asList(provinces, cities, counties)) {
+                for (Region r : level) {
+                    if (!r.name.contains(q) && !q.contains(r.name)) continue;
+                    JsonObject o = obj("locationId", r.id);
+                    o.addProperty("locationName", r.name);
+                    o.addProperty("provinceId", provinceOf(r));
+                    (r.name.equals(q) ? exact : near).add(o);
+                }
+            }
+            com.google.gson.JsonArray result = new com.google.gson.JsonArray();
+            exact.forEach(result::add);
+            near.forEach(result::add);
+            return ok(obj("result", result));
+        }
+
+        private int provinceOf(Region r) {
+            if (provinces.contains(r)) return r.id;
+            Region city = cities.contains(r) ? r : find(cities, r.parentId);
+            return city == null ? 0 : city.parentId;
+        }
+
+        private static Region find(List<Region> level, int id) {
+            for (Region r : level) {
+                if (r.id == id) return r;
+            }
+            return null;
+        }
+
+        /** The regions under the parent named by the request's id. */
+        private Reply regionList(Map<String, String> p, String param, List<Region> level, String name, String parent) {
+            int parentId = toInt(p.get(param), 0);
+            if (parentId <= 0) return fail(400, param + " missing");
+            return ok(obj(name + "List", regions(level, parentId, name, parent)));
+        }
+
+        private static com.google.gson.JsonArray regions(List<Region> level, int parentId, String name, String... parent) {
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            for (Region r : level) {
+                if (parent.length > 0 && r.parentId != parentId) continue;
+                JsonObject o = obj(name + "Id", r.id);
+                o.addProperty(name + "Name", r.name);
+                if (parent.length > 0) o.addProperty(parent[0] + "Id", r.parentId);
+                list.add(o);
+            }
+            return list;
+        }
+
+        /** A page (pn, from 1) of the piles in the regions asked for. */
+        private Reply pileList(Map<String, String> p) {
+            int pn = toInt(p.get("pn"), 1);
+            if (pn < 1) return fail(400, "bad page");
+            int province = toInt(p.get("provinceId"), 0);
+            int city = toInt(p.get("cityId"), 0);
+            int county = toInt(p.get("countyId"), 0);
+            List<Pile> found = new ArrayList<>();
+            for (Pile pile : piles) {
+                if ((province <= 0 || pile.provinceId == province) && (city <= 0 || pile.cityId == city)
+                        && (county <= 0 || pile.countyId == county)) found.add(pile);
+            }
+            return ok(obj("data", GSON.toJsonTree(page(found, pn, pilePageSize))));
+        }
+
+        private Reply videoList(Map<String, String> p) {
+            int pn = toInt(p.get("pn"), 1);
+            if (pn < 1) return fail(400, "bad page");
+            return ok(obj("list", GSON.toJsonTree(page(videos, pn, videoPageSize))));
+        }
+
+        private static <T> List<T> page(List<T> all, int pn, int size) {
+            int from = Math.min(all.size(), (pn - 1) * size);
+            return all.subList(from, Math.min(all.size(), from + size));
+        }
+
+        /** The idioms of the type asked for; question and answer are JSON texts, as the dialog reads them. */
+        private Reply idiomFilling(Map<String, String> p) {
+            int type = toInt(p.get("wordsquestiontypeenum"), -1);
+            if (type < 0) return fail(400, "wordsquestiontypeenum missing");
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            for (Idiom idiom : idioms) {
+                if (idiom.type != type) continue;
+                JsonObject answer = obj("rigth", idiom.right);
+                answer.addProperty("error", idiom.error);
+                JsonObject q = obj("question", obj("text", idiom.text).toString());
+                q.addProperty("answer", answer.toString());
+                list.add(q);
+            }
+            return ok(obj("wordsQuestion", list));
+        }
+
+        /** Air quality of the place the area names (nation|province|city|county), else of the nearest one. */
+        private Reply weather(Map<String, String> p) {
+            Place place = null;
+            String[] area = String.valueOf(p.get("addressInput.area")).split("\\|", -1);
+            for (Place candidate : places) {
+                if (area.length == 4 && area[1].equals(candidate.province) && area[2].equals(candidate.city)
+                        && (area[3].isEmpty() || area[3].equals(candidate.county))) place = candidate;
+            }
+            if (place == null) {
+                place = nearest(toDouble(p.get("gpsInput.lat")), toDouble(p.get("gpsInput.lng")));
+            }
+            if (place == null || place.weather == null) return fail(404, "no weather for this place");
+            Weather w = place.weather;
+            JsonObject result = obj("aqi", String.valueOf(w.aqi));
+            result.addProperty("quality", w.aqi <= 50 ? "优质" : w.aqi <= 100 ? "良好" : w.aqi <= 150 ? "轻度污染"
+                    : w.aqi <= 200 ? "中度污染" : w.aqi <= 300 ? "重度污染" : "严重污染");
+            result.addProperty("aqi_pm25", w.pm25);
+            result.addProperty("pm10", w.pm10);
+            result.addProperty("co", w.co);
+            result.addProperty("so2", w.so2);
+            result.addProperty("no2", w.no2);
+            result.addProperty("o3", w.o3);
+            result.addProperty("city", place.city);
+            result.addProperty("area", place.county);
+            JsonObject index = new JsonObject();
+            w.index.forEach((key, desc) -> index.add(key, obj("desc", desc)));
+            result.add("index", index);
+            JsonObject m = obj("locationName", place.county == null ? place.city : place.county);
+            m.add("result", result);
+            return ok(m);
+        }
+
+        private Place nearest(double lat, double lon) {
+            if (Double.isNaN(lat) || Double.isNaN(lon)) return null;
+            Place best = null;
+            double bestKm = Double.MAX_VALUE;
+            for (Place place : places) {
+                double dLat = Math.toRadians(place.lat - lat);
+                double dLon = Math.toRadians(place.lon - lon);
+                double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat))
+                        * Math.cos(Math.toRadians(place.lat)) * Math.pow(Math.sin(dLon / 2), 2);
+                double km = 2 * 6371 * Math.asin(Math.sqrt(a));
+                if (km < bestKm) {
+                    bestKm = km;
+                    best = place;
+                }
+            }
+            return best;
+        }
+
+        /** Packages the app guide leaves alone, and until when the app may keep the list. */
+        private Reply appInfo() {
+            com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+            for (String pkg : shieldedPackages) {
+                data.add(obj("package", pkg));
+            }
+            JsonObject m = obj("data", data);
+            m.addProperty("expiredAt", System.currentTimeMillis() + appInfoTtlMillis);
+            return ok(m);
+        }
+
+        /**
+         * The reverse geocoder: the names of the place nearest to postStr's {lon, lat}. As the geocoder
+         * answers, errors come with HTTP 200 and a status other than 0.
+         */
+        private Reply geocode(Map<String, String> p) {
+            double lat = Double.NaN;
+            double lon = Double.NaN;
+            try {
+                JsonObject point = JsonParser.parseString(String.valueOf(p.get("postStr"))).getAsJsonObject();
+                lat = point.get("lat").getAsDouble();
+                lon = point.get("lon").getAsDouble();
+            } catch (RuntimeException e) {
+                // no point given: answered below
+            }
+            JsonObject root = new JsonObject();
+            Place place = nearest(lat, lon);
+            if (place == null) {
+                root.addProperty("status", Double.isNaN(lat) ? 1 : 404);
+                root.addProperty("msg", Double.isNaN(lat) ? "postStr needs lon and lat" : "no place known");
+                return new Reply(200, GSON.toJson(root));
+            }
+            JsonObject component = obj("nation", place.nation);
+            component.addProperty("province", place.province);
+            component.addProperty("city", place.city);
+            component.addProperty("county", place.county);
+            root.addProperty("status", 0);
+            root.add("result", obj("addressComponent", component));
+            return new Reply(200, GSON.toJson(root));
+        }
+
         private Reply userInfo() {
             JsonObject m = new JsonObject();
             m.addProperty("id", uid);
@@ -454,39 +936,36 @@ public class AppServer {
         }
 
         private JsonObject appConfig() {
-            JsonObject m = new JsonObject();
+            JsonObject m = GSON.toJsonTree(config).getAsJsonObject();
+            switches.forEach((code, parameters) -> m.add(String.valueOf(code), obj("parameters", parameters)));
             m.addProperty("requirePrivacyAgreement", String.valueOf(requirePrivacyAgreement));
             m.addProperty("payouts", payouts);
             m.add("withdrawal", obj("isSupportWechat01", supportWechat));
-            JsonObject nav = navigation();
+            JsonObject nav = navigation(tabs, defaultTab);
             m.add("bottomNavigationList", nav);
             m.add("verifyBottomNavigationList", nav);
-            m.add("channelNavigationList", new com.google.gson.JsonArray());
+            com.google.gson.JsonArray channels = new com.google.gson.JsonArray();
+            channelTabs.forEach((channel, list) -> {
+                JsonObject c = navigation(list, 0);
+                c.add("channel", GSON.toJsonTree(java.util.Collections.singletonList(channel)));
+                channels.add(c);
+            });
+            m.add("channelNavigationList", channels);
             return m;
         }
 
-        private JsonObject navigation() {
-            JsonObject nav = new JsonObject();
-            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
-            for (String tab : tabs) {
-                list.add(obj("name", tab));
-            }
-            nav.add("list", list);
-            nav.addProperty("defaultIndex", defaultTab);
-            nav.addProperty("defaultIndexV2", defaultTab);
+        private static JsonObject navigation(List<Tab> list, int defaultIndex) {
+            JsonObject nav = obj("list", GSON.toJsonTree(list));
+            nav.addProperty("defaultIndex", defaultIndex);
+            nav.addProperty("defaultIndexV2", defaultIndex);
             return nav;
         }
 
-        /** The ad config: the user's registration and the rotation settings; no ad network is configured. */
+        /** The ad config as set, with the user's registration time and days since. */
         private JsonObject adConfig() {
-            JsonObject m = new JsonObject();
+            JsonObject m = GSON.toJsonTree(ads).getAsJsonObject();
             m.addProperty("register_time", registerTime);
             m.addProperty("day", (int) ((System.currentTimeMillis() - registerTime) / 86400000L));
-            m.addProperty("turn", 1);
-            m.addProperty("adTurn", 1);
-            m.add("platform", new com.google.gson.JsonArray());
-            m.add("position", new com.google.gson.JsonArray());
-            m.add("priority", new com.google.gson.JsonArray());
             return m;
         }
 
@@ -511,14 +990,14 @@ public class AppServer {
             root.addProperty("msg", "");
             root.add("model", model);
             root.add("ext", ext());
-            return new Reply(200, new Gson().toJson(root));
+            return new Reply(200, GSON.toJson(root));
         }
 
         private Reply fail(int code, String msg) {
             JsonObject root = new JsonObject();
             root.addProperty("status", code);
             root.addProperty("msg", msg);
-            return new Reply(code, new Gson().toJson(root));
+            return new Reply(code, GSON.toJson(root));
         }
 
         private static JsonObject obj(String key, Object value) {
@@ -528,6 +1007,14 @@ public class AppServer {
             else if (value instanceof JsonElement) o.add(key, (JsonElement) value);
             else o.addProperty(key, String.valueOf(value));
             return o;
+        }
+
+        private static double toDouble(String s) {
+            try {
+                return Double.parseDouble(s);
+            } catch (RuntimeException e) {
+                return Double.NaN;
+            }
         }
 
         private static int toInt(String s, int dflt) {

@@ -26,6 +26,9 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class LocationHelper {
 
+    /** The setting naming the reverse geocoder's address (a system property); by default the outside service. */
+    public static final String GEOCODER_URL_KEY = "app.geocoder.url";
+
     /**
      * Resolves the last known location into an Address with a geocoder request. The callback gets
      * null when there is no location, no usable result or a parse error.
@@ -36,7 +39,7 @@ public class LocationHelper {
         if (location != null) {
             // Longitude goes first in postStr. %f uses six decimals, so 116.4 becomes 116.400000.
             // The tk parameter is sent base64-decoded.
-            ApiRequest request = ApiRequest.newGetRequest("http://api.tianditu.gov.cn/", "geocoder").addParam("postStr", QfqStringUtil.format("{'lon':%f,'lat':%f,'ver':1}", location.getLongitude(), location.getLatitude())).addParam("type", "geocode").addParam("tk", Base64Utils.decodeStr("MDNiMGNmMjliMzllYTg5YWYwYjZiYjAwZGZlNjQ4MGE="));
+            ApiRequest request = ApiRequest.newGetRequest(System.getProperty(GEOCODER_URL_KEY, "http://api.tianditu.gov.cn/"), "geocoder").addParam("postStr", QfqStringUtil.format("{'lon':%f,'lat':%f,'ver':1}", location.getLongitude(), location.getLatitude())).addParam("type", "geocode").addParam("tk", Base64Utils.decodeStr("MDNiMGNmMjliMzllYTg5YWYwYjZiYjAwZGZlNjQ4MGE="));
             // The callback runs asynchronously on whatever thread the request library delivers on,
             // and it captures location for the Address coordinates.
             ApiRequest.JsonCallback<JSONObject> responseCallback = new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {

@@ -8,7 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,13 +22,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import ad.mediation.util.AdSelector;
 import adsdk.library.core.splash.DefaultSplashActivity;
+import app.battery.ScreenUsageTracker;
 import app.module2.ModuleManager;
+import app.power.charge.web.SystemWebFragment;
 import app.sdk.core.privacy.PrivacyActivity;
+import app.sdk.core.widget.TabLayout2;
+import app.util.AppBootstrap;
 import com.app.main.AppContextHolder;
+import com.app.main.AppResources;
+import core.AppContext;
+import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
+import sdk.ads.core.data.model.AdMeta;
+import vch.qqf.common.ad.AdManager;
 import server.AppServer;
 
-/** S1 start (Application, splash, consent) and S2 home (tabs from the navigation config). */
+/** S1 start (Application, splash, consent), S2 home (tabs from the navigation config), the server's ad config. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -43,12 +59,85 @@ public class StartTest {
 
     @Test
     public void afterConsentHomeShowsTheConfiguredTabs() throws Exception {
+        AppServer.start();
+        AppServer.State state = AppServer.state();
+        state.tabs.clear();
+        state.tabs.add(new AppServer.Tab("qfq_charging_money", "红包"));
+        AppServer.Tab web = new AppServer.Tab("qfq_web_charging", "电池");
+        web.url = AppServer.url() + "audit/recharge4/home7";
+        state.tabs.add(web);
+        newProcess();
         ActivityController<ChargeMainActivity> main = LaunchTest.startToHome();
         for (int i = 0; i < 100 && ModuleManager.getInstance().getModules().isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertFalse(ModuleManager.getInstance().getModules().isEmpty());
-        assertEquals(ModuleManager.getInstance().getModules().size(), main.get().pagerView.getPageSize());
+        TabLayout2 bar = main.get().pagerView.getBottomTabView();
+        assertEquals(2, bar.getTabSize());
+        View webTab = bar.getChildAt(1);
+        assertEquals("电池", ((TextView) webTab.findViewById(AppResources.id.tv_name)).getText().toString());
+        webTab.findViewById(AppResources.id.content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, bar.getCurPageIndex());
+        SystemWebFragment page = (SystemWebFragment) main.get().pagerView.getModule(1).getFragment();
+        // the configured url is the home page's: the page hears the screen going off and on
+        assertTrue(ScreenUsageTracker.getInstance().listeners.contains(page));
+    }
+
+    @Test
+    public void afterConsentTheAdCodeTakesTheConfiguredPosition() throws Exception {
+        AppServer.start();
+        AppServer.AdPosition feed = new AppServer.AdPosition("clean_done_feed");
+        feed.csj = "7";
+        feed.boardName = "clean board";
+        feed.priority2020 = new AppServer.AdPriority();
+        feed.priority2020.csj = 1;
+        AppServer.state().ads.position.add(feed);
+        newProcess();
+        ActivityController<ChargeMainActivity> main = LaunchTest.openHome();
+        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        Intent consent = shadowOf(splash).getNextStartedActivityForResult().intent;
+        // the consent screen can't open here (LaunchTest); its "agree" stores the consent, then answers the splash
+        Method agree = PrivacyActivity.class.getDeclaredMethod("finishWithResult", int.class);
+        agree.setAccessible(true);
+        agree.invoke(Robolectric.buildActivity(PrivacyActivity.class, consent).get(), Activity.RESULT_OK);
+        shadowOf(splash).receiveResult(consent, Activity.RESULT_OK, null);
+        for (int i = 0; i < 100 && !String.valueOf(AppContext.getInstance().getConfigValue()).contains(feed.code); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AdMeta ad = AdSelector.getAd("clean_done_feed", 0);
+        assertEquals("7", ad.getAdId());
+        assertEquals("clean board", ad.getAdModuleName());
+        assertTrue(AdManager.getInstance().isIgnoreAd("another_code"));
+    }
+
+    @After
+    public void freshServerState() {
+        AppServer.stop();
+    }
+
+    /**
+     * What a new process has fresh and the host's one JVM keeps from an earlier test: the home's module list, the
+     * once-only steps after consent and the ad SDK's start (it fetches the ad config), and the navigation the
+     * Application's own start may have read before the test set the server up.
+     */
+    private static void newProcess() throws Exception {
+        ModuleManager.getInstance().setBottomNavList(null);
+        Field nav = ModuleManager.class.getDeclaredField("navConfig");
+        nav.setAccessible(true);
+        nav.set(ModuleManager.getInstance(), null);
+        Field consentSteps = AppBootstrap.class.getDeclaredField("initialized");
+        consentSteps.setAccessible(true);
+        consentSteps.setBoolean(null, false);
+        Field sdkStarted = AppContext.class.getDeclaredField("initialized");
+        sdkStarted.setAccessible(true);
+        sdkStarted.setBoolean(AppContext.getInstance(), false);
+        AppSdkManager start = AppSdkManager.getInstance();
+        for (int i = 0; i < 100 && start.getState() == AppSdkManager.STATE_STARTING; i++) {
+            Thread.sleep(50);
+        }
+        start.fetchConfig(RuntimeEnvironment.getApplication());
     }
 }

@@ -50,7 +50,9 @@ public class AppSdkManagerTest {
         for (Map<String, Object> tab : manager.getNavigationConfig().getVerifyBottomNavigationList().getList()) {
             names.add((String) tab.get("name"));
         }
-        assertEquals(AppServer.state().tabs, names);
+        List<String> served = new ArrayList<>();
+        AppServer.state().tabs.forEach(tab -> served.add(tab.name));
+        assertEquals(served, names);
     }
 
     @Test
