@@ -3,6 +3,12 @@ package app.charging.feature.pile.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -17,18 +23,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.charging.feature.ui.charge.model.ChargeSession;
+import app.charging.modules.ChargingPileModule;
 import data.manager.ChargePileStorage;
 import dirty.cat.chargingbox.intelcharge.R;
+import server.AppServer;
+import vch.qqf.common.module.ModuleHost;
 import vch.qqf.extension_charging.storage.ChargePileBean;
 
-/** C4: the charging-pile tabs as the home screen's module machinery opens them. */
+/** C4: the charging-pile tabs as the home screen's module machinery opens them; the nearby page's reverse geocoding. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargePileTabsTest {
 
@@ -52,6 +63,34 @@ public class ChargePileTabsTest {
             }
         }
         ShadowLooper.shadowMainLooper().idle();
+    }
+
+    @After
+    public void stopServer() {
+        AppServer.stop();
+    }
+
+    @Test
+    public void nearbyPilesPageShowsTheNearestPlace() {
+        AppServer.start();
+        AppServer.state().places.add(new AppServer.Place(39.91, 116.41, "中国", "北京市", "北京市", "东城区"));
+        AppServer.state().places.add(new AppServer.Place(31.23, 121.49, "中国", "上海市", "上海市", "黄浦区"));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.1);
+        here.setLongitude(121.3);
+        shadowOf(locations).simulateLocation(here);
+
+        Fragment page = ModuleHost.attach("native_charging_pile_nearby", new ChargingPileModule());
+        TextView province = page.getView().findViewById(R.id.tv_province);
+        for (int i = 0; i < 100 && province.getText().length() == 0; i++) {
+            waitForLoads();
+        }
+        assertEquals("上海市", province.getText().toString());
+        assertEquals("黄浦区", ((TextView) page.getView().findViewById(R.id.tv_area)).getText().toString());
     }
 
     @Test
