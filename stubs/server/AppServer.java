@@ -42,14 +42,22 @@ public class AppServer {
 
     private static State state;
 
+    /** The port of the last start: a new start takes it again, so addresses the app has kept stay good. */
+    private static int lastPort;
+
     /** Starts the server on a free port of 127.0.0.1 (once), points the app at it and returns its URL. */
     public static synchronized String start() {
         if (http == null) {
             try {
-                http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                try {
+                    http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
+                } catch (java.net.BindException taken) {
+                    http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                }
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
+            lastPort = port();
             state = new State();
             http.createContext("/", AppServer::handle);
             http.setExecutor(Executors.newSingleThreadExecutor(r -> {
@@ -64,6 +72,7 @@ public class AppServer {
         return url();
     }
 
+    /** Stops the server; its state goes with it. */
     public static synchronized void stop() {
         if (http != null) {
             http.stop(0);
@@ -341,7 +350,7 @@ public class AppServer {
         }
     }
 
-    /** A charging video, an entry of the charging-pile questions, an idiom question (right and wrong answer). */
+    /** A charging video. */
     public static class Video {
         public final int id;
         public String img, video;
@@ -353,6 +362,7 @@ public class AppServer {
         }
     }
 
+    /** An entry of the charging-pile questions. */
     public static class PileQuestion {
         public final int id;
         public String question, content;
@@ -364,6 +374,7 @@ public class AppServer {
         }
     }
 
+    /** An idiom question of a type: its text, the right and the wrong answer. */
     public static class Idiom {
         public int type;
         public String text, right, error;
