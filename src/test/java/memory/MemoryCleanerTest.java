@@ -45,6 +45,7 @@ public class MemoryCleanerTest {
                 .addStorageStats(StorageManager.UUID_DEFAULT, pi.packageName, Process.myUserHandle(), stats);
 
         AtomicReference<String> done = new AtomicReference<>();
+        MemoryCleaner.getInstance().getMemoryInfo(app); // the page binds the cleaner to this process's app first
         MemoryCleaner.getInstance().releaseMemory(new JsInterface.Callback() {
             @Override public void onSuccess(String message, int value) { done.set(message); }
             @Override public void onError(String err) { done.set("error " + err); }
