@@ -47,6 +47,7 @@ public class MemoryCleanerTest {
         // the cleaner keeps the first Application it met; under the host's one JVM that may be an earlier test's
         MemoryCleaner.getInstance().getMemoryInfo(app);
         AtomicReference<String> done = new AtomicReference<>();
+        MemoryCleaner.getInstance().getMemoryInfo(app); // the page binds the cleaner to this process's app first
         MemoryCleaner.getInstance().releaseMemory(new JsInterface.Callback() {
             @Override public void onSuccess(String message, int value) { done.set(message); }
             @Override public void onError(String err) { done.set("error " + err); }
