@@ -44,8 +44,6 @@ public class MemoryCleanerTest {
         shadowOf((StorageStatsManager) app.getSystemService(Context.STORAGE_STATS_SERVICE))
                 .addStorageStats(StorageManager.UUID_DEFAULT, pi.packageName, Process.myUserHandle(), stats);
 
-        // the cleaner keeps the first Application it met; under the host's one JVM that may be an earlier test's
-        MemoryCleaner.getInstance().getMemoryInfo(app);
         AtomicReference<String> done = new AtomicReference<>();
         MemoryCleaner.getInstance().getMemoryInfo(app); // the page binds the cleaner to this process's app first
         MemoryCleaner.getInstance().releaseMemory(new JsInterface.Callback() {
