@@ -464,8 +464,9 @@ public class AppServer {
         public int videoAwardsPerDay = 5;
         public final Map<String, Integer> videoAwards = new LinkedHashMap<>();
         /** Action reports received (sdk/action), each the request's parameters. */
-        public final List<Map<String, String>> actions = new ArrayList<>();
-        public final List<String> requests = new ArrayList<>();
+        public final List<Map<String, String>> actions = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The calls received; tests read both lists while the server thread adds to them. */
+        public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         State() {
             withdrawOptions.add(new WithdrawOption(3000, 1));
