@@ -1,11 +1,14 @@
 package permission;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Process;
 import android.provider.Settings;
 import android.text.TextUtils;
 
@@ -230,6 +233,11 @@ public class PermissionRequest {
     }
 
     public static boolean hasPermission(Context context, String permission) {
+        // Usage access is an app op the user grants in settings, not a runtime permission.
+        if (context != null && Manifest.permission.PACKAGE_USAGE_STATS.equals(permission)) {
+            return ((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).checkOpNoThrow(
+                    AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+        }
         return context != null && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
