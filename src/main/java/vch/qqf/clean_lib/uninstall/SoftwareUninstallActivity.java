@@ -28,6 +28,8 @@ import java.util.concurrent.Executors;
 
 import app.ad.manager.AdManager2;
 
+import app.guide.AdHelper;
+
 import model.AppInfoItem;
 
 import helper.AppFilterManager;
@@ -271,6 +273,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         if (appsAdapter != null) {
             appsAdapter.setList(apps);
         }
+        AdHelper.showIfFirstRun(this);
     }
 
     /**
