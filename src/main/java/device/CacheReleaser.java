@@ -66,8 +66,9 @@ public class CacheReleaser implements AsyncTaskProvider {
                 ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
                 long released = 0L;
                 for (GarbageItemCopy item : garbageItemList) {
-                    if (item.getPackageName() != null && !item.getPackageName().equals(app.getPackageName())) {
-                        am.killBackgroundProcesses(item.getPackageName());
+                    String packageName = item.getPackageName() != null ? item.getPackageName() : item.getPath();
+                    if (packageName != null && !packageName.equals(app.getPackageName())) {
+                        am.killBackgroundProcesses(packageName);
                         released += Math.max(0L, item.getSize());
                     }
                 }

@@ -35,7 +35,8 @@ public class GarbageItem {
     public void setSize(long size) { this.size = size; }
     public Drawable getIcon() { return icon; }
     public void setIcon(Drawable icon) { this.icon = icon; }
-    public String getPath() { return path; }
+    /** The file path; an entry without one (an app's memory) is known by its package. */
+    public String getPath() { return path != null ? path : packageName; }
     public void setPath(String path) { this.path = path; }
     public String getPackageName() { return packageName; }
     public void setPackageName(String packageName) { this.packageName = packageName; }

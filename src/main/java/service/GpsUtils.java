@@ -88,7 +88,8 @@ public class GpsUtils {
     private static GarbageGroupCopy delete(Object target) {
         File file;
         if (target instanceof GarbageGroupCopy) {
-            file = new File(((GarbageGroupCopy) target).getPath());
+            Object payload = ((GarbageGroupCopy) target).getPayload();
+            file = payload instanceof File ? (File) payload : new File(((GarbageGroupCopy) target).getPath());
         } else if (target instanceof File) {
             file = (File) target;
         } else if (target != null) {
