@@ -58,14 +58,13 @@ public class Helper extends BaseAdapter {
         ((TextView) view.findViewById(R.id.tv_app_name)).setText(item.getLabel());
         ((TextView) view.findViewById(R.id.tv_app_size)).setText(FileSizeUtil.formatFileSize(item.getSize()));
         CheckBox checkBox = view.findViewById(R.id.cb_app_check);
-        checkBox.setOnCheckedChangeListener(null);
-        checkBox.setChecked(item.isSelected());
         checkBox.setOnCheckedChangeListener((button, checked) -> {
             item.setSelected(checked);
             if (selectionListener != null) {
                 selectionListener.onCheckedChanged(button, checked);
             }
         });
+        checkBox.setChecked(item.isSelected());
         return view;
     }
 }

@@ -24,6 +24,7 @@ public abstract class PathDatabase extends RoomDatabase {
                     instance = Room.databaseBuilder(context.getApplicationContext(),
                             PathDatabase.class,
                             "filepath.db")
+                        .createFromAsset("databases/filepath.db")
                         .build();
                 }
             }

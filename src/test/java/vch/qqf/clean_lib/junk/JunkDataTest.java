@@ -1,0 +1,72 @@
+package vch.qqf.clean_lib.junk;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.review.module.CleanModule;
+import vch.qqf.clean_lib.R;
+import vch.qqf.common.module.ModuleHost;
+
+/**
+ * K1: the junk page opened from the clean tab finds an app's cache folder named by the shipped path database, and
+ * "clean" hands on the size of the apps ticked from the start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JunkDataTest {
+
+    @Test
+    public void shippedFolderIsFoundAndItsSizeHandedOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PackageInfo video = new PackageInfo();
+        video.packageName = "com.ss.android.ugc.aweme";
+        video.applicationInfo = new ApplicationInfo();
+        video.applicationInfo.packageName = video.packageName;
+        shadowOf(app.getPackageManager()).installPackage(video);
+        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.ss.android.ugc.aweme/cache");
+        cache.mkdirs();
+        for (String name : new String[]{"a.tmp", "b.tmp"}) {
+            try (OutputStream out = new FileOutputStream(new File(cache, name))) {
+                out.write(new byte[900 * 1024]);
+            }
+        }
+
+        Fragment tab = ModuleHost.attach("QFQ_CLEAN", new CleanModule());
+        tab.requireView().findViewById(vch.qqf.extension_charging.R.id.ll_garbage_clean).performClick();
+        Intent opened = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        JunkActivity page = Robolectric.buildActivity(JunkActivity.class, opened).setup().get();
+        ListView list = page.findViewById(R.id.lv_app_list);
+        for (int i = 0; i < 300 && list.getAdapter().getCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("1.8", ((TextView) page.findViewById(R.id.tv_rom_value)).getText().toString());
+
+        page.findViewById(R.id.btn_clear).performClick();
+        Intent clean = shadowOf(page).getNextStartedActivity();
+        assertEquals(1800 * 1024, clean.getLongExtra("select_cache_size", 0));
+    }
+}
