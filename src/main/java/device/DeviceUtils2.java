@@ -5,6 +5,7 @@ import app.service.Downloader;
 import memory.MemoryCleaner;
 import scanner.Manager;
 import service.GpsUtils;
+import vip.lib.clean.VirusScanEngine;
 
 /**
  * Settings of the device clean/boost engine, built by the Application (createDeviceUtils), and the engine's parts:
@@ -32,12 +33,11 @@ public class DeviceUtils2 {
         return CACHE_RELEASER;
     }
 
-    /**
-     * The virus scanner. Its engine and signature data belong to the clean SDK, which the app's code does not hold, so
-     * there is none: the virus page takes its "no scanner" path (scan done, nothing found).
-     */
+    private static final Downloader VIRUS_SCANNER = new VirusScanEngine();
+
+    /** The virus scanner: the clean SDK's engine (its stand-in checks the installed apps against a danger list). */
     public static Downloader getDownloader() {
-        return null;
+        return VIRUS_SCANNER;
     }
 
     /** The CPU cooling step. */
