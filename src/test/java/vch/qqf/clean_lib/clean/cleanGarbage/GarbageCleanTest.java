@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.review.module.CleanModule;
+import vch.qqf.clean_lib.boost.BoostActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
 import vch.qqf.common.module.ModuleHost;
@@ -43,7 +44,7 @@ import vch.qqf.extension_charging.R;
 
 /**
  * K2: the clean tab scans the junk folders the shipped path database names and the apps running in the background;
- * "speed up" in the garbage list deletes the chosen folders and stops the chosen apps.
+ * "speed up" in the garbage list deletes the chosen folders and stops the chosen apps, then the result page opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GarbageCleanTest {
@@ -94,10 +95,11 @@ public class GarbageCleanTest {
         garbage.findViewById(vch.qqf.clean_lib.R.id.tv_speed_up).performClick();
         Intent clean = shadowOf(garbage).getNextStartedActivity();
         assertEquals(CleanGarbageActivity.class.getName(), clean.getComponent().getClassName());
-        Robolectric.buildActivity(CleanGarbageActivity.class, clean).setup();
+        CleanGarbageActivity cleaning = Robolectric.buildActivity(CleanGarbageActivity.class, clean).setup().get();
         ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
-        waitUntil(() -> !junk.exists() && shadowOf(am).getBackgroundPackage() != null);
+        waitUntil(cleaning::isFinishing);
         assertFalse(junk.exists());
         assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
+        assertEquals(BoostActivity.class.getName(), shadowOf(cleaning).getNextStartedActivity().getComponent().getClassName());
     }
 }
