@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 
 import vch.qqf.clean_lib.R;
-import app.util.DisplayUtils;
+import ad.mediation.util.DisplayUtils;
 
 /**
  * 描述：适用于集中权限呈现给用户的pop

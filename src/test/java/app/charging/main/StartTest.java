@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
@@ -156,6 +157,8 @@ public class StartTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertTrue(DeviceInfo2.isFeatureEnabled());
+            // the splash has closed and the home shows its pages
+            assertEquals(View.VISIBLE, ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0).getVisibility());
             assertEquals(View.VISIBLE, packet.getVisibility());
         } finally {
             AppServer.state().featureEnabled = false;

@@ -51,7 +51,7 @@ import adlistener.AdsManager;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.module.IQfqModule;
-import app.util.DisplayUtils;
+import ad.mediation.util.DisplayUtils;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
