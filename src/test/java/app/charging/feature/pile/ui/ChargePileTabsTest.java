@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.main.AppResources;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.charging.feature.ui.charge.model.ChargeSession;
 import app.charging.modules.ChargingPileModule;
+import app.review.module.ActivityHelper;
 import data.manager.ChargePileStorage;
 import dirty.cat.chargingbox.intelcharge.R;
 import server.AppServer;
@@ -91,6 +93,26 @@ public class ChargePileTabsTest {
         }
         assertEquals("上海市", province.getText().toString());
         assertEquals("黄浦区", ((TextView) page.getView().findViewById(R.id.tv_area)).getText().toString());
+    }
+
+    @Test
+    public void pileTabsAskTheServerForTheirLists() {
+        AppServer.start();
+        List<String> asked = new ArrayList<>();
+        for (Runnable open : new Runnable[]{
+                () -> ModuleHost.attach("native_charging_pile", new ChargingPileModule()),
+                () -> ModuleHost.attach("native_charging_pile_nearby", new ChargingPileModule()),
+                () -> ModuleHost.attach(ActivityHelper.CHARGE_PILE_ID, new app.review.module.ChargingPileModule())}) {
+            AppServer.state().requests.clear();
+            open.run();
+            // the refresh layout's header pulls down and hands the refresh on once its animation has run
+            for (int i = 0; i < 20 && !AppServer.state().requests.contains("GET api/charging-column/index"); i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                waitForLoads();
+            }
+            asked.add(String.valueOf(AppServer.state().requests.contains("GET api/charging-column/index")));
+        }
+        assertEquals(Arrays.asList("true", "true", "true"), asked);
     }
 
     @Test
