@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
+import adlistener.AdsManager;
 import app.wechat.LoginStatus;
 import app.wechat.WeChatApi;
 import client.app.core.model.AdConfig2;
@@ -64,7 +65,10 @@ public class JsonUtils {
         launchForResult(activity, -1);
     }
 
+    /** Signs out: the SDK's account session and the start's signed-in user and stored sign-in go. */
     public void logout() {
         LoginStatus.getInstance().setLoggedIn(false);
+        AdsManager.getAccountManager().logout();
+        AppSdkManager.getInstance().logout();
     }
 }

@@ -131,6 +131,15 @@ public class AppSdkManager {
         fetchChannelInfo(context);
     }
 
+    /** Forgets the signed-in user and the stored sign-in; a login is needed again. */
+    public void logout() {
+        user = null;
+        state = STATE_NEED_LOGIN;
+        if (context != null) {
+            prefs(context).edit().remove(KEY_USER).apply();
+        }
+    }
+
     private static JSONObject findUser(JSONObject root) {
         for (String key : new String[]{"ext", "model", "data"}) {
             JSONObject inner = root.optJSONObject(key);

@@ -1,24 +1,33 @@
 package vch.qqf.common_library.review;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.hardware.Camera;
+import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,12 +39,15 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
 
+import adlistener.AdsManager;
 import app.battery.bridge.ToolboxJsBridge;
 import app.client.main.activity.PermissionActivity2;
 import app.client.main.activity.SettingsActivity;
 import app.module2.ModuleManager;
 import client.core.component.debug.DebugInfoActivity;
 import dirty.cat.chargingbox.intelcharge.R;
+import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
+import server.AppServer;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.ModuleHost;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -99,8 +111,41 @@ public class ToolPagesTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         settings.findViewById(R.id.tv_setting_permission).performClick();
         assertEquals(PermissionActivity2.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("版本 1.0", ((TextView) settings.findViewById(R.id.tv_setting_version)).getText().toString());
         settings.findViewById(R.id.tv_setting_version).performClick();
         Intent debug = shadowOf(settings).getNextStartedActivity();
         assertEquals(DebugInfoActivity.class.getName(), debug.getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutFromTheSettingsForgetsTheSignIn() throws Exception {
+        AppServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        AppSdkManager start = AppSdkManager.getInstance();
+        for (int i = 0; i < 100 && start.getState() == AppSdkManager.STATE_STARTING; i++) {
+            Thread.sleep(50);
+        }
+        // the splash's sign-in with the server
+        start.fetchConfig(app);
+        for (int i = 0; i < 100 && start.getState() != AppSdkManager.STATE_READY; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        SharedPreferences stored = app.getSharedPreferences("app_sdk", Context.MODE_PRIVATE);
+        assertTrue(stored.contains("user"));
+
+        Activity page = Robolectric.setupActivity(FragmentActivity.class);
+        new ToolboxJsBridge(page).gotoSetting();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.tv_setting_logout).performClick();
+
+        assertFalse(stored.contains("user"));
+        assertEquals(AppSdkManager.STATE_NEED_LOGIN, start.getState());
+        assertNull(AdsManager.getAccountManager().getSession());
+    }
+
+    @After
+    public void stopServer() {
+        AppServer.stop();
     }
 }
