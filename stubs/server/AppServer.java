@@ -188,10 +188,11 @@ public class AppServer {
         }
     }
 
-    /** One withdraw option: coins asked and times left. */
+    /** One withdraw option: coins asked, times left and the accounts it may be paid to. */
     public static class WithdrawOption {
         public final int coin;
         public int remain;
+        public boolean wechat = true, alipay = true;
 
         WithdrawOption(int coin, int remain) {
             this.coin = coin;
@@ -247,6 +248,34 @@ public class AppServer {
                 showInteractionAfterDialogClose, showInteractionAfterSplash, autoShowWithdrawDialog, isGuide,
                 isOpenCharacter, gdtHideInteractionAfterSigning, hasWalkNotice, hideInteractionAfterSigningNew,
                 hideInteractionAfterSigning;
+    }
+
+    /** A remote switch node read as {onoff} (ResponsePopup, AdshowPopup, suportNativeAd, finishWindowConfig). */
+    public static class OnOff {
+        public boolean onoff;
+        /** BackNewinteraction only: the back window (shown unless false) and splash3's chance in percent. */
+        public Boolean isDisplayBackWindow;
+        public Integer splash3Probability;
+
+        public OnOff(boolean onoff) {
+            this.onoff = onoff;
+        }
+    }
+
+    /**
+     * The remote switches the clean pages read from the app config (adloader.RemoteConfig and the pages that ask the
+     * config feed, manager.DeviceUtils2), under the nodes' names; only the nodes set are sent.
+     */
+    public static class RemoteSwitches {
+        public OnOff ResponsePopup, AdshowPopup, BackNewinteraction, suportNativeAd, finishWindowConfig;
+        /** newHomeIsAutoClick, cleanPageIsAutoClick, newHomeIsAutoScan, deepOrWechatCleanIsAutoClick. */
+        public Map<String, Boolean> newHomeCleanConfig;
+        /** widgetOnOff, floatOnOff, floatAutoClickInterval and the external clean/speed/temp/battery settings. */
+        public Map<String, Object> externalFunctionConfig;
+        /** VideoType: SAFECHECK, WIFIBOOT, DEEPMEMORYCLEANUP (1: on); cleanAdType: cleanWechat (1: on). */
+        public Map<String, Integer> VideoType, cleanAdType;
+        /** The boost page's finish card: "cpu", "softwareuninstall", else deep memory clean. */
+        public String scan_ram_finish_card;
     }
 
     /** One ad network's ids per ad type (the ad config model's PlatformBean). */
@@ -432,6 +461,8 @@ public class AppServer {
         /** Bottom tabs: names are the ids the app's modules register (@ModuleInfo). */
         public final List<Tab> tabs = new ArrayList<>();
         public int defaultTab;
+        /** Bottom tabs of the basic mode (verifyBottomNavigationList); null: the same as tabs. */
+        public List<Tab> basicTabs;
         /** Tab lists for the devices of a channel (the channel the app reads: its OAID). */
         public final Map<String, List<Tab>> channelTabs = new LinkedHashMap<>();
         public boolean requirePrivacyAgreement = true;
@@ -440,6 +471,7 @@ public class AppServer {
         public final AppConfig config = new AppConfig();
         /** Remote switches by code: the code's "parameters". */
         public final Map<Integer, String> switches = new LinkedHashMap<>();
+        public final RemoteSwitches remote = new RemoteSwitches();
         public final AdConfig ads = new AdConfig();
         /** Packages the app guide leaves alone (Home/GetAppInfo), and how long the app may keep the list. */
         public final List<String> shieldedPackages = new ArrayList<>();
@@ -561,9 +593,10 @@ public class AppServer {
                 JsonObject item = new JsonObject();
                 item.addProperty("coin", o.coin);
                 item.addProperty("remain", o.remain);
+                // the option model (PayChannel) reads WeChat as weixin; its Alipay name is hidden in the app
                 JsonObject support = new JsonObject();
-                support.addProperty("wechat", true);
-                support.addProperty("alipay", true);
+                support.addProperty("weixin", o.wechat);
+                support.addProperty("alipay", o.alipay);
                 item.add("drawtypesupport", support);
                 list.add(item);
             }
@@ -952,13 +985,13 @@ public class AppServer {
         private JsonObject appConfig() {
             JsonObject m = GSON.toJsonTree(config).getAsJsonObject();
             switches.forEach((code, parameters) -> m.add(String.valueOf(code), obj("parameters", parameters)));
+            GSON.toJsonTree(remote).getAsJsonObject().entrySet().forEach(node -> m.add(node.getKey(), node.getValue()));
             m.addProperty("requirePrivacyAgreement", String.valueOf(requirePrivacyAgreement));
             m.addProperty("payouts", payouts);
             m.add("withdrawal", obj("isSupportWechat01", supportWechat));
             m.addProperty("featureEnabled", featureEnabled);
-            JsonObject nav = navigation(tabs, defaultTab);
-            m.add("bottomNavigationList", nav);
-            m.add("verifyBottomNavigationList", nav);
+            m.add("bottomNavigationList", navigation(tabs, defaultTab));
+            m.add("verifyBottomNavigationList", navigation(basicTabs == null ? tabs : basicTabs, defaultTab));
             com.google.gson.JsonArray channels = new com.google.gson.JsonArray();
             channelTabs.forEach((channel, list) -> {
                 JsonObject c = navigation(list, 0);

@@ -18,7 +18,8 @@ import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
  * "starting" when its answer never reached that test's main thread, and that test's screens would hear this start),
  * the battery hub, whose receiver an earlier test registered on its own Application, the tab list and navigation
  * config ModuleManager picked, the consent-gated init's done flag (AppBootstrap), the app config WifiCacheHelper
- * fetched, the full-mode switch (DeviceInfo2) and the shielded-package list (app.guide.AdManager2). Named in robolectric.properties.
+ * fetched, the remote switches' feed (manager.DeviceUtils2: its config, loading flag and waiting callbacks), the
+ * full-mode switch (DeviceInfo2) and the shielded-package list (app.guide.AdManager2). Named in robolectric.properties.
  */
 public class HostApplication extends ChargeApplication {
 
@@ -39,12 +40,24 @@ public class HostApplication extends ChargeApplication {
             set(AppBootstrap.class, null, "initialized", false);
             set(WifiCacheHelper.class, null, "config", null);
             set(app.guide.AdManager2.class, null, "packageTrie", null);
+            manager.DeviceUtils2 feed = manager.DeviceUtils2.getInstance();
+            synchronized (feed) {
+                set(manager.DeviceUtils2.class, feed, "config", null);
+                set(manager.DeviceUtils2.class, feed, "loading", false);
+                ((List<?>) get(manager.DeviceUtils2.class, feed, "callbacks")).clear();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         AppSdkManager.getInstance().setState(AppSdkManager.STATE_IDLE);
         DeviceInfo2.setFeatureEnabled(false);
         super.onCreate();
+    }
+
+    private static Object get(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     private static void set(Class<?> type, Object owner, String name, Object value) throws ReflectiveOperationException {

@@ -1,7 +1,6 @@
 package vch.qqf.common.module;
 
 import android.content.Context;
-import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -10,10 +9,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.app.main.AppResources;
 
+import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
- * A tab page shown as a Fragment in the main screen's fragment_container.
+ * A tab page shown as a Fragment in the main screen's fragment_container. In full mode the tab bar reports its
+ * showing and the user's taps as the statistics event bottom_tab.
  */
 public abstract class QfqFragmentModule implements IQfqModule {
     protected QfqModuleConfig config;
@@ -81,6 +82,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
 
     @Override
     public void statistics(boolean fromClick) {
-        Log.d("QfqFragmentModule", "tab " + config.getName() + (fromClick ? " clicked" : " shown"));
+        QfqStatistics.create("bottom_tab").params("tab_name", config.getName()).params("tab_title", config.getTitle())
+                .params("tab_event", fromClick ? "点击" : "展示").send();
     }
 }
