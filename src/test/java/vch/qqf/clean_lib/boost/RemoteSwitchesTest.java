@@ -35,12 +35,13 @@ public class RemoteSwitchesTest {
         AppServer.state().remote.finishWindowConfig = new AppServer.OnOff(true);
         BoostActivity boost = Robolectric.buildActivity(BoostActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BoostActivity.class).putExtra("freeMen", 512)).setup().get();
-        View card = boost.findViewById(R.id.ll_battery_cooldown);
-        for (int i = 0; i < 300 && card.getVisibility() != View.VISIBLE; i++) {
+        TextView button = boost.findViewById(R.id.iv_cooldown);
+        for (int i = 0; i < 300 && button.length() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("一键降温", ((TextView) boost.findViewById(R.id.iv_cooldown)).getText().toString());
+        assertEquals("一键降温", button.getText().toString());
+        View card = boost.findViewById(R.id.ll_battery_cooldown);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         card.performClick();
         assertEquals(CpuActivity.class.getName(), shadowOf(boost).getNextStartedActivity().getComponent().getClassName());
