@@ -19,7 +19,8 @@ import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
  * the battery hub, whose receiver an earlier test registered on its own Application, the tab list and navigation
  * config ModuleManager picked, the consent-gated init's done flag (AppBootstrap), the app config WifiCacheHelper
  * fetched, the remote switches' feed (manager.DeviceUtils2: its config, loading flag and waiting callbacks), the
- * full-mode switch (DeviceInfo2) and the shielded-package list (app.guide.AdManager2). Named in robolectric.properties.
+ * full-mode switch (DeviceInfo2), the shielded-package list (app.guide.AdManager2) and the junk path database
+ * (PathDatabase, open on an earlier test's files). Named in robolectric.properties.
  */
 public class HostApplication extends ChargeApplication {
 
@@ -40,6 +41,7 @@ public class HostApplication extends ChargeApplication {
             set(AppBootstrap.class, null, "initialized", false);
             set(WifiCacheHelper.class, null, "config", null);
             set(app.guide.AdManager2.class, null, "packageTrie", null);
+            set(vch.qqf.clean_lib.database.PathDatabase.class, null, "instance", null);
             manager.DeviceUtils2 feed = manager.DeviceUtils2.getInstance();
             synchronized (feed) {
                 set(manager.DeviceUtils2.class, feed, "config", null);
