@@ -604,7 +604,7 @@ public class AppServer {
             return m;
         }
 
-        /** drawtype 1 is WeChat, 2 Alipay; the account must be bound, the option left and the coins there. */
+        /** drawtype 1 is WeChat, 2 Alipay; the option must offer it, the account be bound, the option left and the coins there. */
         private Reply withdraw(Map<String, String> p) {
             int coins = toInt(p.get("coin"), -1);
             int drawType = toInt(p.get("drawtype"), 0);
@@ -614,6 +614,7 @@ public class AppServer {
             }
             if (option == null) return fail(400, "no such withdraw option");
             if (drawType != 1 && drawType != 2) return fail(400, "unknown draw type");
+            if (drawType == 1 ? !option.wechat : !option.alipay) return fail(400, "draw type not offered for this amount");
             if (drawType == 1 ? !wechatBound : !alipayBound) return fail(400, "account not bound");
             if (option.remain <= 0) return fail(400, "no withdrawals left for this amount");
             if (coin < coins) return fail(400, "not enough coins");

@@ -19,16 +19,16 @@ import server.AppServer;
 
 /**
  * U5: a withdraw to a bound WeChat account takes the option's coins on the server and answers the
- * request; to an account not bound the server refuses and the answer is null.
+ * request; to an account not bound, or one the option doesn't offer, the server refuses and the answer is null.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawManagerTest {
 
     @Test
-    public void withdrawToBoundAccountTakesCoinsAndUnboundIsRefused() throws Exception {
+    public void withdrawToBoundOfferedAccountTakesCoinsOthersAreRefused() throws Exception {
         AppServer.start();
         AppServer.State server = AppServer.state();
-        server.coin = 5000;
+        server.coin = 105000;
         server.wechatBound = true;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -37,13 +37,20 @@ public class WithdrawManagerTest {
         WithdrawManager.getInstance().submitWithdraw(activity, request, answer::set);
         waitFor(answer);
         assertSame(request, answer.get());
-        assertEquals(2000, server.coin);
+        assertEquals(102000, server.coin);
 
         AtomicReference<Object> refused = new AtomicReference<>("none");
         WithdrawManager.getInstance().submitWithdraw(activity, new WithdrawRequest("wallet", 100000, 2, null), refused::set);
         waitFor(refused);
         assertNull(refused.get());
-        assertEquals(2000, server.coin);
+        assertEquals(102000, server.coin);
+
+        server.withdrawOptions.get(1).wechat = false;
+        AtomicReference<Object> notOffered = new AtomicReference<>("none");
+        WithdrawManager.getInstance().submitWithdraw(activity, new WithdrawRequest("wallet", 100000, 1, null), notOffered::set);
+        waitFor(notOffered);
+        assertNull(notOffered.get());
+        assertEquals(102000, server.coin);
     }
 
     private static void waitFor(AtomicReference<Object> answer) throws InterruptedException {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
@@ -16,52 +17,55 @@ import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
-import app.netflow.web.NetflowWebBridge;
-import vch.qqf.common_library.permission.PermissionActivity;
-import vch.qqf.common_library.web.MyCommonWebActivity;
+import app.battery.bridge.ToolboxJsBridge;
+import app.charging.modules.ChargingWebModule;
+import app.power.charge.web.SystemWebFragment;
+import app.widget.BaseDialog;
+import server.AppServer;
+import vch.qqf.common.module.ModuleHost;
 import vch.qqf.common_wifi.R;
-import vch.qqf.common_wifi.core.WifiWebActivity;
 
-/** The web tab's traffic calls: with usage access granted in settings the data is read, without it the permission screen opens. */
+/** The home's web tab opens the traffic page: with usage access its period tabs show, without it the usage-access dialog asks for it. */
 @RunWith(RobolectricTestRunner.class)
 public class TrafficPageTest {
 
-    private static WifiWebActivity webTab() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WifiWebActivity.class)
-                .putExtra(MyCommonWebActivity.EXTRA_URL, "http://127.0.0.1/netflow");
-        return Robolectric.buildActivity(WifiWebActivity.class, intent).setup().get();
+    @After
+    public void stopServer() {
+        AppServer.stop();
     }
 
-    private static void setUsageAccess(Application app, int mode) {
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
-                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), mode);
-    }
-
-    private static void grantUsageAccess(Application app) {
-        setUsageAccess(app, AppOpsManager.MODE_ALLOWED);
-        ShadowUsageStatsManager usage = shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE));
-        usage.addEvent(app.getPackageName(), System.currentTimeMillis() - 1000, UsageEvents.Event.ACTIVITY_RESUMED);
+    /** Asks the home's web tab bridge for the traffic page; returns the tab. */
+    private static Fragment startTrafficFromWebTab() {
+        Fragment tab = ModuleHost.attach("qfq_web_charging", AppServer.start() + "audit/recharge4/home7", new ChargingWebModule());
+        shadowOf(Looper.getMainLooper()).idle();
+        ToolboxJsBridge drqfq = (ToolboxJsBridge) shadowOf((android.webkit.WebView) ((SystemWebFragment) tab).getWebView().getView()).getJavascriptInterface("DRQFQ");
+        drqfq.startTrafficManager();
+        shadowOf(Looper.getMainLooper()).idle();
+        return tab;
     }
 
     @Test
-    public void trafficPageShowsItsPeriodTabs() {
+    public void withUsageAccessThePageShowsItsPeriodTabs() {
         Application app = RuntimeEnvironment.getApplication();
-        grantUsageAccess(app);
-        WifiWebActivity tab = webTab();
-        NetflowWebBridge drqfq = (NetflowWebBridge) shadowOf(tab.getWebView()).getJavascriptInterface("DRQFQ");
-        assertTrue(drqfq.hasAppUsagePermission());
-        drqfq.startTrafficManager();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent open = shadowOf(tab).getNextStartedActivity();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowUsageStatsManager usage = shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE));
+        usage.addEvent(app.getPackageName(), System.currentTimeMillis() - 1000, UsageEvents.Event.ACTIVITY_RESUMED);
+
+        Intent open = shadowOf(startTrafficFromWebTab().requireActivity()).getNextStartedActivity();
         TrafficManagerActivity page = Robolectric.buildActivity(TrafficManagerActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, page.findViewById(R.id.viewPager).getVisibility());
@@ -70,28 +74,10 @@ public class TrafficPageTest {
     }
 
     @Test
-    public void usageDataIsReadOnceAccessIsGranted() throws Exception {
-        grantUsageAccess(RuntimeEnvironment.getApplication());
-        WifiWebActivity tab = webTab();
-        NetflowWebBridge drqfq = (NetflowWebBridge) shadowOf(tab.getWebView()).getJavascriptInterface("DRQFQ");
-        drqfq.loadAppUsageData(0, 0, "onUsage");
-        String js = null;
-        for (int i = 0; i < 100 && (js == null || !js.startsWith("javascript:DRQFQ.onUsage(")); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            js = shadowOf(tab.getWebView()).getLastLoadedUrl();
-        }
-        assertTrue(js, js.startsWith("javascript:DRQFQ.onUsage({"));
-        assertNull(shadowOf(tab).getNextStartedActivity());
-    }
-
-    @Test
-    public void withoutAccessThePermissionScreenOpens() {
-        setUsageAccess(RuntimeEnvironment.getApplication(), AppOpsManager.MODE_DEFAULT);
-        WifiWebActivity tab = webTab();
-        NetflowWebBridge drqfq = (NetflowWebBridge) shadowOf(tab.getWebView()).getJavascriptInterface("DRQFQ");
-        drqfq.loadAppUsageData(0, 0, "onUsage");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PermissionActivity.class.getName(), shadowOf(tab).getNextStartedActivity().getComponent().getClassName());
+    public void withoutUsageAccessTheDialogAsksForIt() {
+        Fragment tab = startTrafficFromWebTab();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof BaseDialog && dialog.isShowing());
+        assertNull(shadowOf(tab.requireActivity()).getNextStartedActivity());
     }
 }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import java.time.Duration;
 
 import org.junit.After;
@@ -28,7 +30,7 @@ import vch.qqf.clean_lib.R;
 import vch.qqf.common.module.ModuleHost;
 import vip.lib.clean.VirusScanEngine;
 
-/** K6: the virus scan opened from the clean tab goes through the installed apps; one in the danger list is a risk. */
+/** K6: the virus scan opened from the clean tab goes through the installed apps; those in the danger list are counted as risks. */
 @RunWith(RobolectricTestRunner.class)
 public class VirusScanTest {
 
@@ -39,15 +41,19 @@ public class VirusScanTest {
 
     private static Activity scanToResult() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo tool = new PackageInfo();
-        tool.packageName = "com.example.flashlight";
-        tool.applicationInfo = new ApplicationInfo();
-        tool.applicationInfo.packageName = tool.packageName;
-        shadowOf(app.getPackageManager()).installPackage(tool);
+        for (String name : new String[]{"com.example.flashlight", "com.example.compass"}) {
+            PackageInfo tool = new PackageInfo();
+            tool.packageName = name;
+            tool.applicationInfo = new ApplicationInfo();
+            tool.applicationInfo.packageName = name;
+            shadowOf(app.getPackageManager()).installPackage(tool);
+        }
 
         Fragment tab = ModuleHost.attach("QFQ_CLEAN", new CleanModule());
         tab.requireView().findViewById(vch.qqf.extension_charging.R.id.ll_vitus).performClick();
         Activity scan = Robolectric.buildActivity(VitusActivity.class, shadowOf(tab.requireActivity()).getNextStartedActivity()).setup().get();
+        // The result waits for the scan animation's end, so it plays once.
+        assertEquals(0, ((LottieAnimationView) scan.findViewById(R.id.iv_scan)).getRepeatCount());
         Intent result = null;
         for (int i = 0; i < 300 && result == null; i++) {
             Thread.sleep(10);
@@ -59,10 +65,10 @@ public class VirusScanTest {
     }
 
     @Test
-    public void appInDangerListIsReported() throws Exception {
-        System.setProperty(VirusScanEngine.DANGER_LIST, "com.example.flashlight");
+    public void appsInDangerListAreCounted() throws Exception {
+        System.setProperty(VirusScanEngine.DANGER_LIST, "com.example.flashlight,com.example.compass");
         Activity result = scanToResult();
-        assertEquals(String.format(result.getString(R.string.danger), 1), ((TextView) result.findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("Risks found 2", ((TextView) result.findViewById(R.id.tv_message)).getText().toString());
     }
 
     @Test
