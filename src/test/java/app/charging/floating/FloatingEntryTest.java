@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -36,20 +35,25 @@ public class FloatingEntryTest {
         AppServer.stop();
     }
 
-    @Test
-    public void floatingEntryIsAttachedAndTapsTheAppsListener() throws Exception {
-        AppServer.start();
-        Application app = RuntimeEnvironment.getApplication();
+    /** Waits for the Application's start, then signs in with the server as the splash does. */
+    public static AppSdkManager signIn() throws InterruptedException {
         AppSdkManager start = AppSdkManager.getInstance();
         for (int i = 0; i < 100 && start.getState() == AppSdkManager.STATE_STARTING; i++) {
             Thread.sleep(50);
         }
-        // the splash's sign-in; its success makes the entry (FloatingViewManager.registerCallbacks)
-        start.fetchConfig(app);
+        start.fetchConfig(RuntimeEnvironment.getApplication());
         for (int i = 0; i < 100 && start.getState() != AppSdkManager.STATE_READY; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return start;
+    }
+
+    @Test
+    public void floatingEntryIsAttachedAndTapsTheAppsListener() throws Exception {
+        AppServer.start();
+        // the splash's sign-in; its success makes the entry (FloatingViewManager.registerCallbacks)
+        signIn();
         shadowOf(Looper.getMainLooper()).idle();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 

@@ -9,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.Camera;
-import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -41,6 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import adlistener.AdsManager;
 import app.battery.bridge.ToolboxJsBridge;
+import app.charging.floating.FloatingEntryTest;
 import app.client.main.activity.PermissionActivity2;
 import app.client.main.activity.SettingsActivity;
 import app.module2.ModuleManager;
@@ -120,18 +119,8 @@ public class ToolPagesTest {
     @Test
     public void logoutFromTheSettingsForgetsTheSignIn() throws Exception {
         AppServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        AppSdkManager start = AppSdkManager.getInstance();
-        for (int i = 0; i < 100 && start.getState() == AppSdkManager.STATE_STARTING; i++) {
-            Thread.sleep(50);
-        }
-        // the splash's sign-in with the server
-        start.fetchConfig(app);
-        for (int i = 0; i < 100 && start.getState() != AppSdkManager.STATE_READY; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        SharedPreferences stored = app.getSharedPreferences("app_sdk", Context.MODE_PRIVATE);
+        AppSdkManager start = FloatingEntryTest.signIn();
+        SharedPreferences stored = RuntimeEnvironment.getApplication().getSharedPreferences("app_sdk", Context.MODE_PRIVATE);
         assertTrue(stored.contains("user"));
 
         Activity page = Robolectric.setupActivity(FragmentActivity.class);
