@@ -248,7 +248,8 @@ public class BatteryJsBridge extends WebBridge {
         Observable.create(emitter -> buildAppUsageJson(emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(json -> callJavascript(callback, (String) json));
+                .subscribe(json -> callJavascript(callback, (String) json),
+                        throwable -> callJavascript(callback, "[]"));
     }
 
     private void buildAppUsageJson(ObservableEmitter emitter) throws Exception {
