@@ -154,6 +154,10 @@ public class ToolboxJsBridge extends WebBridge {
                                               }
                                           });
                                           settingsDialog.show();
+                                      } else if (!PermissionRequest.hasPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                                          String js = QfqStringUtil.format("javascript:DRQFQ.%s(\"%s\",\"%s\",\"%s\")",
+                                                  callbackName, "", "", "");
+                                          evaluateJs(js);
                                       }
                                   }
 
