@@ -76,4 +76,12 @@ public class BatteryMonitor {
         }
         listener.onDataChanged(batteryInfo);
     }
+
+    public void removeBatteryListener(AdListener2 listener) {
+        listeners.remove(listener);
+        if (registered && listeners.isEmpty()) {
+            registered = false;
+            AppContextHolder.context.unregisterReceiver(receiver);
+        }
+    }
 }

@@ -70,6 +70,7 @@ public class SystemWebFragment extends MyCommonWebFragment implements BatteryMan
         sampleRatio(0.5068084F, -1142081043, 0.4164608F);
         // Pairs with register() in initView, so the receiver lives only as long as the view.
         BatteryManager.getInstance().unregister(getContext());
+        BatteryMonitor.getInstance().removeBatteryListener(this);
         if (screenUsageRegistered) {
             screenUsageRegistered = false;
             ScreenUsageTracker.getInstance().unregister(getContext());
