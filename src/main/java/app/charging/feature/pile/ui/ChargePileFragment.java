@@ -396,8 +396,11 @@ public class ChargePileFragment extends Fragment {
                 @Override
                 public void onError(String msg) {
                     super.onError(msg);
-                    // Errors end the same way as successes but keep the current list and
-                    // pageNumber. A failed load-more therefore leaves the counter one page ahead.
+                    // Errors end the same way as successes but keep the current list. A failed
+                    // load-more steps the counter back, so the same page is asked for again.
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                 }
