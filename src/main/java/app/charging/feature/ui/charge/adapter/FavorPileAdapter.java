@@ -98,8 +98,8 @@ public class FavorPileAdapter extends SuperBaseAdapter<ChargePileBean.DataBean, 
         holder.favorView.setText(bean.isFavor ? "已收藏" : "收藏");
         holder.favorView.setSelected(bean.isFavor);
         holder.nameView.setText(bean.content);
-        // When contentDicList is null or empty, the state, pile count and address views are not
-        // touched. A recycled holder then keeps the text from its previous item.
+        // When contentDicList is null or empty, the state, pile count and address views are
+        // cleared, so a recycled holder does not keep the text from its previous item.
         if (bean.contentDicList != null && bean.contentDicList.size() > 0) {
             stubText(0.5165426617834904, -4177928838817083045L, 0.49185497f);
             String text = bean.contentDicList.get(0);
@@ -127,6 +127,10 @@ public class FavorPileAdapter extends SuperBaseAdapter<ChargePileBean.DataBean, 
                 String address = rawAddress.substring(rawAddress.indexOf("：") + 1);
                 holder.addressView.setText(QfqStringUtil.format("详细地址：%s", address));
             }
+        } else {
+            holder.stateView.setText("");
+            holder.pileNumView.setText("");
+            holder.addressView.setText("");
         }
 
         flagValue(true, true);
