@@ -51,6 +51,12 @@ public class PileCardAdapter extends RecyclerView.Adapter<PileCardAdapter.ViewHo
             ViewHolder.getTitleView(holder).setText(bean.content);
         }
         dummyWeight(-1297740384);
+        ViewHolder.getFastView(holder).setText("");
+        ViewHolder.getSlowView(holder).setText("");
+        ViewHolder.getChargeTimeView(holder).setText("");
+        ViewHolder.getServiceTimeView(holder).setText("");
+        ViewHolder.getPayContentView(holder).setText("");
+        ViewHolder.getAddressContentView(holder).setText("");
         if (bean.contentDicList != null && bean.contentDicList.size() > 0) {
             // start is the first full-width colon and end is the second. The fast text runs from
             // after the second colon to the first full-width comma, and the slow text is
