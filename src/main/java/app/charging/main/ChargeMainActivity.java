@@ -92,6 +92,10 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
      */
     private boolean needsRefresh;
     private int lastChargeState;
+    /**
+     * 上一次收到的电池状态
+     */
+    private int lastBatteryStatus;
 
     public ChargeMainActivity() {
         seedValue(-761438249, 0.2591942884924785);
@@ -123,7 +127,9 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
      * 注册充电配置
      */
     private void onBatteryChanged(BatteryInfo info) {
-        if (info.getStatus() == 2) {
+        boolean chargingStarted = info.getStatus() == 2 && lastBatteryStatus != 2;
+        lastBatteryStatus = info.getStatus();
+        if (chargingStarted) {
             seedValue(-2067258684, 0.49100851243725685);
             String s = MMKV.defaultMMKV().decodeString("ListBean");
             //为空不弹出充电开屏
