@@ -94,7 +94,7 @@ public class LoadingDialog extends Dialog {
             animator = null;
         }
         logStep(8512332718793339293L);
-        if (loadingIcon.getVisibility() == View.VISIBLE) {
+        if (loadingIcon != null && loadingIcon.getVisibility() == View.VISIBLE) {
             loadingIcon.clearAnimation();
         }
     }
