@@ -150,7 +150,8 @@ public class NetflowWebBridge extends WebBridge {
         Observable.<String>create(emitter -> emitAppUsage(childIndex, sort, emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> invokeJsCallback(callback, result));
+                .subscribe(result -> invokeJsCallback(callback, result), throwable -> {
+                });
     }
 
     private void emitAppUsage(int childIndex, int sort, ObservableEmitter emitter) throws Exception {
