@@ -67,8 +67,8 @@ public class PermissionHelper extends Dialog {
         String content = "需要授权" + AppSdkManager.getInstance().getConfigValue().getValue() + "以便提供附近的充电桩位置和空气质量";
         messageView.setText(content);
 
-        QfqFunctionUtil.setClickEvent(confirmButton, this::onCancel);
-        QfqFunctionUtil.setClickEvent(cancelButton, this::onConfirm);
+        QfqFunctionUtil.setClickEvent(confirmButton, this::onConfirm);
+        QfqFunctionUtil.setClickEvent(cancelButton, this::onCancel);
     }
 
     /** Shows the dialog for the pile lists: they hear when it shows and when the user confirms. */
