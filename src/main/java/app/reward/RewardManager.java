@@ -132,9 +132,10 @@ public class RewardManager {
         }
         isRequesting = true;
 
-        // When tryInit returns true the method exits with isRequesting still true, so later checks
-        // are skipped until setRequesting(false) is called elsewhere.
+        // When tryInit returns true the guard is released before the method exits, so later
+        // checks can run.
         if (SdkInitializer.tryInit(context)) {
+            isRequesting = false;
             return;
         }
 
@@ -219,8 +220,8 @@ public class RewardManager {
                         // 未领取首次奖励，需要展示新人红包
                         if (hasGotFirstAward != null && !hasGotFirstAward && model.isNoReceiveFirstAward()) {
                             if (null == activityHint) {
-                                // Returning here skips notifyCallbacks, so callbacks waiting on
-                                // KEY_REQUEST_IS_FIRST_AWARD stay pending.
+                                // Returning here skips the dialog; callbacks waiting on
+                                // KEY_REQUEST_IS_FIRST_AWARD are released in onFinish.
                                 return;
                             }
                             Intent intent = new Intent(activityHint, NewcomerRewardActivity.class);
@@ -229,8 +230,8 @@ public class RewardManager {
                             intent.putExtra("forceNewcomerReward", flag);
                             startActivitySafely(activityHint, intent);
 
-                            // Waiting callbacks under this key are released with a null result
-                            // only on the newcomer-dialog path.
+                            // Waiting callbacks under this key are released with a null result;
+                            // onFinish releases them on the other paths.
                             notifyCallbacks(KEY_REQUEST_IS_FIRST_AWARD, null);
                         } else {
                             if (!AdConfig2.getInstance().isInteractionHidden()) {
@@ -246,7 +247,7 @@ public class RewardManager {
                             if (null != canSign && canSign) {
                                 // The check-in dialog opens only for an explicit false; null does
                                 // not trigger it.
-                                if (hasGotSignAward != null && !hasGotSignAward) {
+                                if (activityHint != null && hasGotSignAward != null && !hasGotSignAward) {
                                     Intent intent = new Intent(activityHint, CheckInActivity.class);
                                     startActivitySafely(activityHint, intent);
                                 }
@@ -261,6 +262,7 @@ public class RewardManager {
                         super.onFinish(success);
                         // 重置请求状态
                         setRequesting(false);
+                        notifyCallbacks(KEY_REQUEST_IS_FIRST_AWARD, null);
                     }
                 });
     }
@@ -585,7 +587,7 @@ public class RewardManager {
      * @param context 上下文环境
      */
     public static void addCalendarReminders(Context context) {
-        // A null config would throw when the deeplink is read below.
+        // A null config leaves the deeplink suffix empty.
         ThreadUtils2.executeTask(() -> WifiCacheHelper.fetchConfig(config -> {
             String appId = AppSdkManager.getInstance().getAppId(context);
             String[] reminders;
@@ -644,7 +646,7 @@ public class RewardManager {
             calendar.set(Calendar.MILLISECOND, 0);
             Random random = new Random();
             String appName = context.getResources().getString(R.string.app_name);
-            String linkSuffix = QfqStringUtil.isStringEmpty(config.getCalendarDeeplink()) ? ""
+            String linkSuffix = config == null || QfqStringUtil.isStringEmpty(config.getCalendarDeeplink()) ? ""
                     : "\n\u70b9\u51fb\u94fe\u63a5\uff1a" + config.getCalendarDeeplink();
             for (int day = 0; day < 7; day++) {
                 // Hour and minute are reset each day so the random offsets do not accumulate.
