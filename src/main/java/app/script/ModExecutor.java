@@ -22,10 +22,11 @@ public class ModExecutor extends AdLoader {
 
     @Override
     public void computeInts(AdListener2 result, int left, int right) {
-        // Zero is only logged. For ints, left % 0 then throws ArithmeticException, while float
-        // remainder by zero yields NaN.
+        // Zero is logged and yields NaN for ints too, as float remainder by zero does.
         if(right == 0) {
             logging.LogUtil.log(TAG,"div zero");
+            result.pushFloat(Float.NaN);
+            return;
         }
         result.pushInt(left%right);
     }
