@@ -77,6 +77,11 @@ public class QfqBannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);//清理所有消息
         if (ad != null) {
             ad.destroy();
+            ad = null;
+        }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
@@ -124,6 +129,9 @@ public class QfqBannerAdView extends RelativeLayout {
                     public void onGlobalLayout() {
                         // 移除监听器，避免多次回调
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        if (ad != null) {
+                            return;
+                        }
 
                         // 获取屏幕宽度作为广告宽度
                         int screenWidth = DisplayUtils.getScreenWidth(((FragmentActivity) context).getApplicationContext());
@@ -143,8 +151,8 @@ public class QfqBannerAdView extends RelativeLayout {
 
                         //生命周期事件
                         if (lifecycleObserver == null) {
-                            // Registered once per view; it is never removed here, so it lives as
-                            // long as the activity lifecycle.
+                            // Registered once per view; it is removed when the view is detached
+                            // from the window.
                             lifecycleObserver = (source, event) -> {
                                 if (event == Lifecycle.Event.ON_RESUME) {//应用后台切换到前台时，刷新广告
                                     scheduleRefresh();
