@@ -163,7 +163,9 @@ public class StepCountManager {
             return;
         }
 
-        this.listeners.add(listener);
+        synchronized (this.listeners) {
+            this.listeners.add(listener);
+        }
         // A new listener is given the current state at once, but only after a step count has been
         // set at least once.
         if (!TextUtils.isEmpty(this.stepModel.today)) {
@@ -185,7 +187,9 @@ public class StepCountManager {
         if (listener == null) {
             return;
         }
-        this.listeners.remove(listener);
+        synchronized (this.listeners) {
+            this.listeners.remove(listener);
+        }
     }
 
     public String getToday() {
@@ -220,11 +224,10 @@ public class StepCountManager {
         this.stepModel.stepCount = stepCount;
         this.stepModel.today = today;
         synchronized (this.listeners) {
-            for (Iterator<StepCountListener> iterator = this.listeners.iterator(); iterator.hasNext(); ) {
-                StepCountListener listener = iterator.next();
+            for (StepCountListener listener : new ArrayList<>(this.listeners)) {
                 listener.onStepCountChanged(this.stepModel);
                 if (listener.shouldRemove()) {
-                    iterator.remove();
+                    this.listeners.remove(listener);
                 }
             }
         }
@@ -242,9 +245,8 @@ public class StepCountManager {
         }
         this.stepModel.stepRewardCoin = rewardCoin;
         synchronized (this.listeners) {
-            Iterator<StepCountListener> it = this.listeners.iterator();
-            while (it.hasNext()) {
-                it.next().onStepCountChanged(this.stepModel);
+            for (StepCountListener listener : new ArrayList<>(this.listeners)) {
+                listener.onStepCountChanged(this.stepModel);
             }
         }
     }
