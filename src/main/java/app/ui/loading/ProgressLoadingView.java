@@ -79,7 +79,9 @@ public class ProgressLoadingView extends LoadingView {
 				public void run() {
 					// Index 1 places the overlay above the parent's first child; the parent needs
 					// at least one child or addView throws.
-					parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+					if (loadingView.getParent() == null) {
+						parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+					}
 				}
     		});
     	}
