@@ -159,6 +159,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         View rootView = inflater.inflate(getLayoutId(), container, false);
         bubble3 = rootView.findViewById(R.id.bubble3);
         firstBubble = rootView.findViewById(R.id.bubble1);
+        bubbles.clear();
         bubbles.add(firstBubble);
         bubbles.add(rootView.findViewById(R.id.bubble2));
         bubbles.add(bubble3);
@@ -220,7 +221,9 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
 
         QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "页面展示").send();
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         EventReporter.getInstance().report();
         return rootView;
     }
@@ -349,7 +352,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                 .setOffset(0, DisplayUtils.dpToPx(activity, 50))
                 .setClickExit(true)
                 .setOnClickListener(this::showChargeGuide);
-        builder.build();
+        GuideView chipsGuide = builder.build();
 
         ImageView imageView = new ImageView(activity);
         imageView.setImageResource(R.mipmap.ic_guide_charge);
@@ -362,7 +365,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                 .setOffset(0, DisplayUtils.dpToPx(activity, 10))
                 .setClickExit(true);
         guideView = builder2.build();
-        guideView.show();
+        chipsGuide.show();
     }
 
     private void showChargeGuide() {
@@ -385,7 +388,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                     return;
                 }
                 if (CharacterManager.getInstance().isEnabled()) {
-                    characterEntrance.setVisibility(View.GONE);
+                    characterEntrance.setVisibility(View.VISIBLE);
                     activeEntry = characterEntrance;
                 } else {
                     characterEntrance.setVisibility(View.GONE);
@@ -542,7 +545,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         }
         if (AdConfig2.getInstance().isPaused() && turntableLayout.getVisibility() != View.VISIBLE) {
             characterEntrance.setVisibility(View.GONE);
-            turntableLayout.setVisibility(View.GONE);
+            turntableLayout.setVisibility(View.VISIBLE);
             activeEntry = turntableLayout;
             QfqFunctionUtil.setClickEvent(activeEntry, () -> openWheelGame());
         }
