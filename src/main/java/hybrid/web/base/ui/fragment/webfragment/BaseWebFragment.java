@@ -61,6 +61,7 @@ public class BaseWebFragment extends Fragment {
             webView.destroy();
             webView = null;
         }
+        urlLoaded = false;
         super.onDestroyView();
     }
 
