@@ -35,8 +35,8 @@ public class NumberAuthManager {
     private boolean needCaptcha;
     private final Handler handler = new Handler(Looper.getMainLooper());
     /**
-     * Created from the first activity passed to startAuth and reused on later calls, so it stays
-     * bound to that first activity.
+     * Created from the activity passed to startAuth and released once it is dismissed, so a later
+     * call binds a new dialog to its own activity.
      */
     private LoadingDialog authDialog;
 
@@ -60,7 +60,13 @@ public class NumberAuthManager {
         authDialog.show();
 
         // Dismisses the dialog after 2000 ms on the main looper, however authentication ends.
-        handler.postDelayed(() -> authDialog.dismiss(), 2000);
+        LoadingDialog dialog = authDialog;
+        handler.postDelayed(() -> {
+            dialog.dismiss();
+            if (authDialog == dialog) {
+                authDialog = null;
+            }
+        }, 2000);
 
         AuthHelper.startAuth(
                 activity,
@@ -96,10 +102,11 @@ public class NumberAuthManager {
                         authCallback.onResult(false);
                     }
 
-                    // Shows the message only; authCallback is not called on this path.
+                    // Shows the message and reports failure to authCallback.
                     @Override
                     public void onError(String errorMsg) {
                         ToastUtils2.showShort(activity, errorMsg);
+                        authCallback.onResult(false);
                     }
 
                     @Override
