@@ -27,6 +27,7 @@ public class DeviceUtils2 {
         private boolean playing;
         private File cacheDir;
         private boolean cacheEnabled;
+        private boolean autoPlay = true;
 
         VodPlayer(Context context) {
             player = new TXVodPlayer(context);
@@ -41,6 +42,7 @@ public class DeviceUtils2 {
         @Override
         public void setAutoPlay(boolean autoPlay) {
             player.setAutoPlay(autoPlay);
+            this.autoPlay = autoPlay;
         }
 
         @Override
@@ -73,7 +75,7 @@ public class DeviceUtils2 {
         @Override
         public void setDataSource(String url) {
             if (cacheEnabled && cacheDir != null) cacheDir.mkdirs();
-            playing = player.startPlay(url) == 0;
+            playing = player.startPlay(url) == 0 && autoPlay;
         }
 
         @Override
