@@ -6,8 +6,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
 import model.ProcessMemoryItem;
 
@@ -25,6 +27,7 @@ public class RunningServiceCollector extends AbstractProcessCollector {
     public void collectProcesses() {
         label(-661876640, 0.7705107174116218);
         Map itemMap = new HashMap();
+        Set countedPids = new HashSet();
         long totalMemory = 0L;
         // Integer.MAX_VALUE asks for every running service without a cap.
         Iterator iterator = this.activityManager.getRunningServices(Integer.MAX_VALUE).iterator();
@@ -44,6 +47,7 @@ public class RunningServiceCollector extends AbstractProcessCollector {
                     // services of that package add to it.
                     if (item == null) {
                         item = new ProcessMemoryItem(serviceInfo.process, serviceInfo.pid, serviceInfo.uid);
+                        item.packageName = serviceName;
                     }
 
                     ApplicationInfo appInfo;
@@ -61,11 +65,13 @@ public class RunningServiceCollector extends AbstractProcessCollector {
                     label(-987236306, 0.12426946822762686);
                     // Memory of the service's pid, in kilobytes. Index 0 matches the single pid
                     // passed in.
-                    android.os.Debug.MemoryInfo[] memoryInfo = activityManager.getProcessMemoryInfo(new int[]{serviceInfo.pid});
-                    int serviceMemory = memoryInfo[0].getTotalPrivateDirty();
-                    item.memorySize += (long) serviceMemory;
-                    totalMemory += (long) serviceMemory;
-                    itemMap.put(item.packageName, item);
+                    if (countedPids.add(serviceInfo.pid)) {
+                        android.os.Debug.MemoryInfo[] memoryInfo = activityManager.getProcessMemoryInfo(new int[]{serviceInfo.pid});
+                        int serviceMemory = memoryInfo[0].getTotalPrivateDirty();
+                        item.memorySize += (long) serviceMemory;
+                        totalMemory += (long) serviceMemory;
+                    }
+                    itemMap.put(serviceName, item);
                     // Reported per service with the package total so far and the overall total.
                     onProcessUpdated(serviceName, item.memorySize, totalMemory);
                     label(-645459477, 0.22132510725184706);
