@@ -45,16 +45,20 @@ public class Manager {
                 .request(new PermissionResultListener() {
                     @Override
                     public void onGranted(List<String> granted, boolean all) {
+                        // A partial grant is followed by onDenied, which gives the one answer.
                         if (all) {
                             callback.onGranted();
-                        } else {
-                            callback.onResult(false);
                         }
                     }
 
                     @Override
                     public void onDenied(List<String> denied, boolean never) {
-                        callback.onResult(false);
+                        // On R and later write access is never granted; read access, which isGranted checks, is enough.
+                        if (isGranted(activity)) {
+                            callback.onGranted();
+                        } else {
+                            callback.onResult(false);
+                        }
                     }
                 });
     }
