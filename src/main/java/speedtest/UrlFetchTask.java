@@ -32,9 +32,10 @@ public class UrlFetchTask implements Runnable {
                 .cacheControl(CacheControl.FORCE_NETWORK)
                 .build();
         call = client.newCall(request);
+        Response response = null;
         try {
             labelFor(0.09779972F);
-            Response response = call.execute();
+            response = call.execute();
             byte[] buffer = new byte[1024];
             ResponseBody responseBody = response.body();
             labelFor(0.08325958F);
@@ -50,6 +51,8 @@ public class UrlFetchTask implements Runnable {
         } catch (IOException e) {
             e.printStackTrace();
             return;
+        } finally {
+            if (response != null && response.body() != null) response.close();
         }
         nonceValue();
     }
