@@ -162,7 +162,7 @@ public class BoostActivity extends BaseActivity {
 
                 if (!isFromV5) {
                     setProgressAnimator(BoostActivity.this, ValueAnimator.ofFloat(0,
-                            AppState.showUsedMemory ? getFreeMemory(BoostActivity.this) :
+                            AppState.showUsedMemory ? (getFreeMemory(BoostActivity.this) >= 1024 ? getFreeMemory(BoostActivity.this) / 1024f : getFreeMemory(BoostActivity.this)) :
                                     getBoostPercent(BoostActivity.this)));
                 } else {
                     // From 1024 up, the animated value is divided by 1024, so 2048 counts up to
