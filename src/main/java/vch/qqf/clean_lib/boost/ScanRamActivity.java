@@ -198,12 +198,16 @@ public class ScanRamActivity extends BaseActivity {
                     // Carried to BoostActivity as the "freeMen" extra; it stays 0 if the release
                     // callback never succeeds.
                     freeMen = value;
-                    scanView.startSequence();
+                    if (Build.VERSION.SDK_INT <= 29) {
+                        scanView.startSequence();
+                    }
                 }
 
                 @Override
                 public void onError(@Nullable String err) {
-
+                    if (Build.VERSION.SDK_INT <= 29) {
+                        scanView.startSequence();
+                    }
                 }
             });
         }
