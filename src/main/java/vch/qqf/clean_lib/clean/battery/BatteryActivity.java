@@ -186,8 +186,18 @@ public class BatteryActivity extends BaseCleanActivity {
         scanAnimator.setRepeatCount(i);
         scanAnimator.addUpdateListener(this::onScanLineUpdate);
         scanAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (cancelled) {
+                    return;
+                }
                 findViewById(R.id.scan_grid).setVisibility(View.GONE);
                 findViewById(R.id.bg_view).setVisibility(View.VISIBLE);
                 // Runs only once, after the last repeat; the grid is hidden before the spinner
