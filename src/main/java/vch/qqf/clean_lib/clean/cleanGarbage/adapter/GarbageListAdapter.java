@@ -98,7 +98,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
 
 
         // An empty group is always shown unchecked and disabled, and its model flag is cleared to
-        // match. A non-empty group is checked again on every bind, whatever its stored flag says.
+        // match. A non-empty group is shown with its stored flag on every bind.
         if (group.isEmpty())
         {
             holder.checkBox.setEnabled(false);
@@ -109,7 +109,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
         } else
         {
             holder.checkBox.setEnabled(true);
-            holder.checkBox.setChecked(true);
+            holder.checkBox.setChecked(group.isChecked());
             holder.childList.setVisibility(View.VISIBLE);
             holder.emptyView.setVisibility(View.GONE);
         }
