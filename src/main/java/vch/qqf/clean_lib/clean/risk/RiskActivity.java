@@ -55,9 +55,10 @@ public class RiskActivity extends BaseCleanActivity {
             getStatusKey();
             rotateAnimation.cancel();
         }
-        // The isRunning check avoids cancelling an animator that has already ended. A cancel also
-        // delivers onAnimationEnd, which runs finishScanning.
+        // The isRunning check avoids cancelling an animator that has already ended. Listeners are
+        // removed first, so the cancel does not run finishScanning.
         if (progressAnimator != null && progressAnimator.isRunning()) {
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
         }
         if (spinView != null) {
