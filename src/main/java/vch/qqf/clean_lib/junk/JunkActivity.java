@@ -386,13 +386,15 @@ public class JunkActivity extends vch.qqf.clean_lib.base.BaseActivity {
         // a finishing activity.
         handler3.removeCallbacksAndMessages(null);
         ArrayList<String> paths = new ArrayList<>();
+        selectedSize = 0;
         if (appItems != null) {
             for (AppItem item : appItems) {
                 if (item.isChecked()) {
                     // Only checked rows are handed on; the list travels through ObjectCache under
-                    // JUNK_KEY rather than the intent, and selectedSize is the sum last computed
-                    // in onSelectionChanged.
+                    // JUNK_KEY rather than the intent, and selectedSize is recomputed here from
+                    // the checked rows.
                     paths.add(item.getPath());
+                    selectedSize += item.getSize();
                 }
             }
         }
