@@ -328,6 +328,10 @@ public class ScanView extends View {
 
     @Override
     public void onDetachedFromWindow() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+
         if (expandAnimator != null && expandAnimator.isRunning()) {
             expandAnimator.cancel();
         }
