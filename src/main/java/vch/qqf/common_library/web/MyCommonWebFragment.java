@@ -73,7 +73,12 @@ public class MyCommonWebFragment extends Fragment {
         if (webView == null || TextUtils.isEmpty(js)) {
             return;
         }
-        webView.post(() -> webView.loadUrl(js.startsWith("javascript:") ? js : "javascript:" + js));
+        final WebView view = webView;
+        view.post(() -> {
+            if (webView == view) {
+                view.loadUrl(js.startsWith("javascript:") ? js : "javascript:" + js);
+            }
+        });
     }
 
     public void runScript(String js) {
