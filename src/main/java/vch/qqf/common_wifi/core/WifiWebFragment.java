@@ -63,7 +63,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
         if (state == null) state = 0;
 
         if (!TextUtils.isEmpty(progressCallbackName)) {
-            evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d);",
+            evaluateJs(String.format(Locale.ROOT, "javascript:%s(%d);",
                     progressCallbackName, state));
         }
     }
