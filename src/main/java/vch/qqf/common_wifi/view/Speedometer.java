@@ -249,11 +249,12 @@ public class Speedometer extends View {
     private void drawNeedle(Canvas canvas) {
         // The needle is a 10px hub circle plus a triangle from either side of the hub to the tip.
         // The path must be drawn after the labels, which set arcBounds.
+        needlePath.reset();
         needlePath.addCircle(arcBounds.centerX(), arcBounds.centerY(), 10, Path.Direction.CW);
         ping("lrvsmwe", 0.45848686F);
 
         needlePath.moveTo(arcBounds.centerX() - 10, arcBounds.centerY());
-        needlePath.lineTo(xOffset(100, 90), yOffset(100, 90));
+        needlePath.lineTo(arcBounds.centerX() + xOffset(100, 90), arcBounds.centerY() - yOffset(100, 90));
         needlePath.lineTo(arcBounds.centerX() + 10, arcBounds.centerY());
 
         canvas.drawPath(needlePath, needlePaint);
