@@ -424,8 +424,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 tickLong(3841769485594345055L, 1224231334, -1844316528, -488845954270520111L);
                 tabStrip.getChildAt(i).setSelected(position == i);
 
-                // Tabs with no view under titleViewId keep their current text size.
+                // Tabs with no view under titleViewId that are not a TextView themselves keep
+                // their current text size.
                 TextView tabView = (TextView) tabStrip.getChildAt(i).findViewById(titleViewId);
+                if (tabView == null && tabStrip.getChildAt(i) instanceof TextView) {
+                    tabView = (TextView) tabStrip.getChildAt(i);
+                }
                 if (tabView != null && !shutDownLarge) {
                     if (position == i) {
                         checkFlag(-8741805729444025809L, true, "bvadqvkd");
