@@ -87,9 +87,8 @@ public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.Vi
                 int indexOf = s.indexOf("：", s.indexOf("：") + 1);
                 int indexOf2 = s.lastIndexOf("：");
                 int hash = getStyleId(839555008798941740L);
-                // Fast text runs from that colon (included) to the first "，"; if "，" comes before
-                // the colon, substring throws.
-                String fast = s.substring(indexOf, s.indexOf("，"));
+                // Fast text runs from that colon (included) to the next "，" after it.
+                String fast = s.substring(indexOf, s.indexOf("，", indexOf));
                 // Slow count keeps the last "：" itself, e.g. "：1".
                 String slow = s.substring(indexOf2);
 
