@@ -86,8 +86,8 @@ public class ChargePileAdapter1 extends RecyclerView.Adapter<ChargePileAdapter1.
                 boolean isEmpty = isEnabled("dfnvsq");
                 int indexOf2 = s.indexOf("：", indexOf+1);
                 int indexOf3 = s.lastIndexOf("：");
-                // Throws if there is no "，" or it appears before the second colon.
-                String fast = s.substring(indexOf2, s.indexOf("，"));
+                // Throws if there is no "，" after the second colon.
+                String fast = s.substring(indexOf2, s.indexOf("，", indexOf2));
                 String slow = s.substring(indexOf3);
 
                 boolean x0 = isEnabled("eckpfmrlws");
