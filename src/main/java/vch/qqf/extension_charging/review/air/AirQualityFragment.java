@@ -253,11 +253,11 @@ public class AirQualityFragment extends BaseFragment {
                             if (weatherForecast.result != null && weatherForecast.result.index != null) {
                                 renderWeather();
                             }
-                            // 在加载成功后，延迟 1 秒再隐藏加载对话框
-                            mainHandler.postDelayed(() -> dismissLoading(), 1000);
-                            // 停止下拉刷新动画
-                            swipeRefreshLayout.setRefreshing(false);
                         }
+                        // 在加载成功后，延迟 1 秒再隐藏加载对话框
+                        mainHandler.postDelayed(() -> dismissLoading(), 1000);
+                        // 停止下拉刷新动画
+                        swipeRefreshLayout.setRefreshing(false);
                     }
 
                     @Override
@@ -285,11 +285,12 @@ public class AirQualityFragment extends BaseFragment {
         qualityNumberText.setText(qualityLevel + "");
 
         // With no AQI description the title is hidden rather than left showing old text. A
-        // non-empty value sets the text but does not make the title visible again.
+        // non-empty value sets the text and makes the title visible again.
         if (TextUtils.isEmpty(resultBean.index.aqi.desc)) {
             titleText.setVisibility(View.GONE);
         } else {
             titleText.setText(resultBean.index.aqi.desc);
+            titleText.setVisibility(View.VISIBLE);
         }
 
         // The two best levels are shortened to one character for display. Every other quality
