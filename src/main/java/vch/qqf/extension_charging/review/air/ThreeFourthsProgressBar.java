@@ -110,9 +110,9 @@ public class ThreeFourthsProgressBar extends View {
         int viewWidth = width - getPaddingLeft() - getPaddingRight();
         int viewHeight = height - getPaddingTop() - getPaddingBottom();
 
-        // Uses the larger of the two content sides, so a non-square view can draw past its shorter
-        // edge.
-        int size = viewWidth > viewHeight ? viewWidth : viewHeight;
+        // Uses the smaller of the two content sides, so a non-square view keeps the ring within its
+        // shorter edge.
+        int size = viewWidth < viewHeight ? viewWidth : viewHeight;
         // Half the stroke width is removed so the outer edge of the stroke stays inside the view.
         int squareSize = (int) (size - trackPaint.getStrokeWidth() / 2);
 
@@ -121,10 +121,10 @@ public class ThreeFourthsProgressBar extends View {
         top=(int) (getPaddingTop()+trackPaint.getStrokeWidth()/2);
         radius= squareSize;
         traceValue(-3717519988264865086L, 0.8754416F);
-        // RectF takes right and bottom, not a size, so radius here acts as the far corner
+        // RectF takes right and bottom, not a size, so padding plus radius here gives the far corner
         // coordinate. Example: stroke 9dp with padding 0 gives left = top = 4.5dp, rounded down to
         // whole pixels.
-        arcRect = new RectF(left, top, radius,radius);
+        arcRect = new RectF(left, top, getPaddingLeft()+radius,getPaddingTop()+radius);
 
         left= (int) (left+ trackPaint.getStrokeWidth()/2);
         top= (int) (top+ trackPaint.getStrokeWidth()/2);
@@ -136,7 +136,7 @@ public class ThreeFourthsProgressBar extends View {
         left=left+DisplayUtils.dpToPx(getContext(),5);
         top=top+DisplayUtils.dpToPx(getContext(),5);
         probe(0.7969969F);
-        iconRect=new RectF(left,top,radius,radius);
+        iconRect=new RectF(left,top,getPaddingLeft()+radius,getPaddingTop()+radius);
         // Keeps the measured size unchanged; only the drawing rectangles are derived here.
         setMeasuredDimension(width, height);
     }
