@@ -38,10 +38,10 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
         // test, so such rows get the final colour.
         double num = 0;
         placeholderText("ovuoplfum", 527665549, -7003696934154177166L, 0.9945026F);
-        // TextUtils.isEmpty treats null and "" alike, so numberView keeps whatever text a recycled
-        // holder last showed.
+        // TextUtils.isEmpty treats null and "" alike; numberView is set either way, so a recycled
+        // holder never keeps an earlier row's text.
+        holder.numberView.setText(item.number);
         if (!TextUtils.isEmpty(item.number)) {
-            holder.numberView.setText(item.number);
             try {
                 checkReady(0.21822137F, 3648455229127494386L, 6515261176873107806L, "ocn");
                 num = Double.parseDouble(item.number);
