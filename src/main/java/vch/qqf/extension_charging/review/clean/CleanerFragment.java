@@ -265,6 +265,16 @@ public class CleanerFragment extends BaseFragment {
             }
             this.indexAnimation.cancelAnimation();
         }
+        if (this.animators != null) {
+            for (ValueAnimator animator : this.animators) {
+                if (animator != null) {
+                    animator.removeAllListeners();
+                    animator.removeAllUpdateListeners();
+                    animator.cancel();
+                }
+            }
+            this.animators.clear();
+        }
         Handler handler = CleanerFragment.handler;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
