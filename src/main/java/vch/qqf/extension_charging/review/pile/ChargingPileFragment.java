@@ -381,6 +381,9 @@ public class ChargingPileFragment extends BaseFragment {
             @Override
             public void onError(String error) {
                 super.onError(error);
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
