@@ -247,6 +247,8 @@ public class ChargingPileFragment3 extends BaseFragment {
 
             provinceView.setText(adminArea);
             cityView.setText(locality);
+            countyId = null;
+            areaView.setText("");
 
             // The lookup runs city first, then province, so cityId is set before provinceId and
             // the list loads only after the province step.
@@ -455,11 +457,15 @@ public class ChargingPileFragment3 extends BaseFragment {
             getRequest.addParam("countyId", countyId);
         }
         getRequest.addParam("pn", pageNo);
+        final boolean loadMore = refreshLayout.getState() == RefreshState.Loading;
         getRequest.execute(new ApiRequest.JsonCallback<ChargePileBean>(ChargePileBean.class) {
 
             @Override
             public void onError(String message) {
                 super.onError(message);
+                if (loadMore) {
+                    pageNo--;
+                }
                 // The same two calls run at the end of onSuccess, so both outcomes leave the
                 // refresh layout in the same state.
                 refreshLayout.finishRefresh();
@@ -493,7 +499,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             recyclerView.setVisibility(View.GONE);
                             refreshLayout.setEnableLoadMore(false);
                         }
-                    } else if (pageNo == 2) {
+                    } else if (pageNo == 2 && !loadMore) {
                         if (result.data != null && result.data.size() > 0) {
                             emptyLayout.setVisibility(View.GONE);
                             if (bannerView != null) {
@@ -511,7 +517,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             loadChargePiles();
                         }
                     } else {
-                        // Pages 3 and beyond append to the adapter; dataList holds only the most
+                        // Load-more pages append to the adapter; dataList holds only the most
                         // recent page.
                         if (result.data != null && result.data.size() > 0) {
                             dataList.clear();
