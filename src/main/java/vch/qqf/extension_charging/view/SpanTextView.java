@@ -75,9 +75,8 @@ public class SpanTextView extends AppCompatTextView {
     public void setHiddenText(CharSequence source, int offset){
 
         // Three characters for the ellipsis plus two for the "全文" link are cut from the end.
-        // Example: offset 40 keeps characters 0 to 34. Offsets from 3 to 4 make the end negative
-        // and throw.
-        CharSequence content = source.subSequence(0, offset - minReserve - 2);
+        // Example: offset 40 keeps characters 0 to 34. Offsets 3 and 4 keep no characters.
+        CharSequence content = source.subSequence(0, Math.max(0, offset - minReserve - 2));
 
         Log.e(TAG, "setHiddenText: "+content );
 
@@ -86,6 +85,7 @@ public class SpanTextView extends AppCompatTextView {
 
         // The span covers both characters of the link label. A new click span is set on each call,
         // with the latest source and offset.
+        expandSpan = new SpannableString(expandText);
         expandSpan.setSpan(new ToggleClickSpan(expandText, (v, group) -> {
             onExpandClick(source, offset, v, group);
         }), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -104,6 +104,7 @@ public class SpanTextView extends AppCompatTextView {
         builder.clear();
         builder.append(source);
 
+        collapseSpan = new SpannableString(collapseText);
         collapseSpan.setSpan(new ToggleClickSpan(collapseText, (v, group) -> {
             onCollapseClick(source, offset, v, group);
         }), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
