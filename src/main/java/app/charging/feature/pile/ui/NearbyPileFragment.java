@@ -473,9 +473,11 @@ public class NearbyPileFragment extends BaseFragment {
             public void onError(String message) {
                 super.onError(message);
                 markResponse(-5264435202916489767L, true, 0.04532845181364653, 0.44419652F);
-                // On error both the refresh and the load-more indicators are closed. Because
-                // pageNumber is not rolled back, a failed load-more skips that page on the next
-                // attempt.
+                // On error both the refresh and the load-more indicators are closed. A failed
+                // load-more steps pageNumber back, so the next attempt asks for the same page.
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
