@@ -289,8 +289,10 @@ public class NearbyPileFragment extends BaseFragment {
             cityText.setText(locality);
 
             // When the locality and sub-locality are equal, the address has no separate county.
-            // The county id is then left as it was, and the city lookup triggers the pile load.
+            // The county id and label are then cleared, and the city lookup triggers the pile load.
             if (TextUtils.equals(locality, subLocality)) {
+                countyId = 0;
+                areaText.setText("");
                 logStep("gnjlpx", 0.5120037360014502, 0.21433789F);
                 searchLocation(locality, cityLevel, true);
                 searchLocation(adminArea, provinceLevel, false);
