@@ -210,8 +210,8 @@ public class AirQualityFragment1 extends BaseFragment {
                     @Override
                     public void onSuccess(WeatherForecastBean data) {
                         super.onSuccess(data);
-                        // A null body leaves the refresh spinner and loading dialog showing; only
-                        // onError or non-null data stops them.
+                        // A null body stores nothing; the spinner and loading dialog are still
+                        // stopped.
                         if(data!=null){
                             weatherBean=data;
                             // result.index is checked here because renderWeather reads nested
@@ -219,16 +219,16 @@ public class AirQualityFragment1 extends BaseFragment {
                             if(weatherBean.result!=null&&weatherBean.result.index!=null){
                                 renderWeather();
                             }
-                            // Dismissal is delayed by one second so the dialog does not just
-                            // flicker on fast responses.
-                            mainHandler.postDelayed(new Runnable() {
-                                @Override
-                                public void run() {
-                                    loadingDialog.dismiss();
-                                }
-                            },1000);
-                            swipeLayout.setRefreshing(false);
                         }
+                        // Dismissal is delayed by one second so the dialog does not just
+                        // flicker on fast responses.
+                        mainHandler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                loadingDialog.dismiss();
+                            }
+                        },1000);
+                        swipeLayout.setRefreshing(false);
 
                     }
 
@@ -270,6 +270,7 @@ public class AirQualityFragment1 extends BaseFragment {
             titleText.setVisibility(View.GONE);
         }else{
             titleText.setText(result.index.aqi.desc);
+            titleText.setVisibility(View.VISIBLE);
         }
         String quality=result.quality;
         // Only 优质 and 良好 are shortened to one character; other levels are shown as received.
