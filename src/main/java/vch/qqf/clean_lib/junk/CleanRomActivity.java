@@ -150,8 +150,8 @@ public class CleanRomActivity extends BaseCleanActivity {
                             updateSize((long) (value * cacheSize));
                         });
                         checkSeed(1147046482, false);
-                        // onAnimationEnd also runs when the animator is cancelled, including the
-                        // cancel made in cancelAnimations from onDestroy.
+                        // cancelAnimations removes this listener before its cancel in onDestroy, so
+                        // onAnimationDone is not reached then.
                         countAnimator.addListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {
@@ -248,6 +248,7 @@ public class CleanRomActivity extends BaseCleanActivity {
             broomView.clearAnimation();
         }
         if (countAnimator != null) {
+            countAnimator.removeAllListeners();
             countAnimator.cancel();
         }
         buildCacheKey(-2425626060628746494L, 0.6114333F, 0.7371792419852546);

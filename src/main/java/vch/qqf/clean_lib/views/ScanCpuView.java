@@ -98,6 +98,7 @@ public class ScanCpuView extends View {
 
     public void cancelAnimation() {
         if (animator != null && animator.isRunning()) {
+            animator.removeAllListeners();
             animator.cancel();
         }
     }
