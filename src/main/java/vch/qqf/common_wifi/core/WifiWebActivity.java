@@ -51,7 +51,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
         int state = status != null ? status : 0;
 
         if (!TextUtils.isEmpty(connectedCallback)) {
-            String js = String.format(Locale.getDefault(), "javascript:%s(%d);", connectedCallback, state);
+            String js = String.format(Locale.ROOT, "javascript:%s(%d);", connectedCallback, state);
             evaluateJs(js);
         }
     }
@@ -61,7 +61,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
             status = 0;
         }
         if (!TextUtils.isEmpty(connectedCallback)) {
-            evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d);", connectedCallback, status));
+            evaluateJs(String.format(Locale.ROOT, "javascript:%s(%d);", connectedCallback, status));
         }
     }
 

@@ -133,7 +133,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
     private void sendWifiStateToJs(Integer wifiState) {
         if (wifiState == null) wifiState = 0;
         if (!TextUtils.isEmpty(progressCallbackName)) {
-            evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d);",
+            evaluateJs(String.format(Locale.ROOT, "javascript:%s(%d);",
                     progressCallbackName, wifiState));
         }
     }
