@@ -226,7 +226,8 @@ public class NetflowWebBridge extends WebBridge {
                 .zip(createNetflowSource(beginTime), createYesterdayNetflowSource(beginTime), (it1, it2) -> buildComparisonData(beginTime, it1, it2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> pushJsResult(callback, result));
+                .subscribe(result -> pushJsResult(callback, result), throwable -> {
+                });
     }
 
     private Observable<NetflowChartBean> createYesterdayNetflowSource(long beginTime) {
