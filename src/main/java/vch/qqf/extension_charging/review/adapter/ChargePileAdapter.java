@@ -127,6 +127,13 @@ public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.Vi
                 ViewHolder.getAddressText(holder).setText(bean.contentDicList.get(3));
             }
 
+        } else {
+            ViewHolder.getFastText(holder).setText("");
+            ViewHolder.getSlowText(holder).setText("");
+            ViewHolder.getChargeTimeText(holder).setText("");
+            ViewHolder.getServiceTimeText(holder).setText("");
+            ViewHolder.getPayContentText(holder).setText("");
+            ViewHolder.getAddressText(holder).setText("");
         }
         int styleId = getStyleId(-1168632803385308565L);
     }

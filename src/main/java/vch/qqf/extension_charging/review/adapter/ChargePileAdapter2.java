@@ -185,6 +185,18 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
                 ViewHolder.getAddressContent(holder).setText(item.content);
             }
 
+        } else {
+            ViewHolder.getFastCharge(holder).setText("");
+            ViewHolder.getSlowCharge(holder).setText("");
+            ViewHolder.getServiceTime(holder).setText("");
+            ViewHolder.getPayContent(holder).setText("");
+            ViewHolder.getAddressContent(holder).setText("");
+            if (ViewHolder.getMoney(holder) != null) {
+                ViewHolder.getMoney(holder).setText("");
+            }
+            if (ViewHolder.getChargeTime(holder) != null) {
+                ViewHolder.getChargeTime(holder).setText("");
+            }
         }
 
     }
