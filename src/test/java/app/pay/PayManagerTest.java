@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * U6: an Alipay order goes through PayManager to the PayTask stand-in on a worker thread and ends
+ * An Alipay order goes through PayManager to the PayTask stand-in on a worker thread and ends
  * unpaid, answered on the main thread. The channel, order and result-status keys are hidden strings
  * (they stand as ""), so the status code the handler reads is null.
  */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 import server.AppServer;
 
 /**
- * U7: the step counter's readings, handed on by the sensor proxy, grow today's steps by the steps
+ * The step counter's readings, handed on by the sensor proxy, grow today's steps by the steps
  * walked between them; with no steps today the manager asks the server for them (Walk/Index). The
  * server's answer is read under a hidden key, so its count does not reach the phone.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** U1: WeChat sign-in through the served OpenSDK; with no WeChat on the device the login says so and sends nothing. */
+/** WeChat sign-in through the served OpenSDK; with no WeChat on the device the login says so and sends nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatApiTest {
 

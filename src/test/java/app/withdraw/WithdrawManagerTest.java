@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.AppServer;
 
 /**
- * U5: a withdraw to a bound WeChat account takes the option's coins on the server and answers the
+ * A withdraw to a bound WeChat account takes the option's coins on the server and answers the
  * request; to an account not bound, or one the option doesn't offer, the server refuses and the answer is null.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * U2: the user centre's menu is built with its icons, and the router jumps to the screen the app
+ * The user centre's menu is built with its icons, and the router jumps to the screen the app
  * registered, for the result the home screen waits on (request 70); without a screen it hands the
  * navigation settings to the observers.
  */

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import user.coin.UserCoinManager;
 
 /**
- * U4: the reward screen's answer to the home (request 70) opens the video reward page, then plays the reward video and
+ * The reward screen's answer to the home (request 70) opens the video reward page, then plays the reward video and
  * asks for the reward (its path is hidden, so the server refuses it); either end has the user centre reload.
  */
 @RunWith(RobolectricTestRunner.class)

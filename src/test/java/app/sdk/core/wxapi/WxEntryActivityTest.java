@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.wechat.LoginStatus;
 
 /**
- * U1: WeChat's answer to a login comes back to the entry screen; a refused login (the user denied
+ * WeChat's answer to a login comes back to the entry screen; a refused login (the user denied
  * it) leaves the user signed out and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import user.coin.UserCoinManager;
 import vch.qqf.common.module.ModuleHost;
 
 /**
- * U3: the money tab's check-in bubble opens the week's check-in, its video and the check-in reward; a bound
+ * The money tab's check-in bubble opens the week's check-in, its video and the check-in reward; a bound
  * Alipay account is paid at once from the bind prompt, and the server takes one check-in a day.
  */
 @RunWith(RobolectricTestRunner.class)
