@@ -1,6 +1,7 @@
 package box.charge.ui.packet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -34,5 +35,17 @@ public class ChargingMoneyTabTest {
         TextView level = tab.getView().findViewById(R.id.tv_battery_level);
         assertEquals("57%", level.getText().toString());
         assertTrue(tab.charging);
+    }
+
+    @Test
+    public void moneyTabViewCanBeMadeAgainWhileTheTabLives() {
+        ChargingMoneyFragment tab = (ChargingMoneyFragment) ModuleHost.attach("qfq_charging_money", new ChargingMoneyModule());
+        ShadowLooper.idleMainLooper();
+
+        // as on a back-stack return: the view is destroyed and made again, the fragment itself stays
+        tab.getParentFragmentManager().beginTransaction().detach(tab).commitNow();
+        tab.getParentFragmentManager().beginTransaction().attach(tab).commitNow();
+
+        assertNotNull(tab.getView().findViewById(R.id.tv_battery_level));
     }
 }
