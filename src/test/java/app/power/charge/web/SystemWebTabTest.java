@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.battery.ScreenUsageTracker;
+import app.battery.bridge.BatteryJsBridge;
 import app.charging.modules.ChargingWebModule;
 import server.AppServer;
 import vch.qqf.common.module.ModuleHost;
@@ -40,5 +42,20 @@ public class SystemWebTabTest {
 
         tab.getParentFragmentManager().beginTransaction().remove(tab).commitNow();
         assertFalse(shadowOf(app).hasReceiverForIntent(new Intent(Intent.ACTION_SCREEN_OFF)));
+    }
+
+    @Test
+    public void leavingTheTabBeforeThePagesAnswerRunsIsQuiet() throws Exception {
+        SystemWebFragment tab = (SystemWebFragment) ModuleHost.attach("qfq_web_charging",
+                AppServer.start() + "audit/recharge4/home7", new ChargingWebModule());
+        shadowOf(Looper.getMainLooper()).idle();
+        // the page turns automatic brightness on; the bridge queues its answer to the page for the main thread
+        WebView page = (WebView) tab.getWebView().getView();
+        ((BatteryJsBridge) shadowOf(page).getJavascriptInterface("QFQ_SYSTEM")).setSaveBatteryEnable(3, true, "onSwitch");
+        // the user leaves the tab before the main thread runs it
+        tab.getParentFragmentManager().beginTransaction().remove(tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(tab.isAdded());
     }
 }
