@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.main.AppResources;
+import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.charging.feature.ui.charge.model.ChargeSession;
@@ -39,6 +42,7 @@ import data.manager.ChargePileStorage;
 import dirty.cat.chargingbox.intelcharge.R;
 import server.AppServer;
 import vch.qqf.common.module.ModuleHost;
+import vch.qqf.common_library.permission.PermissionActivity;
 import vch.qqf.extension_charging.storage.ChargePileBean;
 
 /** C4: the charging-pile tabs as the home screen's module machinery opens them; the nearby page's reverse geocoding. */
@@ -212,4 +216,21 @@ public class ChargePileTabsTest {
         assertEquals(View.VISIBLE, cell.findViewById(R.id.iv_charging).getVisibility());
         assertEquals("累计" + count + "次", ((TextView) fragment.getView().findViewById(R.id.tv_count)).getText().toString());
     }
+
+    @Test
+    public void pileTabPermissionDialogAsksForLocationOnConfirmOnly() {
+        List<String> started = new ArrayList<>();
+        for (int button : new int[]{R.id.tv_cancel, R.id.tv_result}) {
+            // the tab shows the dialog once; forget that, so the second opening shows it again
+            MMKV.defaultMMKV().removeValueForKey("isShowPermission");
+            Fragment page = ModuleHost.attach("native_charging_pile", new ChargingPileModule());
+            // clicks count from 500 ms on
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            ShadowDialog.getLatestDialog().findViewById(button).performClick();
+            Intent next = shadowOf(page.getActivity()).getNextStartedActivity();
+            started.add(next == null ? "none" : next.getComponent().getClassName());
+        }
+        assertEquals(Arrays.asList("none", PermissionActivity.class.getName()), started);
+    }
+
 }
