@@ -233,4 +233,37 @@ public class ChargePileTabsTest {
         assertEquals(Arrays.asList("none", PermissionActivity.class.getName()), started);
     }
 
+    @Test
+    public void favouritePileWithoutDetailsClearsTheRecycledRow() {
+        ChargePileStorage storage = ChargePileStorage.getInstance();
+        ChargePileBean.DataBean full = new ChargePileBean.DataBean();
+        full.id = 4712;
+        full.content = "西门充电站";
+        full.isFavor = true;
+        full.contentDicList = new ArrayList<>(Arrays.asList("地址：西门路2号", "6个"));
+        storage.updateFavorPile2(full);
+        Fragment fragment = openTab(new FavorPileFragment());
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_pile);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+
+        // that pile is unfavoured and one without details favoured; showing the tab again reloads the list
+        full.isFavor = false;
+        storage.updateFavorPile2(full);
+        ChargePileBean.DataBean bare = new ChargePileBean.DataBean();
+        bare.id = 4713;
+        bare.content = "南门充电站";
+        bare.isFavor = true;
+        bare.contentDicList = new ArrayList<>();
+        storage.updateFavorPile2(bare);
+        fragment.getParentFragmentManager().beginTransaction().hide(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().show(fragment).commitNow();
+        waitForLoads();
+        list.layout(0, 0, 1000, 2000);
+        View row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        assertEquals("南门充电站", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_pile_num)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
+    }
+
 }
