@@ -23,6 +23,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -43,6 +44,7 @@ import dirty.cat.chargingbox.intelcharge.R;
 import server.AppServer;
 import vch.qqf.common.module.ModuleHost;
 import vch.qqf.common_library.permission.PermissionActivity;
+import vch.qqf.extension_charging.review.adapter.ChargePileAdapter;
 import vch.qqf.extension_charging.storage.ChargePileBean;
 
 /** C4: the charging-pile tabs as the home screen's module machinery opens them; the nearby page's reverse geocoding. */
@@ -266,4 +268,20 @@ public class ChargePileTabsTest {
         assertEquals("", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
     }
 
+    @Test
+    public void pileTabShowsTheFastCountOfAPileListedWithAllItsCounts() {
+        ChargePileBean.DataBean pile = new ChargePileBean.DataBean();
+        pile.content = "北门充电站";
+        pile.contentDicList = new ArrayList<>(Arrays.asList("电桩数：8个，快充：3个，慢充：5个",
+                "充电时间：全天", "服务时间：8:00-22:00", "1.2元/度", "北门路3号"));
+        Fragment page = ModuleHost.attach("native_charging_pile", new ChargingPileModule());
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        // the list's answer reaches the page without its model, so the pile goes into the page's own adapter
+        ((ChargePileAdapter) list.getAdapter()).setItems(Collections.singletonList(pile));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("：3个", ((TextView) row.findViewById(R.id.tv_fast)).getText().toString());
+        assertEquals("：5个", ((TextView) row.findViewById(R.id.tv_slow)).getText().toString());
+    }
 }
