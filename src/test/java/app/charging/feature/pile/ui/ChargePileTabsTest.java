@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -18,9 +19,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.main.AppResources;
+import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.charging.feature.ui.charge.model.ChargeSession;
@@ -39,6 +43,8 @@ import data.manager.ChargePileStorage;
 import dirty.cat.chargingbox.intelcharge.R;
 import server.AppServer;
 import vch.qqf.common.module.ModuleHost;
+import vch.qqf.common_library.permission.PermissionActivity;
+import vch.qqf.extension_charging.review.adapter.ChargePileAdapter;
 import vch.qqf.extension_charging.storage.ChargePileBean;
 
 /** C4: the charging-pile tabs as the home screen's module machinery opens them; the nearby page's reverse geocoding. */
@@ -211,5 +217,71 @@ public class ChargePileTabsTest {
         View cell = grid.getLayoutManager().findViewByPosition(position);
         assertEquals(View.VISIBLE, cell.findViewById(R.id.iv_charging).getVisibility());
         assertEquals("累计" + count + "次", ((TextView) fragment.getView().findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    @Test
+    public void pileTabPermissionDialogAsksForLocationOnConfirmOnly() {
+        List<String> started = new ArrayList<>();
+        for (int button : new int[]{R.id.tv_cancel, R.id.tv_result}) {
+            // the tab shows the dialog once; forget that, so the second opening shows it again
+            MMKV.defaultMMKV().removeValueForKey("isShowPermission");
+            Fragment page = ModuleHost.attach("native_charging_pile", new ChargingPileModule());
+            // clicks count from 500 ms on
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            ShadowDialog.getLatestDialog().findViewById(button).performClick();
+            Intent next = shadowOf(page.getActivity()).getNextStartedActivity();
+            started.add(next == null ? "none" : next.getComponent().getClassName());
+        }
+        assertEquals(Arrays.asList("none", PermissionActivity.class.getName()), started);
+    }
+
+    @Test
+    public void favouritePileWithoutDetailsClearsTheRecycledRow() {
+        ChargePileStorage storage = ChargePileStorage.getInstance();
+        ChargePileBean.DataBean full = new ChargePileBean.DataBean();
+        full.id = 4712;
+        full.content = "西门充电站";
+        full.isFavor = true;
+        full.contentDicList = new ArrayList<>(Arrays.asList("地址：西门路2号", "6个"));
+        storage.updateFavorPile2(full);
+        Fragment fragment = openTab(new FavorPileFragment());
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_pile);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+
+        // that pile is unfavoured and one without details favoured; showing the tab again reloads the list
+        full.isFavor = false;
+        storage.updateFavorPile2(full);
+        ChargePileBean.DataBean bare = new ChargePileBean.DataBean();
+        bare.id = 4713;
+        bare.content = "南门充电站";
+        bare.isFavor = true;
+        bare.contentDicList = new ArrayList<>();
+        storage.updateFavorPile2(bare);
+        fragment.getParentFragmentManager().beginTransaction().hide(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().show(fragment).commitNow();
+        waitForLoads();
+        list.layout(0, 0, 1000, 2000);
+        View row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        assertEquals("南门充电站", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_pile_num)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
+    public void pileTabShowsTheFastCountOfAPileListedWithAllItsCounts() {
+        ChargePileBean.DataBean pile = new ChargePileBean.DataBean();
+        pile.content = "北门充电站";
+        pile.contentDicList = new ArrayList<>(Arrays.asList("电桩数：8个，快充：3个，慢充：5个",
+                "充电时间：全天", "服务时间：8:00-22:00", "1.2元/度", "北门路3号"));
+        Fragment page = ModuleHost.attach("native_charging_pile", new ChargingPileModule());
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        // the list's answer reaches the page without its model, so the pile goes into the page's own adapter
+        ((ChargePileAdapter) list.getAdapter()).setItems(Collections.singletonList(pile));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("：3个", ((TextView) row.findViewById(R.id.tv_fast)).getText().toString());
+        assertEquals("：5个", ((TextView) row.findViewById(R.id.tv_slow)).getText().toString());
     }
 }
