@@ -2,6 +2,8 @@ package vch.qqf.clean_lib.clean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +16,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.guide.AdHelper;
@@ -36,6 +41,7 @@ import vch.qqf.clean_lib.boost.BoostActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
 import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
 import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupSuccessActivity;
+import vch.qqf.clean_lib.clean.risk.RiskActivity;
 import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
 import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivityAdapter;
 import vch.qqf.clean_lib.uninstall.SoftwareUninstallResultActivity;
@@ -87,6 +93,21 @@ public class CleanPagesTest {
     public void shortVideoCleanGoesOnToItsResult() throws Exception {
         assertResult(CleanShortVideoActivity.class, openFromCleanTab(R.id.ll_short_video, true),
                 CleanShortVideoSuccessActivity.class);
+    }
+
+    @Test
+    public void riskScanLeftBeforeItsAnimationEndsOpensNoResult() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames run only as the clock moves, so the scan takes its time
+        Intent open = openFromCleanTab(R.id.ll_risk, true);
+        assertEquals(RiskActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<RiskActivity> risk = Robolectric.buildActivity(RiskActivity.class, open).setup();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNotEquals("0%", ((TextView) risk.get().findViewById(R.id.tv_percentage)).getText().toString());
+        // the user leaves mid-scan and the page is destroyed
+        risk.pause().stop().destroy();
+        assertNull(nextStep(risk.get()));
     }
 
     @Test
