@@ -3,6 +3,7 @@ package vch.qqf.clean_lib.clean.cleanGarbage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,6 +23,7 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +41,7 @@ import app.review.module.CleanModule;
 import vch.qqf.clean_lib.boost.BoostActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
+import vch.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageListAdapter;
 import vch.qqf.common.module.ModuleHost;
 import vch.qqf.extension_charging.R;
 
@@ -54,6 +57,21 @@ public class GarbageCleanTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** Scans from the clean tab and opens the garbage list it leads to. */
+    private static GarbageListActivity scannedList() throws Exception {
+        Fragment tab = ModuleHost.attach("QFQ_CLEAN", new CleanModule());
+        tab.requireView().findViewById(R.id.tv_scan_status).performClick();
+        Intent list = null;
+        for (int i = 0; i < 30 && list == null; i++) {
+            waitUntil(() -> false);
+            tab.requireView().findViewById(R.id.tv_scan_status).performClick();
+            list = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        }
+        assertNotNull(list);
+        assertEquals(GarbageListActivity.class.getName(), list.getComponent().getClassName());
+        return Robolectric.buildActivity(GarbageListActivity.class, list).setup().get();
     }
 
     @Test
@@ -80,18 +98,7 @@ public class GarbageCleanTest {
         shadowOf((StorageStatsManager) app.getSystemService(Context.STORAGE_STATS_SERVICE))
                 .addStorageStats(StorageManager.UUID_DEFAULT, game.packageName, Process.myUserHandle(), stats);
 
-        Fragment tab = ModuleHost.attach("QFQ_CLEAN", new CleanModule());
-        tab.requireView().findViewById(R.id.tv_scan_status).performClick();
-        Intent list = null;
-        for (int i = 0; i < 30 && list == null; i++) {
-            waitUntil(() -> false);
-            tab.requireView().findViewById(R.id.tv_scan_status).performClick();
-            list = shadowOf(tab.requireActivity()).getNextStartedActivity();
-        }
-        assertNotNull(list);
-        assertEquals(GarbageListActivity.class.getName(), list.getComponent().getClassName());
-
-        GarbageListActivity garbage = Robolectric.buildActivity(GarbageListActivity.class, list).setup().get();
+        GarbageListActivity garbage = scannedList();
         garbage.findViewById(vch.qqf.clean_lib.R.id.tv_speed_up).performClick();
         Intent clean = shadowOf(garbage).getNextStartedActivity();
         assertEquals(CleanGarbageActivity.class.getName(), clean.getComponent().getClassName());
@@ -101,5 +108,27 @@ public class GarbageCleanTest {
         assertFalse(junk.exists());
         assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
         assertEquals(BoostActivity.class.getName(), shadowOf(cleaning).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void untickedGroupStaysUntickedWhenItsRowIsBoundAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        File junk = new File(Environment.getExternalStorageDirectory(), "Android/data/com.smile.gifmaker/cache/v.tmp");
+        junk.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(junk)) {
+            out.write(new byte[1536 * 1024]);
+        }
+
+        RecyclerView groups = scannedList().findViewById(vch.qqf.clean_lib.R.id.rv_content);
+        GarbageListAdapter adapter = (GarbageListAdapter) groups.getAdapter();
+        GarbageListAdapter.MyHolder row = adapter.createViewHolder(groups, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        assertTrue(row.checkBox.isEnabled() && row.checkBox.isChecked()); // the junk folders found, ticked
+        row.checkBox.performClick(); // the user unticks them
+        adapter.bindViewHolder(row, 0); // the row is bound again, as when it comes back into view
+        assertFalse("the unticked group is shown ticked again", row.checkBox.isChecked());
     }
 }
