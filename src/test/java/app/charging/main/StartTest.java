@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import adsdk.library.core.splash.DefaultSplashActivity;
 import app.battery.ScreenUsageTracker;
 import app.module2.ModuleManager;
 import app.power.charge.web.SystemWebFragment;
+import app.reward.RewardManager;
 import app.sdk.core.privacy.PrivacyActivity;
 import app.sdk.core.widget.TabLayout2;
 import app.util.AppBootstrap;
@@ -114,6 +117,24 @@ public class StartTest {
         assertEquals("7", ad.getAdId());
         assertEquals("clean board", ad.getAdModuleName());
         assertTrue(AdManager.getInstance().isIgnoreAd("another_code"));
+    }
+
+    @Test
+    public void aUserWhoHasTheFirstAwardStillGetsTheHomesWaitingFlowsGoing() throws Exception {
+        AppServer.start();
+        // full mode: the home runs its first-award step and the reward check
+        AppServer.state().featureEnabled = true;
+        AppServer.state().firstAwardTaken = true;
+        // a flow waiting on the first-award check, as the home's own first-award step waits
+        List<Object> released = new ArrayList<>();
+        RewardManager.addPendingCallback(RewardManager.KEY_REQUEST_IS_FIRST_AWARD, released::add);
+        LaunchTest.startToHome();
+        for (int i = 0; i < 100 && released.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(AppServer.state().requests.contains("POST api/hong-bao-withdraw/is-award"));
+        assertEquals(1, released.size());
     }
 
     @After
