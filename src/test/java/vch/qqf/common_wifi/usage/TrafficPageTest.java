@@ -12,6 +12,7 @@ import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
@@ -36,6 +39,7 @@ import app.power.charge.web.SystemWebFragment;
 import app.widget.BaseDialog;
 import server.AppServer;
 import vch.qqf.common.module.ModuleHost;
+import vch.qqf.common_library.permission.PermissionActivity;
 import vch.qqf.common_wifi.R;
 
 /** The home's web tab opens the traffic page: with usage access its period tabs show, without it the usage-access dialog asks for it. */
@@ -47,10 +51,16 @@ public class TrafficPageTest {
         AppServer.stop();
     }
 
-    /** Asks the home's web tab bridge for the traffic page; returns the tab. */
-    private static Fragment startTrafficFromWebTab() {
+    /** Opens the home's web tab. */
+    private static SystemWebFragment openWebTab() {
         Fragment tab = ModuleHost.attach("qfq_web_charging", AppServer.start() + "audit/recharge4/home7", new ChargingWebModule());
         shadowOf(Looper.getMainLooper()).idle();
+        return (SystemWebFragment) tab;
+    }
+
+    /** Asks the home's web tab bridge for the traffic page; returns the tab. */
+    private static Fragment startTrafficFromWebTab() {
+        Fragment tab = openWebTab();
         ToolboxJsBridge drqfq = (ToolboxJsBridge) shadowOf((android.webkit.WebView) ((SystemWebFragment) tab).getWebView().getView()).getJavascriptInterface("DRQFQ");
         drqfq.startTrafficManager();
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,5 +89,25 @@ public class TrafficPageTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof BaseDialog && dialog.isShowing());
         assertNull(shadowOf(tab.requireActivity()).getNextStartedActivity());
+    }
+
+    @Test
+    public void locationDeniedOnceStillAnswersThePage() {
+        SystemWebFragment tab = openWebTab();
+        android.webkit.WebView web = (android.webkit.WebView) tab.getWebView().getView();
+        ((ToolboxJsBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).getCurrentLocation("onLocation");
+        shadowOf(Looper.getMainLooper()).idle();
+        PermissionActivity ask = Robolectric.buildActivity(PermissionActivity.class,
+                shadowOf(tab.requireActivity()).getNextStartedActivity()).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(ask).getLastRequestedPermission();
+        // the user taps "Deny" once: the system would explain before asking again, so it is no permanent refusal
+        for (String permission : asked.requestedPermissions) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        ask.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:DRQFQ.onLocation(\"\",\"\",\"\")", shadowOf(web).getLastLoadedUrl());
     }
 }
