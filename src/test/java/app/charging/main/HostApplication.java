@@ -20,7 +20,8 @@ import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
  * config ModuleManager picked, the consent-gated init's done flag (AppBootstrap), the app config WifiCacheHelper
  * fetched, the remote switches' feed (manager.DeviceUtils2: its config, loading flag and waiting callbacks), the
  * full-mode switch (DeviceInfo2), the shielded-package list (app.guide.AdManager2) and the junk path database
- * (PathDatabase, open on an earlier test's files). Named in robolectric.properties.
+ * (PathDatabase, open on an earlier test's files) and the reward check's in-progress flag (RewardManager, left set when an
+ * earlier test's check never finished). Named in robolectric.properties.
  */
 public class HostApplication extends ChargeApplication {
 
@@ -53,6 +54,7 @@ public class HostApplication extends ChargeApplication {
         }
         AppSdkManager.getInstance().setState(AppSdkManager.STATE_IDLE);
         DeviceInfo2.setFeatureEnabled(false);
+        app.reward.RewardManager.setRequesting(false);
         super.onCreate();
     }
 
