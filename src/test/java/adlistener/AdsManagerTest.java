@@ -20,7 +20,7 @@ import sdk.ads.core.data.model.RewardAdParams;
 import sdk.ads.mediation.core.model.ReservedAdConfig;
 import server.AppServer;
 
-/** A1: the ad SDK starts from the app's config and picks the ad source and adapter for each ad type. */
+/** The ad SDK starts from the app's config and picks the ad source and adapter for each ad type. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagerTest {
 

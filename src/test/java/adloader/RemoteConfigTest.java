@@ -20,7 +20,7 @@ import adlistener.AdsManager;
 import core.AppContext;
 import server.AppServer;
 
-/** A10: the SDK start loads the ad config, the server time and the remote switches from the server. */
+/** The SDK start loads the ad config, the server time and the remote switches from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
 

@@ -27,7 +27,7 @@ import adlistener.AdsManager;
 import sdk.ads.core.data.model.ChannelConfig;
 import sdk.ads.core.data.model.RewardAdParams;
 
-/** A2: the splash controller preloads the splash ad, opens the next screen, which shows the ad. */
+/** The splash controller preloads the splash ad, opens the next screen, which shows the ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdControllerTest {
 

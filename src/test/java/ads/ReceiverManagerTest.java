@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.AppServer;
 
-/** B1: the server-time request reaches the server replacement and its answer releases the waiting caller. */
+/** The server-time request reaches the server replacement and its answer releases the waiting caller. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiverManagerTest {
 

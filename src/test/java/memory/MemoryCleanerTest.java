@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** K3/K8: the memory release runs the process collector for this API level (usage events and cache sizes) and kills what it found. */
+/** The memory release runs the process collector for this API level (usage events and cache sizes) and kills what it found. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryCleanerTest {
 

@@ -18,7 +18,7 @@ import app.ads.manager.ResponseCallback;
 import server.AppServer;
 import user.coin.ApiConfig;
 
-/** B1: the SDK transport (HttpClient behind AppRuntime's service) reaches the server replacement. */
+/** The SDK transport (HttpClient behind AppRuntime's service) reaches the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpClientTest {
 

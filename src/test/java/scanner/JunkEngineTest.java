@@ -28,7 +28,7 @@ import device.DeviceUtils2;
 import model.GarbageGroupCopy;
 import vch.qqf.clean_lib.database.PathDatabase;
 
-/** K1: the junk scan finds the cache folders the path database names, with their sizes; the junk clean deletes the chosen ones. */
+/** The junk scan finds the cache folders the path database names, with their sizes; the junk clean deletes the chosen ones. */
 @RunWith(RobolectricTestRunner.class)
 public class JunkEngineTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.AppServer;
 
-/** F5: the speed test downloads from the app's server (the replacement on this machine, by its setting) and reports a figure. */
+/** The speed test downloads from the app's server (the replacement on this machine, by its setting) and reports a figure. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTesterTest {
 

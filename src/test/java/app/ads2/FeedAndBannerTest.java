@@ -26,7 +26,7 @@ import adlistener.BannerLoader;
 import core.AppContext;
 import sdk.ads.core.data.model.RewardAdParams;
 
-/** A5: a feed (express) ad and a banner ad from the server's ad config render into the app's container. */
+/** A feed (express) ad and a banner ad from the server's ad config render into the app's container. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAndBannerTest {
 

@@ -25,7 +25,7 @@ import core.AppContext;
 import sdk.ads.core.data.model.RewardAdParams;
 import server.AppServer;
 
-/** A4: an interstitial and a full-screen video from the server's ad config show and close; the shown ad is reported. */
+/** An interstitial and a full-screen video from the server's ad config show and close; the shown ad is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
 

@@ -24,7 +24,7 @@ import adlistener.BrandAdContract;
 import sdk.ads.core.data.model.RewardAdParams;
 import sdk.ads.mediation.core.model.ReservedAdConfig;
 
-/** A6: a reward ad is preloaded, reads as ready, and the next show plays the preloaded ad. */
+/** A reward ad is preloaded, reads as ready, and the next show plays the preloaded ad. */
 @RunWith(RobolectricTestRunner.class)
 public class PreloadTest {
 

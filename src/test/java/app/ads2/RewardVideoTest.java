@@ -22,7 +22,7 @@ import adlistener.RewardContract;
 import sdk.ads.core.data.model.RewardAdParams;
 import sdk.ads.mediation.core.model.ReservedAdConfig;
 
-/** A3: a reward video loads through the provider, plays, rewards and closes. */
+/** A reward video loads through the provider, plays, rewards and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoTest {
 

@@ -29,7 +29,7 @@ import sdk.ads.core.data.model.RewardAdParams;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * A5 self-render: the loaded feed ad is drawn into the app's own layout for its image mode and bound; its dislike
+ * Self-render: the loaded feed ad is drawn into the app's own layout for its image mode and bound; its dislike
  * button hides it. (AdManager2.showFeedAd picks the ad's network by the top channel's name, which is hidden, so the
  * test starts from the feed adapter the factory would make.)
  */

@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
 
 import vch.qqf.clean_lib.database.PathDatabase;
 
-/** B4: the app cache paths filepath.db ships are found by package. */
+/** The app cache paths filepath.db ships are found by package. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheDaoTest {
 

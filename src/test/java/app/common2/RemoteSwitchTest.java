@@ -17,7 +17,7 @@ import java.util.List;
 import adlistener.AdTestSupport;
 import server.AppServer;
 
-/** A10: a switch request by code asks the server's config; config handlers get the app config, others the code's value. */
+/** A switch request by code asks the server's config; config handlers get the app config, others the code's value. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSwitchTest {
 

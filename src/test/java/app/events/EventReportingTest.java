@@ -17,7 +17,7 @@ import app.util.StatisticsReporter;
 import model.Options;
 import vch.qqf.common.QfqStatistics;
 
-/** B2: status events go out on the event bus; statistics events reach the app's statistics loader. */
+/** Status events go out on the event bus; statistics events reach the app's statistics loader. */
 @RunWith(RobolectricTestRunner.class)
 public class EventReportingTest {
     private final List<EventData> received = new ArrayList<>();

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B4: a cached JSON answer is read back until its expiry time, then no longer. */
+/** A cached JSON answer is read back until its expiry time, then no longer. */
 @RunWith(RobolectricTestRunner.class)
 public class JsonCacheStoreTest {
 

@@ -16,7 +16,7 @@ import adlistener.AdConfig2;
 import adlistener.AdTestSupport;
 import sdk.ads.mediation.core.model.ReservedAdConfig;
 
-/** A6 from the app's pages: displayAd preloads the task's reward ad, which then reads as ready. */
+/** From the app's pages: displayAd preloads the task's reward ad, which then reads as ready. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
 

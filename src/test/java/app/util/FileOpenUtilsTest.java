@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B3: a downloaded app counts as installed only once its package is (the splash screen's pending-install check). */
+/** A downloaded app counts as installed only once its package is (the splash screen's pending-install check). */
 @RunWith(RobolectricTestRunner.class)
 public class FileOpenUtilsTest {
 

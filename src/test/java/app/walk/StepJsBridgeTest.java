@@ -18,7 +18,7 @@ import vch.qqf.common_walk.reward.CommitStepResultDialog;
 import vch.qqf.common_walk.web.WalkWebActivity;
 
 /**
- * W2: the walking page's bridge (DRQFQ on WalkWebActivity) opens the clock-in result with the
+ * The walking page's bridge (DRQFQ on WalkWebActivity) opens the clock-in result with the
  * reward the page gives, and the app's settings.
  */
 @RunWith(RobolectricTestRunner.class)

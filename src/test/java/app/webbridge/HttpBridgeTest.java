@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.AppServer;
 import user.coin.ApiConfig;
 
-/** B1: a page's raw doPost/doGet through the JS bridge reaches the server replacement and hands back its answer. */
+/** A page's raw doPost/doGet through the JS bridge reaches the server replacement and hands back its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpBridgeTest {
 

@@ -19,7 +19,7 @@ import server.AppServer;
 import user.coin.ApiConfig;
 
 /**
- * W1: the browser's page bridges. The message bridge puts itself into the page (its JS name is one
+ * The browser's page bridges. The message bridge puts itself into the page (its JS name is one
  * of the hidden strings, so it stands under ""), and what the page logs reaches the listener;
  * the HTTP bridge makes the page's own calls to the server.
  */

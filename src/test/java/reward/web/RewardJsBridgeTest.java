@@ -20,7 +20,7 @@ import vch.qqf.z_common_character.R;
 import vch.qqf.z_common_character.web.GameWebActivity;
 
 /**
- * W2: the game page's bridge (DRQFQ on GameWebActivity) shows the wrong-answer dialog with its
+ * The game page's bridge (DRQFQ on GameWebActivity) shows the wrong-answer dialog with its
  * coins; going on answers the page's callback with 1.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import vch.qqf.common_wifi.R;
 
-/** F1: a chosen network opens the password dialog; connecting hands the SSID and password to the Wi-Fi service;
+/** A chosen network opens the password dialog; connecting hands the SSID and password to the Wi-Fi service;
  * an open network is saved with no key. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiPasswordDialogTest {

@@ -17,7 +17,7 @@ import java.util.List;
 import app.ads.sdk.core.ui.activity.CoinPullActivity;
 import app.ads.sdk.core.ui.activity.GiftPullActivity;
 
-/** A7: a survey opens the coin pull page and a report the gift pull page through the task ad slot. */
+/** A survey opens the coin pull page and a report the gift pull page through the task ad slot. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackDialogTest {
 

@@ -26,7 +26,7 @@ import app.client.core.view.floatwindow.FloatWindowView;
 import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 import server.AppServer;
 
-/** C7: once the start has signed in, the floating entry sits on each screen's content with the app's own tap. */
+/** Once the start has signed in, the floating entry sits on each screen's content with the app's own tap. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingEntryTest {
 

@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity;
 
-/** C1: after the start, plugging in with a chosen video opens the charging video. */
+/** After the start, plugging in with a chosen video opens the charging video. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeVideoOnPlugTest {
 

@@ -44,7 +44,7 @@ import sdk.ads.core.data.model.AdMeta;
 import vch.qqf.common.ad.AdManager;
 import server.AppServer;
 
-/** S1 start (Application, splash, consent), S2 home (tabs from the navigation config), full mode and the ad config from the server. */
+/** The start (Application, splash, consent), the home (tabs from the navigation config), full mode and the ad config from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -13,7 +13,7 @@ import vch.qqf.common.module.ModuleHost;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.SayingBean;
 
-/** C5: the review tabs open from their modules as the home screen shows them. */
+/** The review tabs open from their modules as the home screen shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTabsTest {
 

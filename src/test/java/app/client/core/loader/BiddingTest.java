@@ -22,7 +22,7 @@ import sdk.ads.mediation.api.bean.AdCloseInfo;
 import sdk.ads.mediation.core.model.ReservedAdConfig;
 
 /**
- * A3 mix video: with only a reward code the bidding loader shows that reward ad; with no code it fails. (With two codes
+ * Mix video: with only a reward code the bidding loader shows that reward ad; with no code it fails. (With two codes
  * both loads share one request-queue entry, whose key format is hidden, so the bid itself can't run.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import app.util2.AnalyticsHelper;
 
-/** B2: a statistics event the app sends reaches the SDK analytics through the loader the start hands to QfqStatistics. */
+/** A statistics event the app sends reaches the SDK analytics through the loader the start hands to QfqStatistics. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsSenderTest {
 

@@ -22,7 +22,7 @@ import adlistener.AdTestSupport;
 import core.AppContext;
 import vch.qqf.clean_lib.R;
 
-/** A5 views: the banner view of the CPU clean screen loads its banner after layout and reports it shown. */
+/** The banner view of the CPU clean screen loads its banner after layout and reports it shown. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdViewTest {
 

@@ -18,7 +18,7 @@ import app.charging.modules.ChargingMoneyModule;
 import dirty.cat.chargingbox.intelcharge.R;
 import vch.qqf.common.module.ModuleHost;
 
-/** C2: the charging-money tab shows the battery level of the battery broadcast and the charging state. */
+/** The charging-money tab shows the battery level of the battery broadcast and the charging state. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargingMoneyTabTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** S3: every filler screen the manifest declares opens and shows its own layout. */
+/** Every filler screen the manifest declares opens and shows its own layout. */
 @RunWith(RobolectricTestRunner.class)
 public class FillerScreensTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.ads.RequestConfig;
 import server.AppServer;
 
-/** S1's wait at the splash: the device signs in with the server, then the tab navigation comes in. */
+/** The start's wait at the splash: the device signs in with the server, then the tab navigation comes in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSdkManagerTest {
 

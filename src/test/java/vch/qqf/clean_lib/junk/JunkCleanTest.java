@@ -30,7 +30,7 @@ import charge.router.ChargeIntentRouter;
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.database.PathDatabase;
 
-/** K1: the junk page (opened by the charging route) lists the apps whose cache folders hold junk; "clean" deletes them. */
+/** The junk page (opened by the charging route) lists the apps whose cache folders hold junk; "clean" deletes them. */
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanTest {
 

@@ -38,7 +38,7 @@ import vch.qqf.common_library.permission.PermissionActivity;
 import vch.qqf.common.module.ModuleHost;
 
 /**
- * K1: the junk page opened from the clean tab finds an app's cache folder named by the shipped path database, and
+ * The junk page opened from the clean tab finds an app's cache folder named by the shipped path database, and
  * "clean" hands on the size of the apps ticked from the start.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import server.AppServer;
 import vch.qqf.clean_lib.R;
 
 /**
- * K7: the uninstall page lists the installed user apps; a ticked app goes to the system uninstaller and leaves the list
+ * The uninstall page lists the installed user apps; a ticked app goes to the system uninstaller and leaves the list
  * once removed; a shielded app is left out, and the page's event reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)

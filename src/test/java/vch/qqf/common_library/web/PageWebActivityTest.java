@@ -15,7 +15,7 @@ import app.battery.bridge.ToolboxJsBridge;
 import app.power.charge.web.PageWebActivity;
 
 /**
- * W2: a web page host on the common web screen opens the url it is given (the extra the app's
+ * A web page host on the common web screen opens the url it is given (the extra the app's
  * launchers write) and puts its bridge into the page as "DRQFQ"; a bridge call from the page
  * does its work and answers.
  */

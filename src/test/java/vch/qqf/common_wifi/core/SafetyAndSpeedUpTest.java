@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.AppServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** F3: the safety check walks its items and opens its finished page; F4: the speed-up plays its rocket and opens its finished page. */
+/** The safety check walks its items and opens its finished page; the speed-up plays its rocket and opens its finished page. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyAndSpeedUpTest {
 

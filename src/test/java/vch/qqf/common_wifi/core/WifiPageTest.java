@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import vch.qqf.common_wifi.R;
 import wifi.dialog.WifiPasswordDialog;
 
-/** F1: the Wi-Fi page lists the networks of a scan (one row per SSID); tapping a row opens the password dialog. */
+/** The Wi-Fi page lists the networks of a scan (one row per SSID); tapping a row opens the password dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiPageTest {
 

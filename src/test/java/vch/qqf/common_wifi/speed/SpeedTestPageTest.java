@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.AppServer;
 
-/** F5: the speed test page downloads from the server replacement and hands its figures to the finished page. */
+/** The speed test page downloads from the server replacement and hands its figures to the finished page. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestPageTest {
 

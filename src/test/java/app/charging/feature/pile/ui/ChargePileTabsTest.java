@@ -47,7 +47,7 @@ import vch.qqf.common_library.permission.PermissionActivity;
 import vch.qqf.extension_charging.review.adapter.ChargePileAdapter;
 import vch.qqf.extension_charging.storage.ChargePileBean;
 
-/** C4: the charging-pile tabs as the home screen's module machinery opens them; the nearby page's reverse geocoding. */
+/** The charging-pile tabs as the home screen's module machinery opens them; the nearby page's reverse geocoding. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargePileTabsTest {
 

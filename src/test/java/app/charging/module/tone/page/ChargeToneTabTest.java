@@ -22,7 +22,7 @@ import toneconfig.ToneConfigManager;
 import vch.qqf.common.module.ModuleHost;
 import vch.qqf.common_library.util.MediaPlayerUtil;
 
-/** C1: the charge-tone tab lists the tones from the asset; one chosen is saved for its slot and plays. */
+/** The charge-tone tab lists the tones from the asset; one chosen is saved for its slot and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeToneTabTest {
 

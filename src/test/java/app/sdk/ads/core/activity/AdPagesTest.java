@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ads2.JsBridge;
 
 /**
- * A9 pop-up and page ad: the ad launcher opens the pop-up ad page and the page ad. Their extras'
+ * Pop-up and page ad: the ad launcher opens the pop-up ad page and the page ad. Their extras'
  * keys are hidden strings, so the pop-up page finds no ad code and closes, and the page ad closes
  * for want of an ad view (requestAd gives none).
  */

@@ -30,7 +30,7 @@ import vch.qqf.clean_lib.R;
 import vch.qqf.common.module.ModuleHost;
 import vip.lib.clean.VirusScanEngine;
 
-/** K6: the virus scan opened from the clean tab goes through the installed apps; those in the danger list are counted as risks. */
+/** The virus scan opened from the clean tab goes through the installed apps; those in the danger list are counted as risks. */
 @RunWith(RobolectricTestRunner.class)
 public class VirusScanTest {
 

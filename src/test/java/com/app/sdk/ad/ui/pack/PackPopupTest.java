@@ -21,7 +21,7 @@ import com.app.sdk.R;
 
 import app.module.feature.ad.reward.model.AdPage;
 
-/** A9 red-pack popup: it shows the page's reward, lets it be closed after the countdown, and closes with the choice. */
+/** Red-pack popup: it shows the page's reward, lets it be closed after the countdown, and closes with the choice. */
 @RunWith(RobolectricTestRunner.class)
 public class PackPopupTest {
 
