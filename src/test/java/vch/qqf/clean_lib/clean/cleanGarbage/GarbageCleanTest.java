@@ -46,7 +46,7 @@ import vch.qqf.common.module.ModuleHost;
 import vch.qqf.extension_charging.R;
 
 /**
- * K2: the clean tab scans the junk folders the shipped path database names and the apps running in the background;
+ * The clean tab scans the junk folders the shipped path database names and the apps running in the background;
  * "speed up" in the garbage list deletes the chosen folders and stops the chosen apps, then the result page opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,9 +74,8 @@ public class GarbageCleanTest {
         return Robolectric.buildActivity(GarbageListActivity.class, list).setup().get();
     }
 
-    @Test
-    public void chosenFoldersAreDeletedAndAppsStopped() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Storage access granted and 1.5 MB in a cache folder the shipped path database names. */
+    private static File grantedWithJunk(Application app) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE);
@@ -85,6 +84,13 @@ public class GarbageCleanTest {
         try (OutputStream out = new FileOutputStream(junk)) {
             out.write(new byte[1536 * 1024]);
         }
+        return junk;
+    }
+
+    @Test
+    public void chosenFoldersAreDeletedAndAppsStopped() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File junk = grantedWithJunk(app);
         PackageInfo game = new PackageInfo();
         game.packageName = "com.example.game";
         game.applicationInfo = new ApplicationInfo();
@@ -112,15 +118,7 @@ public class GarbageCleanTest {
 
     @Test
     public void untickedGroupStaysUntickedWhenItsRowIsBoundAgain() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
-                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        File junk = new File(Environment.getExternalStorageDirectory(), "Android/data/com.smile.gifmaker/cache/v.tmp");
-        junk.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(junk)) {
-            out.write(new byte[1536 * 1024]);
-        }
+        grantedWithJunk(RuntimeEnvironment.getApplication());
 
         RecyclerView groups = scannedList().findViewById(vch.qqf.clean_lib.R.id.rv_content);
         GarbageListAdapter adapter = (GarbageListAdapter) groups.getAdapter();
