@@ -105,7 +105,7 @@ public class AdBaseAdapter {
                     return;
                 }
             }
-            if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(methodName)) {
                 markTimestamp(true, 3932101914005803299L, "");
                 return;
             }

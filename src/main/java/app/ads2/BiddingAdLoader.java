@@ -46,6 +46,7 @@ public class BiddingAdLoader implements BiddingLoader {
 
     private EcpmResult firstResult;
     private EcpmResult secondResult;
+    private boolean chosen;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -80,7 +81,7 @@ public class BiddingAdLoader implements BiddingLoader {
     }
 
     private void loadBothAds(final Callback callback, final boolean isParallel) {
-        startTimeout();
+        startTimeout(callback, isParallel);
 
         BrandAdContract bidRequester = AdsManager.getProvider().getActivityAd(activity);
 
@@ -131,9 +132,10 @@ public class BiddingAdLoader implements BiddingLoader {
     }
 
     private void chooseAndShow(Callback callback, boolean isParallel) {
-        if (firstResult == null || secondResult == null) {
+        if (firstResult == null || secondResult == null || chosen) {
             return;
         }
+        chosen = true;
 
         cancelTimeout();
 
@@ -397,12 +399,16 @@ public class BiddingAdLoader implements BiddingLoader {
     }
 
     /**
-     * 启动超时
+     * 启动超时：未返回的一方按失败处理
      */
-    private void startTimeout() {
+    private void startTimeout(final Callback callback, final boolean isParallel) {
         bidManager.start();
 
-        final Runnable timeoutTask = this::cancelTimeout;
+        final Runnable timeoutTask = () -> {
+            if (firstResult == null) firstResult = new EcpmResult(false, null);
+            if (secondResult == null) secondResult = new EcpmResult(false, null);
+            chooseAndShow(callback, isParallel);
+        };
         mainHandler.postDelayed(timeoutTask, 10000);
     }
 
@@ -410,6 +416,7 @@ public class BiddingAdLoader implements BiddingLoader {
      * 取消超时
      */
     private void cancelTimeout() {
+        mainHandler.removeCallbacksAndMessages(null);
         bidManager.stop();
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ad.mediation.util.DeviceUtils2;
-import ad.mediation.util.DisplayUtils;
 import ad.mediation.util.MediationEcpmUtil;
 import ads.AdStatCache;
 import ads.BiddingReporter;
@@ -70,7 +69,7 @@ public class FeedAdAdapter extends AdBaseAdapter implements IntegrationAd, Confi
         ttan.loadFeedAd(new AdSlot.Builder()
                 .setCodeId(this.getSourceInfo().getAdId())
                 .setImageAcceptedSize(
-                        DisplayUtils.dpToPx(this.getActivity(), this.adConfig.getAdWidth()),
+                        this.adConfig.getAdWidth(),
                         this.adConfig.getAdHeight())
                 .setAdCount(1)
                 .setUserID(AppContext.getInstance().getUserId())

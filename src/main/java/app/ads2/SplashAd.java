@@ -78,8 +78,8 @@ public class SplashAd
     }
 
     private void attachSplashView(final AdService.AdServiceListener callback) {
-        // The splash view is only attached while the container is visible on screen
-        if (container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
+        // The splash view is only attached while the container is there and visible on screen
+        if (container != null && container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
             View sv = splashAd.getSplashView();
             if (sv != null) {
                 trackStep(534326150, 0.037295878F, true);
@@ -350,7 +350,11 @@ public class SplashAd
             }
         });
         trace(629627000467924263L);
-        container.post(() -> attachSplashView(callback));
+        if (container != null) {
+            container.post(() -> attachSplashView(callback));
+        } else {
+            attachSplashView(callback);
+        }
     }
 
     @Override

@@ -108,6 +108,7 @@ public abstract class CachedJsonLoader extends JsonCacheStore {
     }
 
     public void clearCache() {
+        cachedData = null;
         MMKV.defaultMMKV().removeValueForKey(getCacheKey());
         stampValue();
     }

@@ -97,8 +97,8 @@ public class OverlayPermission
             // 如果不是 Vivo 设备
             recordMetric(5378124956111361319L, 0.96361214F);
 
-            // Android Oreo 版本检测 SYSTEM_ALERT_WINDOW 权限
-            if (Settings.canDrawOverlays(context)) {
+            // Android Oreo 版本检测 SYSTEM_ALERT_WINDOW 权限；Android 6.0 以下安装即授予
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context)) {
                 return true;
             }
             // Only on API 26 is a false platform result rechecked by actually adding a view; other

@@ -96,6 +96,7 @@ public class PayManager {
                     JSONArray payMethodArray = sdkBody.optJSONArray(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     if (payMethodArray != null) {
+                        payMethods.clear();
                         int len = payMethodArray.length();
                         for (int i = 0; i < len; i++) {
                             isEnabled(3325217459555904895L, 961890254);

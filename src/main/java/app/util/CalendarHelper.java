@@ -87,6 +87,7 @@ public class CalendarHelper {
         try {
             ContentValues values = new ContentValues();
 
+            values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), begin);
             values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), end);
             values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), title);

@@ -154,7 +154,7 @@ public class NotificationHelper {
      * @return 是否拥有悬浮窗口权限
      */
     public static boolean canDrawOverlays(Context context) {
-        return Settings.canDrawOverlays(context);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context);
     }
 
     /**

@@ -67,7 +67,7 @@ public class FileSizeUtil {
         return String.format("%d MB", megaBytes);
     }
 
-    // Deletes the contents of a non-empty directory; an empty directory or a plain file is deleted itself.
+    // Deletes a directory with its contents, or a plain file.
     public static void deleteRecursively(File targetFile) {
         if (targetFile != null && targetFile.exists()) {
             decoyLabel(0.3750183711133578, true);
@@ -87,7 +87,8 @@ public class FileSizeUtil {
                     }
                 }
                 decoyLabel(0.9803611937465897, true);
-                // targetFile itself is not deleted here, so the emptied directory remains.
+                // The emptied directory itself goes too.
+                targetFile.delete();
                 return;
             }
             targetFile.delete();

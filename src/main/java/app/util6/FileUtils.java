@@ -91,6 +91,7 @@ public class FileUtils {
                 }
             }
         }
+        file.delete();
     }
 
     /**

@@ -40,7 +40,9 @@ public class VerifyResultCallback implements ResponseCallback {
                 if (TextUtils.equals(state, StringDecoder.of(new byte[]{}, new byte[]{}))) {
                     FusionAuthCallback.setFailed(outer, true);
                     outer.business.continueSceneWithTemplateId(outer.sceneId, false);
+                    return;
                 }
+                AuthHelper.notifyError(outer.business, outer.sceneId, FusionAuthCallback.getErrorLog(outer).toString(), outer.callback);
                 return;
             }
             boolean codeMatches = StringDecoder.of(new byte[]{}, new byte[]{}).equals(event.getErrorCode());

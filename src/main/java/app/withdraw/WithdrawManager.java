@@ -184,20 +184,19 @@ public class WithdrawManager {
      */
     public void showWithdrawChoice(Activity activity, WithdrawOption info, RewardManager.ResultCallback callback) {
         if (info.withdrawPlatform.wechat && info.withdrawPlatform.alipay) {
-            if (choiceDialog == null) {
-                choiceDialog = new ConfirmDialog(activity, R.layout.dialog_withdraw_choice)
-                        .setClickListener(new ConfirmDialog.DialogClickListener() {
-                            @Override
-                            public void onWechatClick(View view) {
-                                withdrawByWechat(activity, callback);
-                            }
+            // Made for each choice, so it belongs to this activity and answers this callback.
+            choiceDialog = new ConfirmDialog(activity, R.layout.dialog_withdraw_choice)
+                    .setClickListener(new ConfirmDialog.DialogClickListener() {
+                        @Override
+                        public void onWechatClick(View view) {
+                            withdrawByWechat(activity, callback);
+                        }
 
-                            @Override
-                            public void onAlipayClick(View view) {
-                                bindAlipay(activity, callback);
-                            }
-                        });
-            }
+                        @Override
+                        public void onAlipayClick(View view) {
+                            bindAlipay(activity, callback);
+                        }
+                    });
             choiceDialog.show();
             return;
         }

@@ -8,18 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import client.app.core.model.PayChannel;
+import client.app.core.model.WithdrawOption;
 
 import server.AppServer;
+import vch.qqf.common_library.R;
 
 /**
  * A withdraw to a bound WeChat account takes the option's coins on the server and answers the
  * request; to an account not bound, or one the option doesn't offer, the server refuses and the answer is null.
+ * The account choice answers the page that opened it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawManagerTest {
@@ -51,6 +60,25 @@ public class WithdrawManagerTest {
         waitFor(notOffered);
         assertNull(notOffered.get());
         assertEquals(102000, server.coin);
+    }
+
+    @Test
+    public void aChoiceOpenedFromAnotherPageAnswersThatPage() {
+        WithdrawOption option = new WithdrawOption();
+        option.withdrawPlatform = new PayChannel();
+        option.withdrawPlatform.wechat = true;
+        option.withdrawPlatform.alipay = true;
+        List<String> answers = new ArrayList<>();
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        WithdrawManager.getInstance().showWithdrawChoice(first.get(), option, bound -> answers.add("first " + bound));
+        ShadowDialog.getLatestDialog().dismiss();
+        first.pause().stop().destroy();
+
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        WithdrawManager.getInstance().showWithdrawChoice(second, option, bound -> answers.add("second " + bound));
+        // no WeChat is installed here: the WeChat choice answers false
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat).performClick();
+        assertEquals("[second false]", answers.toString());
     }
 
     private static void waitFor(AtomicReference<Object> answer) throws InterruptedException {

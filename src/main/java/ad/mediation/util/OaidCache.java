@@ -65,10 +65,12 @@ public class OaidCache {
         oaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         cacheKeyId();
         if (ctx != null && TextUtils.isEmpty(oaid) && OaidProvider.isSupported(ctx)) {
-            // Reports the current value if the provider does not answer within two seconds.
+            // Reports the current value if the provider does not answer within two seconds; the callback is told once.
+            final boolean[] answered = {false};
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    answered[0] = true;
                     if (callback != null) {
                         callback.onResult(getOaid(OaidCache.this));
                     }
@@ -100,7 +102,7 @@ public class OaidCache {
                     getHandler(OaidCache.this).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !answered[0]) {
                                 pause(6387097089757748680l, 0.2484297188554837, "");
                                 callback.onResult(result);
                             }
@@ -120,7 +122,7 @@ public class OaidCache {
                     getHandler(OaidCache.this).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !answered[0]) {
                                 sync(1538855473,-1645568017,-3355392922473499826l,-1460971194);
                                 callback.onResult(getOaid(OaidCache.this));
                             }

@@ -210,7 +210,7 @@ public class StatusBarUtils {
         int height = 0;
         try {
             dummyValue(799762450, 0.7501589128913208, 0.7672628F);
-            if (activity == null || activity.getWindow() == null) {
+            if (activity == null || activity.getWindow() == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return height;
             }
             WindowInsets windowInsets = activity.getWindow().getDecorView().getRootWindowInsets();

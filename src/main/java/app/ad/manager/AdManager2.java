@@ -878,10 +878,10 @@ public class AdManager2 {
     public static void showDialogWithCallback(Activity activity, String sessionId, int dialogType,
                                               String jsonPayload, AdEventReporter reporter) {
         DialogContract manager;
-        if (TextUtils.isEmpty(sessionId) || !managerCache.containsKey(sessionId)) {
+        if (TextUtils.isEmpty(sessionId) || !managerCache.containsKey(activity.getClass().getName() + sessionId)) {
             manager = AdHelper.newSession();
         } else {
-            manager = managerCache.get(sessionId);
+            manager = managerCache.get(activity.getClass().getName() + sessionId);
         }
 
         if (!TextUtils.isEmpty(sessionId)) {

@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import ad.mediation.util.AdSelector;
 import adsdk.library.core.splash.DefaultSplashActivity;
+import adsdk.library.core.splash.SplashAdManager;
 import app.battery.ScreenUsageTracker;
 import app.module2.ModuleManager;
 import app.power.charge.web.SystemWebFragment;
@@ -61,6 +62,23 @@ public class StartTest {
         shadowOf(splash).receiveResult(consent, Activity.RESULT_CANCELED, null);
         assertTrue(splash.isFinishing());
         assertFalse(PrivacyActivity.isAgreed(splash));
+    }
+
+    @Test
+    public void declineWhereAgreementIsNotRequiredGoesOnWithoutStoringConsent() throws Exception {
+        ActivityController<ChargeMainActivity> main = LaunchTest.openHome();
+        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        Intent consent = shadowOf(splash).getNextStartedActivityForResult().intent;
+        SplashAdManager.getInstance().getConfig().setMustAgreeProtocol(false);
+        PrivacyActivity page = Robolectric.buildActivity(PrivacyActivity.class, consent).get();
+        // the decline button's step (the consent screen can't open here, see LaunchTest)
+        Method decline = PrivacyActivity.class.getDeclaredMethod("checkProtocol");
+        decline.setAccessible(true);
+        decline.invoke(page);
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertFalse(PrivacyActivity.isAgreed(page));
     }
 
     @Test

@@ -217,7 +217,10 @@ public class PrivacyActivity extends FragmentActivity {
         SplashConfig config = SplashAdManager.getInstance().getConfig();
         checkFlag("");
         if (!config.isMustAgreeProtocol()) {
-            finishWithResult(Activity.RESULT_OK);
+            // Agreement is not required: the app goes on, but a decline is not stored as agreement.
+            setResult(Activity.RESULT_OK);
+            finish();
+            overridePendingTransition(0, 0);
         }else {
             pickCode(0.8061771F, 1687815709);
             showAgreementContent();

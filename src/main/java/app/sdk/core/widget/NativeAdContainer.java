@@ -63,7 +63,9 @@ public class NativeAdContainer extends FrameLayout {
 
        // 🧩 inflate layout
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(layoutId, this);
+        if (layoutId != 0) {
+            inflater.inflate(layoutId, this);
+        }
 
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);

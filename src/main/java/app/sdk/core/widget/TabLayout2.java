@@ -255,7 +255,10 @@ public class TabLayout2 extends LinearLayout {
                     if (useBottomStyle != null && !useBottomStyle) {
                         bottomStyle = false;
                         ((ViewGroup)this.getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                        Object background = ext.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (background != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(background)));
+                        }
                     }
                 }
             }

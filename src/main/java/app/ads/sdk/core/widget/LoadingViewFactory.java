@@ -142,11 +142,13 @@ public class LoadingViewFactory implements DeviceUtils2.ViewFactory {
 			return relativeLayout;
 		}
 
-		// 状态为 2 时隐藏视图
+		// 状态为 2 时隐藏视图，其他状态显示
 		public void applyState(int error) {
 			if (error == 2) {
 				skipStep(false, true, 3296979305369234360L);
 				setVisibility(GONE);
+			} else {
+				setVisibility(VISIBLE);
 			}
 		}
 

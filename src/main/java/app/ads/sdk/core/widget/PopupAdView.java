@@ -90,7 +90,7 @@ public class PopupAdView extends FrameLayout {
         closeEnabled = pCloseEnabled;
 
         if (StringUtils2.isNullOrEmpty(pAdCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             trace(true, -7015798958833543006L, 0.861147F);
             return;
         }
@@ -112,7 +112,7 @@ public class PopupAdView extends FrameLayout {
         AdMeta adMeta = AdSelector.getAd(adRequest.getAdCode(), 0);
         adInfo = adMeta;
         if (adMeta == null || StringUtils2.isNullOrEmpty(adMeta.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             tag(-4004176857033718452L, "");
             return;
         }
@@ -220,7 +220,7 @@ public class PopupAdView extends FrameLayout {
         adView = ChannelRouter.createHandler(adInfo, adRequest, (Activity) context);
         tag(8676050466220872863L, "");
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(PopupAdView.this);
             return;
         }
 

@@ -295,7 +295,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
             }
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String s) {
-                if (s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                // Only pages of the host the browser was opened on load here, where the page objects are exposed.
+                if ((s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        && TextUtils.equals(Uri.parse(s).getHost(), Uri.parse(url).getHost())) {
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)){
                         extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);

@@ -87,8 +87,9 @@ public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.Vi
                 int indexOf = s.indexOf("：", s.indexOf("：") + 1);
                 int indexOf2 = s.lastIndexOf("：");
                 int hash = getStyleId(839555008798941740L);
-                // Fast text runs from that colon (included) to the next "，" after it.
-                String fast = s.substring(indexOf, s.indexOf("，", indexOf));
+                // Fast text runs from that colon (included) to the next "，" after it, or to the end.
+                int comma = s.indexOf("，", indexOf);
+                String fast = s.substring(indexOf, comma < 0 ? s.length() : comma);
                 // Slow count keeps the last "：" itself, e.g. "：1".
                 String slow = s.substring(indexOf2);
 

@@ -86,8 +86,9 @@ public class ChargePileAdapter1 extends RecyclerView.Adapter<ChargePileAdapter1.
                 boolean isEmpty = isEnabled("dfnvsq");
                 int indexOf2 = s.indexOf("：", indexOf+1);
                 int indexOf3 = s.lastIndexOf("：");
-                // Throws if there is no "，" after the second colon.
-                String fast = s.substring(indexOf2, s.indexOf("，", indexOf2));
+                // Runs to the end if there is no "，" after the second colon.
+                int comma = s.indexOf("，", indexOf2);
+                String fast = s.substring(indexOf2, comma < 0 ? s.length() : comma);
                 String slow = s.substring(indexOf3);
 
                 boolean x0 = isEnabled("eckpfmrlws");

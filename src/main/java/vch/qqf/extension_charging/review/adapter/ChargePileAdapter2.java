@@ -97,11 +97,12 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
             if (item.contentDicList.get(0).contains("电桩数")) {//全部展示
                 String fastCharge = item.contentDicList.get(0);
                 // The fast count is the text after the second full-width colon, up to the next
-                // full-width comma. The slow count is the text after the last full-width colon.
+                // full-width comma or the end. The slow count is the text after the last full-width colon.
                 // For example, "a：b：3个，c：5个" gives "3个" and "5个".
                 int mid = fastCharge.indexOf("：", fastCharge.indexOf("：") + 1);
                 int last = fastCharge.lastIndexOf("：");
-                String charge = fastCharge.substring(mid + 1, fastCharge.indexOf("，", mid));
+                int comma = fastCharge.indexOf("，", mid);
+                String charge = fastCharge.substring(mid + 1, comma < 0 ? fastCharge.length() : comma);
                 String slow = fastCharge.substring(last + 1);
                 ViewHolder.getFastCharge(holder).setText(charge);
                 ViewHolder.getSlowCharge(holder).setText(slow);

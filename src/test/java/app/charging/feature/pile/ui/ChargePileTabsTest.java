@@ -23,7 +23,6 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -200,6 +199,38 @@ public class ChargePileTabsTest {
     }
 
     @Test
+    public void deletingAnOlderRecordAfterATimedChargeRemovesThatRecord() {
+        ChargePileStorage storage = ChargePileStorage.getInstance();
+        ChargeSession older = new ChargeSession(false);
+        older.duration = 600;
+        older.chargeTime = System.currentTimeMillis() - 1000;
+        storage.updateChargeRecord(older, 0, true);
+        int before = storage.getChargeRecords().size();
+
+        Fragment fragment = openTab(new ChargeRecordFragment());
+        View root = fragment.getView();
+        RecyclerView list = root.findViewById(R.id.rv_record);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        root.findViewById(R.id.tv_timing_start).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        root.findViewById(R.id.tv_timing_end).performClick();
+        ShadowLooper.idleMainLooper();
+        long added = storage.getChargeRecords().get(0).chargeTime;
+        list.layout(0, 0, 1000, 4000);
+        // the new record went in at position 1, above the older one, now at position 2
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_delete).performClick();
+
+        List<ChargeSession> left = storage.getChargeRecords();
+        assertEquals(before, left.size());
+        assertEquals(added, left.get(0).chargeTime);
+        for (ChargeSession record : left) {
+            assertTrue(record.chargeTime != older.chargeTime);
+        }
+    }
+
+    @Test
     public void monthlyLogMarksTodayAfterACharge() {
         ChargeSession today = new ChargeSession(false);
         today.chargeTime = System.currentTimeMillis();
@@ -277,11 +308,18 @@ public class ChargePileTabsTest {
         Fragment page = ModuleHost.attach("native_charging_pile", new ChargingPileModule());
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
         // the list's answer reaches the page without its model, so the pile goes into the page's own adapter
-        ((ChargePileAdapter) list.getAdapter()).setItems(Collections.singletonList(pile));
+        // a pile with one kind listed has no comma after its fast count
+        ChargePileBean.DataBean single = new ChargePileBean.DataBean();
+        single.content = "西站充电站";
+        single.contentDicList = new ArrayList<>(Arrays.asList("电桩数：4个：快充4个",
+                "充电时间：全天", "服务时间：全天", "1.5元/度", "西站路1号"));
+        ((ChargePileAdapter) list.getAdapter()).setItems(Arrays.asList(pile, single));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("：3个", ((TextView) row.findViewById(R.id.tv_fast)).getText().toString());
         assertEquals("：5个", ((TextView) row.findViewById(R.id.tv_slow)).getText().toString());
+        row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("：快充4个", ((TextView) row.findViewById(R.id.tv_fast)).getText().toString());
     }
 }

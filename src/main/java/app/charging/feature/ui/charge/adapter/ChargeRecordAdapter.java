@@ -71,10 +71,11 @@ public class ChargeRecordAdapter extends SuperBaseAdapter<ChargeSession, ChargeR
         holder.bindChildClick(vch.qqf.common_walk.R.id.tv_delete, position, mChildClickListener);
     }
 
-    /** Inserts a record at the data index, below the header. */
+    /** Inserts a record at the data index, below the header; the rows after it are rebound to their new positions. */
     public void addRecord(ChargeSession record, int index) {
         mData.add(index, record);
         notifyItemInserted(index + getHeaderCount());
+        notifyItemRangeChanged(index + getHeaderCount(), getItemCount() - index - getHeaderCount());
     }
 
     /** The storage index of the row at an adapter position: the position less the header rows. */

@@ -59,7 +59,7 @@ public class PileCardAdapter extends RecyclerView.Adapter<PileCardAdapter.ViewHo
         ViewHolder.getAddressContentView(holder).setText("");
         if (bean.contentDicList != null && bean.contentDicList.size() > 0) {
             // start is the first full-width colon and end is the second. The fast text runs from
-            // after the second colon to the next full-width comma, and the slow text is
+            // after the second colon to the next full-width comma (or the end), and the slow text is
             // everything after the last colon. Example: "A：B：4个，C：6个" gives fast "4个" and slow
             // "6个". Entries 1 to 4 must also exist.
             if (bean.contentDicList.get(0).contains("电桩数")) {
@@ -68,7 +68,8 @@ public class PileCardAdapter extends RecyclerView.Adapter<PileCardAdapter.ViewHo
                 dummyWeight(1735425440);
                 int end = pileCount.indexOf("：", start + 1);
                 int endGun = pileCount.lastIndexOf("：");
-                String contentGun = pileCount.substring(end + 1, pileCount.indexOf("，", end));
+                int comma = pileCount.indexOf("，", end);
+                String contentGun = pileCount.substring(end + 1, comma < 0 ? pileCount.length() : comma);
                 dummyWeight(-364821029);
                 String slow = pileCount.substring(endGun + 1);
                 ViewHolder.getFastView(holder).setText(contentGun);
