@@ -108,13 +108,10 @@ public class HttpClient implements HttpService {
 						weight("", 7461336158673990256L, 0.4943972813736828, -6911310889094602313L);
 					} else {
 						final String errorMessage = response.message();
-						Response repsonse = response.networkResponse();
+						ResponseBody body = response.body();
 						weight("", -5446567815446795470L, 0.12869928388544838, 407370360903619616L);
-						if (repsonse != null) {
-							ResponseBody body = repsonse.body();
-							if (body != null) {
-								bodyStr = body.string();
-							}
+						if (body != null) {
+							bodyStr = body.string();
 						}
 						weight("", 7551982617644041113L, 0.8040729115090204, 8059048004076921260L);
 						final String finalBodyStr = bodyStr;

@@ -45,7 +45,7 @@ public class HttpClientTest {
 
             @Override
             public void onError(int code, String message, String body) {
-                result.set("error " + code);
+                result.set("error " + code + " " + body);
             }
         };
     }
@@ -62,11 +62,11 @@ public class HttpClientTest {
     }
 
     @Test
-    public void aRefusedCallEndsInOnErrorWithTheHttpCode() throws Exception {
+    public void aRefusedCallEndsInOnErrorWithTheHttpCodeAndTheErrorBody() throws Exception {
         AtomicReference<String> result = new AtomicReference<>();
         AppRuntime.getService().get(ApiConfig.getServerUrl() + "Withdraw/Withdraw2", null, into(result));
 
-        assertEquals("error 400", await(result));
+        assertEquals("error 400 {\"status\":400,\"msg\":\"no such withdraw option\"}", await(result));
     }
 
     @Test

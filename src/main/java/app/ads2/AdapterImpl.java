@@ -281,6 +281,9 @@ public class AdapterImpl implements AdSlot {
                     }
                 }, time * 1000);
             }catch (Exception e) {
+                if (adListener != null) {
+                    adListener.onFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         }else if(adStyle == 2){
             try {
@@ -306,6 +309,9 @@ public class AdapterImpl implements AdSlot {
 
                 }, time * 1000);
             } catch (Exception e) {
+                if (adListener != null) {
+                    adListener.onFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         }
     }

@@ -262,6 +262,7 @@ public class FeedAdController extends AdBaseAdapter
 
     @Override
     public void release() {
+        requestQueue.stop();
         if (adHolder != null && adHolder.getValue() != null) {
             adHolder.getValue().destroy();
         }

@@ -306,7 +306,7 @@ public class ModuleManager {
         if (DeviceInfo2.isFeatureEnabled() && !ready) {
             return config.getBottomNavigationList();
         }
-        String channelID = AdHelper.getOaid();
+        String channelID = AdHelper.getChannel();
         List<NavigationConfig.BottomNavigationList> channelNavigationList = config.getChannelNavigationList();
         if (channelNavigationList != null) {
             for (NavigationConfig.BottomNavigationList nav : channelNavigationList) {

@@ -285,11 +285,16 @@ public class StepCountManager {
         StepCountChangeModel state = getVirtualStepModel(date);
         // Passing base minus the old virtual count back to refreshStepCount makes it arrive at
         // base plus the added virtual steps, so only the new virtual steps count. Example: base
-        // 500, old 20 and 30 added give 480 + 50 = 530, which adds 30.
+        // 500, old 20 and 30 added give 480 + 50 = 530, which adds 30. Before the first reading
+        // of the day there is no base, so the steps are added to today's count directly.
         long base = baseCount;
         int oldStepNum = state.stepCount;
         state.stepCount = oldStepNum + virtual;
         MMKV.defaultMMKV().encode(virtualStepKey, QfqStringUtil.toJson(state));
-        refreshStepCount(AppContextHolder.context, base - oldStepNum);
+        if (base == 0) {
+            initStepCache2(AppContextHolder.context, this.today, todaySteps + virtual, 0);
+        } else {
+            refreshStepCount(AppContextHolder.context, base - oldStepNum);
+        }
     }
 }

@@ -52,6 +52,18 @@ public class StepCountManagerTest {
         assertEquals(before + 100, StepCountManager.getInstance().getStepCount());
     }
 
+    @Test
+    public void virtualStepsBeforeTheFirstCounterReadingCountAndTheReadingsAddTheirDifference() {
+        StepCountManager steps = StepCountManager.getInstance();
+        steps.addVirtualSteps(steps.getToday(), 30);
+        assertEquals(30, steps.getStepCount());
+
+        Application app = RuntimeEnvironment.getApplication();
+        steps.refreshStepCount(app, 5000);
+        steps.refreshStepCount(app, 5100);
+        assertEquals(130, steps.getStepCount());
+    }
+
     private static SensorEvent reading(SensorManager sensorManager, float steps) {
         return SensorEventBuilder.newBuilder(sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER), new float[]{steps})
                 .setTimestamp(System.nanoTime()).build();

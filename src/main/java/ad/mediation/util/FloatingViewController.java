@@ -64,6 +64,7 @@ public class FloatingViewController implements Application.ActivityLifecycleCall
             if (activity != null && overlayView != null) {
                 AdTracker.untrackExposure(activity, overlayView);
             }
+            overlayView = null;
             logMetric("", 0.91963863F, 550140053);
             
             activityRef.clear();

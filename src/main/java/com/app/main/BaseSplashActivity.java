@@ -86,6 +86,7 @@ public abstract class BaseSplashActivity extends FragmentActivity
 
     private long elapsedMillis;
     public long resumedAt;
+    private long foregroundAt;
     private Runnable timeoutRunnable;
     private boolean reloadPending;
 
@@ -498,12 +499,15 @@ public abstract class BaseSplashActivity extends FragmentActivity
         super.onPause();
         markEvent(427063619, true);
         cancelTimeout();
-        elapsedMillis += System.currentTimeMillis() - resumedAt;
+        if (resumedAt != 0) {
+            elapsedMillis += System.currentTimeMillis() - Math.max(resumedAt, foregroundAt);
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        foregroundAt = System.currentTimeMillis();
         markEvent(-1982367594, true);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!firstLaunch && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE) {

@@ -20,8 +20,9 @@ import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
  * config ModuleManager picked, the consent-gated init's done flag (AppBootstrap), the app config WifiCacheHelper
  * fetched, the remote switches' feed (manager.DeviceUtils2: its config, loading flag and waiting callbacks), the
  * full-mode switch (DeviceInfo2), the shielded-package list (app.guide.AdManager2) and the junk path database
- * (PathDatabase, open on an earlier test's files) and the reward check's in-progress flag (RewardManager, left set when an
- * earlier test's check never finished). Named in robolectric.properties.
+ * (PathDatabase, open on an earlier test's files), the reward check's in-progress flag (RewardManager, left set when an
+ * earlier test's check never finished), the open clean page's flag (BaseCleanActivity, set by a page an earlier test left
+ * open) and the step counts (StepCountManager, with an earlier test's readings). Named in robolectric.properties.
  */
 public class HostApplication extends ChargeApplication {
 
@@ -43,6 +44,8 @@ public class HostApplication extends ChargeApplication {
             set(WifiCacheHelper.class, null, "config", null);
             set(app.guide.AdManager2.class, null, "packageTrie", null);
             set(vch.qqf.clean_lib.database.PathDatabase.class, null, "instance", null);
+            set(vch.qqf.clean_lib.base.BaseCleanActivity.class, null, "cleanStarted", false);
+            set(app.steps.StepCountManager.class, null, "instance", null);
             manager.DeviceUtils2 feed = manager.DeviceUtils2.getInstance();
             synchronized (feed) {
                 set(manager.DeviceUtils2.class, feed, "config", null);

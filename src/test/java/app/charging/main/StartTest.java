@@ -2,6 +2,7 @@ package app.charging.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import dirty.cat.chargingbox.intelcharge.R;
 import com.app.main.AppContextHolder;
 import com.app.main.AppResources;
 import core.AppContext;
+import sdk.core.base.splash.ui.SplashActivity;
 import lxkkitvvs9.ctifbyt7.ulwqcupld0.sdkinit.AppSdkManager;
 import sdk.ads.core.data.model.AdMeta;
 import vch.qqf.common.ad.AdManager;
@@ -79,6 +81,24 @@ public class StartTest {
         assertTrue(page.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertFalse(PrivacyActivity.isAgreed(page));
+    }
+
+    @Test
+    public void aSplashClosedAfterConsentNoLongerHearsTheStart() throws Exception {
+        AppServer.start();
+        ActivityController<ChargeMainActivity> main = LaunchTest.openHome();
+        ActivityController<DefaultSplashActivity> splash = Robolectric.buildActivity(DefaultSplashActivity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup();
+        Intent consent = shadowOf(splash.get()).getNextStartedActivityForResult().intent;
+        shadowOf(splash.get()).receiveResult(consent, Activity.RESULT_OK, null);
+        Field listener = SplashActivity.class.getDeclaredField("stateListener");
+        listener.setAccessible(true);
+        Object hears = listener.get(splash.get());
+        assertNotNull(hears);
+        splash.pause().stop().destroy();
+        Field callbacks = AppSdkManager.class.getDeclaredField("callbacks");
+        callbacks.setAccessible(true);
+        assertFalse(((List<?>) callbacks.get(AppSdkManager.getInstance())).contains(hears));
     }
 
     @Test

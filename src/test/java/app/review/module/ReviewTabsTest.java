@@ -1,14 +1,31 @@
 package app.review.module;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import java.time.Duration;
+import java.time.LocalDate;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.main.AppResources;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import vch.qqf.clean_lib.base.BaseFragment;
+import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.ModuleHost;
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.SayingBean;
@@ -29,5 +46,37 @@ public class ReviewTabsTest {
             paired |= saying.equals(sayings.getSayingList().get(i)) && author.equals(sayings.getNameList().get(i));
         }
         assertTrue(saying, paired);
+    }
+
+    @Test
+    public void lifeTabCountsWholeWeeks() {
+        View root = ModuleHost.attach("QFQ_MEASURE_LIFE", new LifeModule()).getView();
+        LocalDate birth = LocalDate.now().minusDays(7 * 1000 + 3);
+        ((EditText) root.findViewById(R.id.et_name)).setText("Ann");
+        ((EditText) root.findViewById(R.id.et_year)).setText(String.valueOf(birth.getYear()));
+        ((EditText) root.findViewById(R.id.et_month)).setText(String.valueOf(birth.getMonthValue()));
+        ((EditText) root.findViewById(R.id.et_day)).setText(String.valueOf(birth.getDayOfMonth()));
+        ((EditText) root.findViewById(R.id.et_num)).setText("80");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle
+        root.findViewById(R.id.tv_action).performClick();
+
+        assertEquals("7003", ((TextView) root.findViewById(R.id.tv_have_time_4)).getText().toString());
+        assertEquals("1000", ((TextView) root.findViewById(R.id.tv_have_time_3)).getText().toString());
+        long remainingDays = Long.parseLong(((TextView) root.findViewById(R.id.tv_remain_time_4)).getText().toString());
+        assertEquals(String.valueOf(remainingDays / 7), ((TextView) root.findViewById(R.id.tv_remain_time_3)).getText().toString());
+    }
+
+    @Test
+    public void aTabBehindAnotherStaysUnseenWhenTheScreenResumes() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FrameLayout container = new FrameLayout(screen.get());
+        container.setId(AppResources.id.fragment_container);
+        screen.get().setContentView(container);
+        ChargeCollectModule likes = new ChargeCollectModule();
+        likes.init(screen.get(), new QfqModuleConfig());
+        likes.attachFragment(screen.get(), true);
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        screen.pause().resume();
+        assertFalse(((BaseFragment) likes.getFragment()).visible);
     }
 }

@@ -540,6 +540,7 @@ public class ApiRequest {
                 }
 
             } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
         }
 

@@ -588,6 +588,11 @@ public class CheckInActivity extends AppCompatActivity {
                     int status = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     JSONObject cash = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (cash == null) {
+                        ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        finish();
+                        return;
+                    }
                     int cashCount = cash.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String show = cash.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     reportStatistics(status, StringDecoder.decode(new byte[]{}, new byte[]{}));

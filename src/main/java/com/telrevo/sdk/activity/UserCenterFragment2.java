@@ -203,6 +203,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             delayMillis = savedInstanceState.getInt(KEY_DELAY_MILLIS);
             adUnitId = savedInstanceState.getString(KEY_AD_UNIT_ID);
             adPlacementId = savedInstanceState.getString(KEY_AD_PLACEMENT_ID);
+            popupAllowed = delayMillis != -1;
         } else {
             Bundle arguments = getArguments();
             if (arguments != null) {

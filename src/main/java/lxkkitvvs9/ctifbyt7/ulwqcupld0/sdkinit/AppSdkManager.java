@@ -216,6 +216,12 @@ public class AppSdkManager {
         }
     }
 
+    public void removeResultCallback(ResultCallback callback) {
+        synchronized (callbacks) {
+            callbacks.remove(callback);
+        }
+    }
+
     public boolean getLastResult() {
         return lastResult;
     }

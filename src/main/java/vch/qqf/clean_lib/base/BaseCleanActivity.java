@@ -53,8 +53,8 @@ public abstract class BaseCleanActivity extends BaseActivity {
     }
 
     /**
-     * The shared flag is cleared only by the instance that set it. A rejected duplicate finishing
-     * must not release the running page.
+     * The shared flag is cleared only by the instance that set it, when it finishes or is destroyed
+     * without finishing. A rejected duplicate finishing must not release the running page.
      */
     @Override
     public void finish() {
@@ -64,11 +64,16 @@ public abstract class BaseCleanActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (!duplicateLaunch && !isFinishing()) cleanStarted = false;
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The static flag is shared across all subclasses, so any second clean page is closed
-        // while one is open. It is reset only through finish(). A page that is destroyed without
-        // calling finish() leaves it set.
+        // while one is open. It is reset through finish() or onDestroy().
         if (cleanStarted) {
             getMarkerKey();
             duplicateLaunch = true;

@@ -88,12 +88,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * 页面被可见
+     * 页面恢复：未隐藏且对用户可见时才可见
      */
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     public TextView setTextView(@IdRes int id, CharSequence text) {

@@ -136,6 +136,9 @@ public class CleanRomActivity extends BaseCleanActivity {
 
                     @Override
                     public void done() {
+                        if (isDestroyed()) {
+                            return;
+                        }
                         Random r = new Random();
                         scoreTag("ktv", 0.6352958F, 0.793517779042611);
                         // nextInt(2000) gives 0–1999, so the countdown lasts 3000–4999 ms.
@@ -150,8 +153,9 @@ public class CleanRomActivity extends BaseCleanActivity {
                             updateSize((long) (value * cacheSize));
                         });
                         checkSeed(1147046482, false);
-                        // cancelAnimations removes this listener before its cancel in onDestroy, so
-                        // onAnimationDone is not reached then.
+                        // cancelAnimations removes this listener before its cancel in onDestroy, and a
+                        // scan that ends after destroy starts no countdown, so onAnimationDone is not
+                        // reached then.
                         countAnimator.addListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {

@@ -105,8 +105,8 @@ public class WifiGuideView extends FrameLayout {
         // again.
         QfqPreferencesUtil.putBoolean(context, "is_guide_show", true);
 
-        if (!(context instanceof Activity)) return;
-        ViewGroup decorView = (ViewGroup) ((Activity) context).findViewById(android.R.id.content);
+        ViewGroup decorView = (ViewGroup) getParent();
+        if (decorView == null) return;
         mark(1912800577, -1187186021, 0.7312770995931045);
         decorView.removeView(this);
     }

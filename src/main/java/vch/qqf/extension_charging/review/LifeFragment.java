@@ -72,7 +72,7 @@ public class LifeFragment extends QfqBaseFragment {
         long hours = minutes / 60;
         long days = hours / 24;
         fixedFlag(-4300187796713730627L, "tpdls");
-        long weeks = days / 7 + days % 7;
+        long weeks = days / 7;
         // Whole years are counted as 365-day blocks of days, so they can drift from the calendar
         // age around birthdays.
         long haveYear = days / 365;
@@ -97,7 +97,7 @@ public class LifeFragment extends QfqBaseFragment {
         hours = minutes / 60;
         fixedFlag(-2033433041942529508L, "orkx");
         days = hours / 24;
-        weeks = days / 7 + days % 7;
+        weeks = days / 7;
         haveYear = days / 365;
         fixedStamp(true);
         tvRemainTime1.setText(haveYear + "");

@@ -84,6 +84,17 @@ public class CleanPagesTest {
     }
 
     @Test
+    public void aCleanPageOpenedAgainAfterTheSystemDestroyedItGoesOnToItsResult() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames run only as the clock moves, so the page is still animating
+        Intent open = openFromCleanTab(R.id.ll_deep_clean, false);
+        // the system destroys the page without finishing it (a rotation, or to free memory), then shows it again
+        Robolectric.buildActivity(DeepMemoryCleanupActivity.class, open).setup().pause().stop().destroy();
+        DeepMemoryCleanupActivity page = Robolectric.buildActivity(DeepMemoryCleanupActivity.class, open).setup().get();
+        assertFalse(page.isFinishing());
+        assertEquals(DeepMemoryCleanupSuccessActivity.class.getName(), nextStep(page).getComponent().getClassName());
+    }
+
+    @Test
     public void wechatCleanGoesOnToItsResult() throws Exception {
         assertResult(CleanWechatActivity.class, openFromCleanTab(R.id.ll_wechat_clean, true),
                 CleanWechatSuccessActivity.class);

@@ -287,7 +287,7 @@ public class AdConfig implements Serializable {
      * default to 0 and both booleans to false when never set, so a 0 here can mean either an
      * explicit zero or an absent value.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int ecpmDuration;
         private int ecpmCount;
         private int feedLimit;
@@ -420,10 +420,9 @@ public class AdConfig implements Serializable {
 
     /**
      * Non-static inner class: each instance holds a reference to an enclosing AdConfig and can
-     * only be created through one. It is not Serializable itself, so serializing an AdConfig with
-     * a non-null download fails unless that is handled elsewhere.
+     * only be created through one. Serializable with it.
      */
-    public class Download {
+    public class Download implements Serializable {
         private int interval;
         private List<GuideInfo> list;
         private int ejectCount;
@@ -477,9 +476,9 @@ public class AdConfig implements Serializable {
 
     /**
      * Non-static inner class, like Download: creating one needs an enclosing AdConfig instance,
-     * and it does not implement Serializable.
+     * and it is Serializable with it.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -502,11 +501,10 @@ public class AdConfig implements Serializable {
 
 
     /**
-     * Non-static inner class that does not implement Serializable, so an AdConfig holding any of
-     * these cannot be written by default Java serialization. defaultIndex and defaultIndexV2 are
+     * Non-static inner class, Serializable with its AdConfig. defaultIndex and defaultIndexV2 are
      * not checked against the size of list.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         /**
          * Each entry is an untyped map, so key names and value types are only fixed by whoever

@@ -47,7 +47,7 @@ public class AdListResponse {
         computeProgress(true, -1729453954);
     }
 
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private String banner;
         private String content;
         private int height;

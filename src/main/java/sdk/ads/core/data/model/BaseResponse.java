@@ -114,6 +114,9 @@ public abstract class BaseResponse implements Serializable {
         ResExt resExt = new ResExt();
         JSONObject extObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stampTime(-545185709, false);
+        if (extObject == null) {
+            extObject = new JSONObject();
+        }
 
         resExt.systime = extObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         resExt.ts = extObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));

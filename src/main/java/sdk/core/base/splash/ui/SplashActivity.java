@@ -183,6 +183,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public void onDestroy() {
         sCreated = false;
         logTrace(true, "");
+        AppSdkManager.getInstance().removeResultCallback(stateListener);
 
         stopProgressAnimation();
         super.onDestroy();

@@ -111,16 +111,16 @@ public class ChargingPileFragment2 extends BaseFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull @ParamMarker com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
-                // Each call here moves one page forward from the current counter; values above 2
-                // are treated as append pages in loadChargePiles.
-                pageNumber++;
+                // Resetting to 2 makes the next load replace the list instead of appending.
+                pageNumber = 2;
                 loadChargePiles();
             }
 
             @Override
             public void onLoadMore(@NonNull @ParamMarker com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
-                // Resetting to 2 makes the next load replace the list instead of appending.
-                pageNumber = 2;
+                // Each call here moves one page forward from the current counter; values above 2
+                // are treated as append pages in loadChargePiles.
+                pageNumber++;
                 loadChargePiles();
             }
         });

@@ -159,6 +159,13 @@ public class BaseFragment2 extends Fragment implements AdListener2, PackageListe
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         clearCache();
         super.onDestroy();
@@ -501,7 +508,7 @@ public class BaseFragment2 extends Fragment implements AdListener2, PackageListe
     private void readArguments(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         String configJson;
-        if (savedInstanceState != null) {
+        if (arguments == null && savedInstanceState != null) {
             configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
