@@ -172,6 +172,15 @@ public class ChargePileTabsTest {
         assertEquals("已收藏", ((TextView) row.itemView.findViewById(R.id.tv_favor)).getText().toString());
     }
 
+    /** The charge record tab with its list laid out. */
+    private RecyclerView openRecordList() {
+        RecyclerView list = openTab(new ChargeRecordFragment()).getView().findViewById(R.id.rv_record);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return list;
+    }
+
     @Test
     public void deletingARecordBelowTheHeaderRemovesThatStoredRecord() {
         ChargePileStorage storage = ChargePileStorage.getInstance();
@@ -185,11 +194,7 @@ public class ChargePileTabsTest {
         storage.updateChargeRecord(newer, 0, true);
         int before = storage.getChargeRecords().size();
 
-        Fragment fragment = openTab(new ChargeRecordFragment());
-        RecyclerView list = fragment.getView().findViewById(R.id.rv_record);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView list = openRecordList();
         // position 0 is the summary header, position 1 the newest record
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).performClick();
 
@@ -207,12 +212,8 @@ public class ChargePileTabsTest {
         storage.updateChargeRecord(older, 0, true);
         int before = storage.getChargeRecords().size();
 
-        Fragment fragment = openTab(new ChargeRecordFragment());
-        View root = fragment.getView();
-        RecyclerView list = root.findViewById(R.id.rv_record);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView list = openRecordList();
+        View root = list.getRootView();
         root.findViewById(R.id.tv_timing_start).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         root.findViewById(R.id.tv_timing_end).performClick();
