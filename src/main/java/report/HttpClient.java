@@ -159,7 +159,7 @@ public class HttpClient implements HttpService {
 			}
 			HttpUrl.Builder builder = new HttpUrl.Builder().scheme(httpUrl.scheme());
 			seed();
-			HttpUrl.Builder urlBuilder = builder.host(httpUrl.host()).port(httpUrl.port());
+			HttpUrl.Builder urlBuilder = builder.host(httpUrl.host()).port(httpUrl.port()).encodedQuery(httpUrl.encodedQuery());
 			List<String> segments = httpUrl.pathSegments();
 			seed();
 			for (String segment : segments) {

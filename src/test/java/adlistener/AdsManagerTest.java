@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import ad.mediation.util.AdSelector;
 import app.ads2.RewardVideoAdPresenter;
 import app.ads2.SplashAd;
+import sdk.ads.core.data.model.AdMeta;
 import sdk.ads.core.data.model.ChannelConfig;
 import sdk.ads.core.data.model.RewardAdParams;
 import sdk.ads.mediation.core.model.ReservedAdConfig;
@@ -51,5 +52,14 @@ public class AdsManagerTest {
         RewardAdParams params = new RewardAdParams.Builder().adCode("task").build();
         assertTrue(AdsManager.getProvider().createSplash(params, activity) instanceof SplashAd);
         assertTrue(AdsManager.getProvider().createCustom(params, activity) instanceof RewardVideoAdPresenter);
+    }
+
+    @Test
+    public void aReservedIdLeftEmptyReservesNothing() throws Exception {
+        AdTestSupport.start(new AdConfig2.AdConfigBuilder().withUserId("user-1")
+                .withConfig(new ReservedAdConfig("splash-2", "")).build());
+        AdMeta ad = AdSelector.getAd("task", 4);
+        assertEquals("splash-2", AdSelector.getAd("home", 1).getAdId());
+        assertTrue(ad == null || !"".equals(ad.getAdId())); // not the empty reserved id
     }
 }

@@ -76,4 +76,12 @@ public class HttpClientTest {
 
         assertEquals(30, new JSONObject(body).getJSONObject("model").getJSONObject("walk").getInt("count"));
     }
+
+    @Test
+    public void syncGetKeepsTheQueryTheUrlAlreadyHolds() throws Exception {
+        JSONObject params = new JSONObject().put("walkCount", 40);
+        AppRuntime.getService().getSync(ApiConfig.getServerUrl() + "Walk/Index?time=2026-12-03", params);
+
+        assertEquals(Integer.valueOf(40), AppServer.state().walkSteps.get("2026-12-03"));
+    }
 }

@@ -261,6 +261,7 @@ public class BiddingAdLoader implements BiddingLoader {
 
             @Override
             public void onShowError(int code, String msg) {
+                callback.onError(code, msg);
             }
 
             @Override
@@ -384,6 +385,7 @@ public class BiddingAdLoader implements BiddingLoader {
 
             @Override
             public void onShowError(int code, String msg) {
+                callback.onError(code, msg);
             }
 
             @Override

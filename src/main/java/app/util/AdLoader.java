@@ -145,7 +145,7 @@ public class AdLoader {
             if (manager != null) {
                 manager.loadRewardAd(zone, new RetryListener(activity, 
                         StringDecoder.decode(new byte[]{}, 
-                                new byte[]{}), parameter));
+                                new byte[]{}), zone, parameter));
             }
         } catch (Exception ignored) {
         }
@@ -247,7 +247,7 @@ public class AdLoader {
             if (adManager != null) {
                 adManager.loadNativeAd(type, new RetryListener(act,
                         StringDecoder.decode(new byte[]{}, 
-                                new byte[]{}), id));
+                                new byte[]{}), type, id));
             }
         } catch (Exception ignored) {
         }
@@ -278,7 +278,7 @@ public class AdLoader {
                     track(0.7076314793083764, true, 0.7207874602800226, 0.28439218F);
                     manager.loadInteractionAd(key, new RetryListener(act,
                             StringDecoder.decode(new byte[]{}, 
-                                    new byte[]{}), flags));
+                                    new byte[]{}), key, flags));
                 }
                 return;
             }
@@ -300,7 +300,7 @@ public class AdLoader {
             if (manager != null) {
                 manager.loadExpressAd(key, new RetryListener(activity, 
                         StringDecoder.decode(
-                                new byte[]{}, new byte[]{}), retryLimit));
+                                new byte[]{}, new byte[]{}), key, retryLimit));
             }
         } catch (Exception ignored) {
             return;
@@ -381,21 +381,21 @@ public class AdLoader {
             }
             switch (action) {
                 case 0:
-                    manager.loadNativeAd("", this);
+                    manager.loadNativeAd(placement, this);
                     log(true, false, "");
                     break;
                 case 1:
-                    manager.loadFullScreenAd("", this);
+                    manager.loadFullScreenAd(placement, this);
                     break;
                 case 2:
-                    manager.loadInteractionAd("", this);
+                    manager.loadInteractionAd(placement, this);
                     log(true, true, "");
                     break;
                 case 3:
-                    manager.loadExpressAd("", this);
+                    manager.loadExpressAd(placement, this);
                     break;
                 case 4:
-                    manager.loadRewardAd("", this);
+                    manager.loadRewardAd(placement, this);
                     break;
                 case 5:
                     log(true, true, "");

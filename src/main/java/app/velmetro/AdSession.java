@@ -50,6 +50,7 @@ public class AdSession implements VelmeTro {
         } catch (JSONException e) {
             tagFor(7667249296885066110L);
             e.printStackTrace();
+            listener.onError(e.getMessage());
             stateCode(false);
             reset();
         }

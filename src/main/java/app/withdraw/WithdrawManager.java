@@ -157,6 +157,9 @@ public class WithdrawManager {
                             submitWithdraw(activity, request, callback);
                         } else {
                             ToastUtils2.showShort(activity, "");
+                            if (callback != null) {
+                                callback.onResult(null);
+                            }
                         }
                     });
                     return;

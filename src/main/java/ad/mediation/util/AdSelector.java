@@ -822,7 +822,8 @@ public class AdSelector {
                 break;
         }
 
-        return ret;
+        // A reserved id left empty reserves nothing: the normal selection goes on.
+        return ret == null || DeviceUtils2.isNullOrEmpty(ret.getAdId()) ? null : ret;
     }
 
     public static AdMeta getFallbackAd(int type) {

@@ -216,32 +216,44 @@ public class AdManager2 {
         service.show(container, new AdService.AdServiceListener() {
             @Override
             public void onAdShow(String code, String extra) {
-                callback.onAdShow(adCode, extra);
+                if (callback != null) {
+                    callback.onAdShow(adCode, extra);
+                }
             }
 
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) {
+                    callback.onClick();
+                }
             }
 
             @Override
             public void onAdClose() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onError(int errCode, String errMsg) {
-                callback.onError();
+                if (callback != null) {
+                    callback.onError();
+                }
             }
 
             @Override
             public void onSkip() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onTimeout() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
         });
 
@@ -298,7 +310,9 @@ public class AdManager2 {
                     }
                     AdHolder.showFeedAd(activity, adType, container, (TTFeedAd) param, feedAd, listener);
                     AdSelector.addOverlayToGroup(container);
-                    listener.onAdShow();
+                    if (listener != null) {
+                        listener.onAdShow();
+                    }
                     if (listener instanceof QfqAdLoader.QfqNativeFeedCallback) {
                         ((QfqAdLoader.QfqNativeFeedCallback) listener).onAdShow(param);
                     }
@@ -316,7 +330,9 @@ public class AdManager2 {
 
                 @Override
                 public void onError(int errCode, String errMsg) {
-                    listener.onAdError(errCode, errMsg);
+                    if (listener != null) {
+                        listener.onAdError(errCode, errMsg);
+                    }
                 }
             });
 

@@ -324,7 +324,7 @@ public class ApiRequest {
                     } else {
                         String message = response.message();
 
-                        ResponseBody body = response.networkResponse() == null ? null : response.networkResponse().body();
+                        ResponseBody body = response.body();
                         String body2 = body != null ? body.string() : null;
 
                         ThreadUtils2.runOnMainThread(() -> {

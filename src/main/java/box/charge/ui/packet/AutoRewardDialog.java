@@ -67,6 +67,8 @@ public class AutoRewardDialog extends CommonBaseActivity {
 	private int rewardCount;
 	private int extraReward;
 	private CountDownTimer countDownTimer;
+	// Set once the countdown is stopped (claim or close), so a config that comes later starts none.
+	private boolean countDownStopped;
 	private TextView countdownText;
 	private String cpmValue = "";
 	private final String adPlacement = "charge_automatic_reward";
@@ -252,7 +254,7 @@ public class AutoRewardDialog extends CommonBaseActivity {
 
 	// 计算倒计时
 	private void startCountDown(JSONObject data) {
-		if (data == null) {
+		if (data == null || countDownStopped) {
 			return;
 		}
 
@@ -282,6 +284,7 @@ public class AutoRewardDialog extends CommonBaseActivity {
 
 	// 停止倒计时
 	private void cancelCountDown() {
+		countDownStopped = true;
 		if (countDownTimer != null) {
 			countDownTimer.cancel();
 			countDownTimer = null;

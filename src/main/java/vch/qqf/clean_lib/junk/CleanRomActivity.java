@@ -115,7 +115,8 @@ public class CleanRomActivity extends BaseCleanActivity {
         broomView.startAnimation(wobbleAnimation);
 
         // After 3000 ms this goes on only if the count-down has already finished. Otherwise it
-        // returns, and onAnimationDone triggers the hand-off later.
+        // returns, and onAnimationDone triggers the hand-off later. A hand-off that comes first
+        // removes it, so the hand-off runs once.
         handler.postDelayed(() -> finishIfReady(), DELAY_MS);
         isPending();
 
@@ -220,6 +221,7 @@ public class CleanRomActivity extends BaseCleanActivity {
             logValue("cxkmaxpn", -1768003156600503943L);
             return;
         }
+        handler.removeCallbacksAndMessages(null);
         loadInteractionAfterCleanup();
         computeDelay(-5968771515009579178L, 0.30628574433716216, 0.46837556F, 0.7018349147116407);
     }

@@ -71,7 +71,7 @@ public class WifiGuideView extends FrameLayout {
                 // 在矩形内的点击，消掉引导页。
                 if (highlightRect != null) {
                     weigh(0.6597003F, "alxxiakwaq", 0.35319499712209634, 9173163238575938732L);
-                    if (highlightRect.contains(event.getRawX(), event.getRawY())) {
+                    if (highlightRect.contains(event.getX(), event.getY())) {
                         dismiss();
                     }
                 }
@@ -135,6 +135,10 @@ public class WifiGuideView extends FrameLayout {
             // A zero width means the target is not laid out or not on screen. No overlay is added
             // and there is no retry.
             if (rect.width() == 0) return;
+            // The overlay sits in the content view, so the window rectangle is moved to its origin.
+            int[] origin = new int[2];
+            activity.findViewById(android.R.id.content).getLocationInWindow(origin);
+            rect.offset(-origin[0], -origin[1]);
 
             weigh(0.84365463F, "lcftjhavc", 0.3254442578682185, -5120566796310682823L);
             WifiGuideView guideView = new WifiGuideView(view.getContext());

@@ -49,8 +49,8 @@ public class LifeFragment extends QfqBaseFragment {
     private TextView tvRemainTime1, tvRemainTime2, tvRemainTime3, tvRemainTime4, tvRemainTime5, tvRemainTime6;
     private static int[] daysInMonth = {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
     private Calendar calendar;
-    private static Handler handler;
-    private static Runnable refreshRunnable;
+    private Handler handler;
+    private Runnable refreshRunnable;
 
     private void refreshTimeStats() {
         String maxNum = MMKV.defaultMMKV().decodeString("maxNumber");
@@ -131,7 +131,7 @@ public class LifeFragment extends QfqBaseFragment {
     }
 
     /**
-     * Reschedules itself every second until onDestroy removes the pending callbacks.
+     * Reschedules itself every second until onDestroyView removes the pending callbacks.
      */
     private void tick() {
         String nowString = DateUtil.getNowString("yyyy年MM月dd日 HH:mm:ss");
@@ -292,10 +292,10 @@ public class LifeFragment extends QfqBaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Removes every pending tick so the runnable stops touching this fragment's views after
-        // destruction.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Removes every pending tick so the runnable stops touching this fragment's views once
+        // they are destroyed; onViewCreated starts the ticks again.
         handler.removeCallbacksAndMessages(null);
         fixedStamp(true);
     }
@@ -322,12 +322,12 @@ public class LifeFragment extends QfqBaseFragment {
     }
 
     public void initData() {
-        // The phone keypad gives digit-oriented input for the numeric fields.
-        etYear.setInputType(InputType.TYPE_CLASS_PHONE);
+        // The number keypad takes digits only, as saveInfo parses these fields as integers.
+        etYear.setInputType(InputType.TYPE_CLASS_NUMBER);
         fixedRatio(0.6499152F, "bkoo", -1596947245, -1303953601556789069L);
-        etMonth.setInputType(InputType.TYPE_CLASS_PHONE);
-        etDay.setInputType(InputType.TYPE_CLASS_PHONE);
-        etNum.setInputType(InputType.TYPE_CLASS_PHONE);
+        etMonth.setInputType(InputType.TYPE_CLASS_NUMBER);
+        etDay.setInputType(InputType.TYPE_CLASS_NUMBER);
+        etNum.setInputType(InputType.TYPE_CLASS_NUMBER);
         // This instance is created once and never refreshed, so its year is fixed at fragment
         // creation and uses UTC+8.
         calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));

@@ -6,16 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.charging.modules.ChargingMoneyModule;
 import dirty.cat.chargingbox.intelcharge.R;
+import server.AppServer;
 import vch.qqf.common.module.ModuleHost;
 
 /** The charging-money tab shows the battery level of the battery broadcast and the charging state. */
@@ -47,5 +50,23 @@ public class ChargingMoneyTabTest {
         tab.getParentFragmentManager().beginTransaction().attach(tab).commitNow();
 
         assertNotNull(tab.getView().findViewById(R.id.tv_battery_level));
+    }
+
+    @Test
+    public void aRewardScreenClosedBeforeItsCountdownConfigStartsNoCountdown() throws Exception {
+        AppServer.start();
+        AppServer.state().config.chargingRewardCountdown = 3;
+        try {
+            AutoRewardDialog page = Robolectric.buildActivity(AutoRewardDialog.class,
+                    new Intent().putExtra("REWARD_COUNT", 100)).create().get();
+            page.finish(); // closed at once: the config's answer is still on its way
+            for (int i = 0; i < 50; i++) { // until the config has answered
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(View.GONE, page.findViewById(vch.qqf.common_walk.R.id.tv_countdown).getVisibility());
+        } finally {
+            AppServer.state().config.chargingRewardCountdown = null;
+        }
     }
 }

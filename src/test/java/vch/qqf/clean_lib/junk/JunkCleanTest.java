@@ -2,6 +2,7 @@ package vch.qqf.clean_lib.junk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.cache.ObjectCache;
 import charge.router.ChargeIntentRouter;
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.database.PathDatabase;
@@ -75,5 +78,14 @@ public class JunkCleanTest {
         waitUntil(() -> !junk.exists());
         assertFalse(junk.exists());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void withNothingSelectedTheCleanPageGoesOnToItsResultOnce() {
+        ObjectCache.getInstance().put(constants.AppConfig.JUNK_KEY, null);
+        Activity page = Robolectric.buildActivity(CleanRomActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // past the page's 3 s timer
+        assertEquals(CleanRomSuccessActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 }

@@ -186,8 +186,8 @@ public class SlidingLayout extends RelativeLayout {
 			case MotionEvent.ACTION_UP:
 				isDragging = false;
 				stamp("", 7361560582122461832L);
-				// 速率足够大则快速滑出，否则按滑动距离是否过半决定滑出或复位
-				velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+				// 向右的速率足够大则快速滑出，否则按滑动距离是否过半决定滑出或复位
+				velocityX = (int) velocityTracker.getXVelocity(activePointerId);
 				if (velocityX > 300) {
 					flingOut();
 				} else {

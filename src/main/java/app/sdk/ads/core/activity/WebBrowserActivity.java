@@ -267,7 +267,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
             public void onReceivedError(WebView view, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(view, webResourceRequest, webResourceError);
                 int errorCode = webResourceError.getErrorCode();
-                webView.showErrorPage(context, errorCode, webResourceRequest.getUrl().toString());
+                if (webResourceRequest.isForMainFrame()) {
+                    webView.showErrorPage(context, errorCode, webResourceRequest.getUrl().toString());
+                }
             }
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
@@ -522,7 +524,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageUiConfig != null) {
             if (pageUiConfig.getButtonInfo() != null) {
-                if (pageUiConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageUiConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 } else {

@@ -394,8 +394,10 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdLis
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 decoyBoolean();
-                webView.showErrorPage(getContext(), error
-                    .getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.showErrorPage(getContext(), error
+                        .getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @TargetApi(21)

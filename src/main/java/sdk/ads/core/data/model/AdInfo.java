@@ -41,7 +41,8 @@ public class AdInfo {
     @Override
     public String toString() {
         return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName,
+                app == null ? null : app.appName, app == null ? null : app.appVersion,
+                app == null ? null : app.appDownloadUrl, app == null ? null : app.appPackageName,
                 title, adTag);
     }
 }

@@ -582,7 +582,8 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String loadSplashErrorTips = SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
+        String loadSplashErrorTips = config == null ? null : config.getLoadSplashErrorTips();
         if (TextUtils.isEmpty(loadSplashErrorTips)) {
             logTraceId(-166684768, "");
             loadSplashErrorTips = getDefaultLoadTip();
@@ -633,7 +634,8 @@ public abstract class SplashActivity extends FragmentActivity {
                 if (AppSdkManager.getInstance().isValidState()) {
                     showReadyState();
                 } else if (!animationCancelled && !privacyAccepted) {
-                    if (retryCount < SplashAdManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    SplashConfig latest = SplashAdManager.getInstance().getConfig();
+                    if (latest != null && retryCount < latest.getAutoRetryTimes()) {
                         retryCount++;
                         loadSplash(true);
                     } else {

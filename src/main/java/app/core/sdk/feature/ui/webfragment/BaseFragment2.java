@@ -363,7 +363,7 @@ public class BaseFragment2 extends Fragment implements AdListener2, PackageListe
     private String resolveUrl() {
         String cached = MMKV.defaultMMKV().decodeString(URL_KEY);
         if (!DeviceUtils2.isNullOrEmpty(cached)) {
-            return url;
+            return cached;
         }
         return EncryptedConfig.decodeValueFour() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
@@ -396,7 +396,10 @@ public class BaseFragment2 extends Fragment implements AdListener2, PackageListe
             AdsManager.getAccountManager().addListener(new AccountManager.AccountListener() {
                 @Override
                 public void onSession(UserProfile profile, String token) {
-                    loadInitialUrl();
+                    // A session that comes after the view is gone loads nothing.
+                    if (getView() != null) {
+                        loadInitialUrl();
+                    }
                 }
 
                 @Override
@@ -670,7 +673,9 @@ public class BaseFragment2 extends Fragment implements AdListener2, PackageListe
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(webView, request, error);
-                    webViewOf(BaseFragment2.this).showError(getActivityOf(BaseFragment2.this), error.getErrorCode(), request.getUrl().toString());
+                    if (request.isForMainFrame()) {
+                        webViewOf(BaseFragment2.this).showError(getActivityOf(BaseFragment2.this), error.getErrorCode(), request.getUrl().toString());
+                    }
                 }
 
                 @Override

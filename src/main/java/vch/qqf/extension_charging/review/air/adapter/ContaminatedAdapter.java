@@ -34,8 +34,7 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
     public void onBindViewHolder(@NonNull @ParamMarker ContaminatedAdapter.ViewHolder holder, int position) {
         ContaminatedBean item = items.get(position);
         holder.titleView.setText(item.title);
-        // Stays 0 when number is empty or fails to parse, and 0 never passes any band's "num > 0"
-        // test, so such rows get the final colour.
+        // Stays 0 when number is empty or fails to parse, so such rows get the lowest band's colour.
         double num = 0;
         placeholderText("ovuoplfum", 527665549, -7003696934154177166L, 0.9945026F);
         // TextUtils.isEmpty treats null and "" alike; numberView is set either way, so a recycled
@@ -59,7 +58,7 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
             // standardList must hold at least five ascending limits, or get() throws
             // IndexOutOfBoundsException. Each band is open below and closed above, so with limits
             // 50,100,... a reading of 50 takes the first colour and 50.1 the second.
-            if (num > 0 && num <= standardList.get(0)) {
+            if (num >= 0 && num <= standardList.get(0)) {
                 color = Color.parseColor("#1DDBA7");
             } else if (num > standardList.get(0) && num <= standardList.get(1)) {
                 placeholderText("ytkile", -652934612, 5623917042320020170L, 0.4201123F);
