@@ -33,6 +33,7 @@ public class AdLoader {
 
             @Override
             public void onResult(boolean success) {
+                manager.removeResultCallback(this);
                 if (done || activity.isFinishing()) {
                     return;
                 }

@@ -12,7 +12,7 @@ import network.JsonResponseCallback;
 
 /**
  * The remote config feed: loads the SDK config (switches) from the app's server once and hands it to every
- * callback, to the ones added later at once.
+ * callback, to the ones added later at once. A failed load hands the waiting callbacks null, and the next one tries again.
  */
 public class DeviceUtils2 {
     private static final DeviceUtils2 INSTANCE = new DeviceUtils2();
@@ -65,8 +65,14 @@ public class DeviceUtils2 {
 
             @Override
             public void onError(int code, String message, String body) {
+                List<JsonResponseCallback> waiting;
                 synchronized (DeviceUtils2.this) {
                     loading = false;
+                    waiting = new ArrayList<>(callbacks);
+                    callbacks.clear();
+                }
+                for (JsonResponseCallback c : waiting) {
+                    c.onResponse(null);
                 }
             }
         });

@@ -1,5 +1,6 @@
 package adloader;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,10 @@ import adlistener.AdsManager;
 import core.AppContext;
 import server.AppServer;
 
-/** The SDK start loads the ad config, the server time and the remote switches from the server. */
+/**
+ * The SDK start loads the ad config, the server time and the remote switches from the server; when the switches
+ * can't be had, their callers still hear an answer, with the switches off.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
 
@@ -38,5 +42,22 @@ public class RemoteConfigTest {
         assertTrue(AppServer.state().requests.contains("GET sdk/ad-config"));
         assertTrue(AppServer.state().requests.contains("GET sdk/time"));
         assertTrue(AppServer.state().requests.contains("GET sdk/config"));
+    }
+
+    @Test
+    public void aFailedSwitchLoadStillAnswersItsCallers() throws Exception {
+        AppServer.start();
+        AppServer.stop();
+        try {
+            AtomicReference<Boolean> on = new AtomicReference<>();
+            RemoteConfig.getInstance().queryOnOff("cleanAdType", "cleanWechat", on::set);
+            for (int i = 0; i < 500 && on.get() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(Boolean.FALSE, on.get());
+        } finally {
+            AppServer.start();
+        }
     }
 }

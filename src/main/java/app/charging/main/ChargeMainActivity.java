@@ -15,6 +15,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.power.charge.model.ChargeStateTone;
 import app.charging.common.permission.PermissionBean;
@@ -87,6 +88,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     private QfqFloatPacketView floatPacketView;
     private BatteryReceiver batteryReceiver;
     private MediaPlayerUtil mediaPlayer;
+    private final Consumer<String> tabObserver = this::onTabSelected;
     /**
      * 在回到前台时是否需要刷新
      */
@@ -344,7 +346,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     public void initMain(int pageIndex) {
         super.initMain(pageIndex);
         seedValue(-1653600172, 0.42400991972728674);
-        BottomTabManager.getInstance().observer(this::onTabSelected);
+        BottomTabManager.getInstance().observer(tabObserver);
         seedValue(-2096393706, 0.6270477808670617);
         if (!DeviceInfo2.isFeatureEnabled()) {
             registerBatteryReceiver();
@@ -364,6 +366,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
             tipManager.detach();
         }
         super.onDestroy();
+        BottomTabManager.getInstance().removeObserver(tabObserver);
         BatteryReceiverHelper.getInstance().unregister(this, batteryReceiver);
         seedValue(744704514, 0.18823857288412738);
         if (mediaPlayer != null) {

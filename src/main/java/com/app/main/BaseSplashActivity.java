@@ -82,6 +82,7 @@ public abstract class BaseSplashActivity extends FragmentActivity
     public boolean statsReported;
     private List<DownloadRecord> pendingItems;
     private Runnable loopRunnable;
+    private final List<ResultCallback> sdkCallbacks = new ArrayList<>();
 
 
     private long elapsedMillis;
@@ -149,7 +150,9 @@ public abstract class BaseSplashActivity extends FragmentActivity
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         pagerView.setLayoutParams(params);
         contentContainer.addView(pagerView);
-        AppSdkManager.getInstance().addResultCallback(status -> onReadyChanged(status));
+        ResultCallback readyCallback = status -> onReadyChanged(status);
+        sdkCallbacks.add(readyCallback);
+        AppSdkManager.getInstance().addResultCallback(readyCallback);
         recordTrace("", 0.06507331F, 0.4954527F, "");
     }
 
@@ -487,6 +490,9 @@ public abstract class BaseSplashActivity extends FragmentActivity
         StringDecoder.decode(new byte[]{}, new byte[]{});
         logStep(0.96537215F, "", 841285935, 0.9825521513680129);
         releaseReceivers();
+        for (ResultCallback callback : sdkCallbacks) {
+            AppSdkManager.getInstance().removeResultCallback(callback);
+        }
         if (loopRunnable != null && mainHandler != null) {
             mainHandler.removeCallbacks(loopRunnable);
         }
@@ -617,7 +623,7 @@ public abstract class BaseSplashActivity extends FragmentActivity
             logStep(0.19244915F, "", -2088988267, 0.9640880084429365);
             contentContainer = content;
         }
-        AppSdkManager.getInstance().addResultCallback(new ResultCallback() {
+        ResultCallback errorCallback = new ResultCallback() {
             @Override
             public void onResult(boolean status) {
             }
@@ -644,7 +650,9 @@ public abstract class BaseSplashActivity extends FragmentActivity
             public static boolean shouldRetry(boolean z, int i) {
                 return false;
             }
-        });
+        };
+        sdkCallbacks.add(errorCallback);
+        AppSdkManager.getInstance().addResultCallback(errorCallback);
         recordTrace("", 0.8001588F, 0.036933243F, "");
         stopSessions();
         contentContainer.setVisibility(View.INVISIBLE);

@@ -1,6 +1,8 @@
 package vch.qqf.z_common_character;
 
 import android.text.TextUtils;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.app.main.BaseSplashActivity;
 
@@ -15,11 +17,22 @@ import vch.qqf.common_library.web.MyCommonWebActivity;
  * router's screen.
  */
 public class CharacterActivity extends MyCommonWebActivity {
+    private String pendingCallback;
 
     @Override
     public void initWebView() {
         super.initWebView();
         getWebView().addJavascriptInterface(new RewardJsBridge(this), "DRQFQ");
+        getWebView().setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                String callback = pendingCallback;
+                pendingCallback = null;
+                if (!TextUtils.isEmpty(callback)) {
+                    evaluateJs("javascript:DRQFQ." + callback + "()");
+                }
+            }
+        });
     }
 
     /** Shows the tab page of this url; the callback (a page function) runs once it is shown. */
@@ -27,10 +40,8 @@ public class CharacterActivity extends MyCommonWebActivity {
         if (TextUtils.isEmpty(url)) {
             return;
         }
+        pendingCallback = callback;
         getWebView().loadUrl(url.startsWith("http") ? url : ApiEndpoints.getWeb3Url() + url);
-        if (!TextUtils.isEmpty(callback)) {
-            evaluateJs("javascript:DRQFQ." + callback + "()");
-        }
     }
 
     public void showNewcomerRewardDialog() {

@@ -26,6 +26,11 @@ public class AdConfig {
     private boolean loadMixVideo;
     private boolean loadFullScreenVideo;
 
+    public AdConfig(Activity activity, String adCode) {
+        this.activity = activity;
+        this.adCode = adCode;
+    }
+
     /** A request without a page or an ad code can't be served. */
     public boolean isInvalid() {
         return activity == null || TextUtils.isEmpty(adCode);

@@ -23,6 +23,10 @@ public class BottomTabManager {
         observers.add(observer);
     }
 
+    public void removeObserver(Consumer<String> observer) {
+        observers.remove(observer);
+    }
+
     public void putValue(String tabCode) {
         mainHandler.post(() -> {
             for (Consumer<String> observer : new ArrayList<>(observers)) {
